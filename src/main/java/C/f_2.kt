@@ -1,0 +1,160 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package C
+
+import N.B_2
+import R.s_2
+import R.u_2
+import S.k1_2
+import V.Z_2
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.SharingCommand
+import kotlinx.coroutines.flow.internal.AbortFlowException
+import kotlinx.coroutines.launch
+
+class f_2(@JvmField val H: Any?, @JvmField val G: Int, @JvmField val I: Any?) : FlowCollector<Any?> {
+
+	// Emits START only once, on the first positive count.
+	suspend fun a(count: Int) {
+		if (count > 0) {
+			val started = H as Ref.BooleanRef
+			if (!started.element) {
+				// The flag is set before emit, so START is not retried if emit throws.
+				started.element = true
+				@Suppress("UNCHECKED_CAST")
+				val collector = I as FlowCollector<SharingCommand>
+				collector.emit(SharingCommand.START)
+			}
+		}
+	}
+
+	override suspend fun emit(value: Any?) {
+		when (G) {
+			0 -> {
+				val interaction = value as j
+				@Suppress("UNCHECKED_CAST")
+				val list = H as MutableList<j>
+
+				// A d_2 is added, an e_2 removes the entry held in its a, and anything else leaves
+				// the list unchanged.
+				if (interaction is d_2) {
+					list.add(interaction)
+				} else if (interaction is e_2) {
+					list.remove(interaction.a)
+				}
+
+				(I as Z_2).value = list.isNotEmpty()
+			}
+
+			1 -> {
+				val target = (value as n0.c_2).a
+				val animatable = H as y.d_2
+				val currentSpecified = i9.b_2.P((animatable.d() as n0.c_2).a)
+				// It launches B_2 only when both values pass P and differ under e. Otherwise the
+				// target goes straight to animatable.e.
+				if (currentSpecified && i9.b_2.P(target) &&
+					n0.c_2.e((animatable.d() as n0.c_2).a) != n0.c_2.e(target)
+				) {
+					val scope = I as CoroutineScope
+					scope.launch(block = B_2(animatable, target, null) as suspend CoroutineScope.() -> Unit)
+				} else {
+					animatable.e(n0.c_2(target))
+				}
+			}
+
+			2 -> {
+				val predicate = H as suspend (Any?) -> Boolean
+				if (predicate(value)) {
+					(I as Ref.ObjectRef<Any?>).element = value
+					// The match is stored before throwing, because the abort ends collection after
+					// the first match.
+					throw AbortFlowException(this)
+				}
+			}
+
+			3 -> a((value as Number).toInt())
+
+			4 -> {
+				val interaction = value as j
+				val node = H as R.b_2
+
+				if (interaction is m_2) {
+					// The factory is built on first use and cached in node.N.
+					var factory: s_2? = node.N
+					if (factory == null) {
+						factory = R.B_2.a(node.M)
+						node.N = factory
+					}
+
+					val ripple: u_2 = factory!!.a(node)
+					ripple.b(
+						interaction,
+						node.I,
+						node.Q,
+						node.R_3,
+						(node.K.value as o0.v_2).a,
+						(node.L.value as R.i_2).d,
+						node.S
+					)
+					node.O.value = ripple
+				} else if (interaction is n_2) {
+					(node.O.value as u_2?)?.d()
+				} else if (interaction is l_2) {
+					(node.O.value as u_2?)?.d()
+				} else {
+					node.H.d(interaction, I as CoroutineScope)
+				}
+			}
+
+			5 -> {
+				val interaction = value as j
+				val node = H as R.x_2
+
+				if (interaction is o_2) {
+					// When b0 is false, the interaction is queued in c0 instead of handled.
+					if (node.b0) {
+						node.A0(interaction)
+					} else {
+						// Kept until the node can handle it.
+						node.c0.a(interaction)
+					}
+				} else {
+					var stateLayer = node.Y
+					// The state layer is created once, and G0.f_2.n runs only on that creation.
+					if (stateLayer == null) {
+						stateLayer = A0.v_2(node.U, node.X)
+						G0.f_2.n(node)
+						node.Y = stateLayer
+					}
+
+					stateLayer.d(interaction, I as CoroutineScope)
+				}
+			}
+
+			else -> {
+				val interaction = value as j
+				val pressCount = H as Ref.IntRef
+
+				// Presses are counted, so overlapping presses stay pressed. Two m_2 then one n_2
+				// leaves 1, still pressed.
+				if (interaction is m_2) {
+					pressCount.element++
+				} else if (interaction is n_2) {
+					pressCount.element--
+				} else if (interaction is l_2) {
+					pressCount.element--
+				}
+
+				val pressed = pressCount.element > 0
+				val node = I as k1_2
+				// G0.f_2.o runs only when the pressed state actually flips.
+				if (node.V != pressed) {
+					node.V = pressed
+					G0.f_2.o(node)
+				}
+			}
+		}
+	}
+}

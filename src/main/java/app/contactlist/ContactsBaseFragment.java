@@ -1,0 +1,105 @@
+package app.contactlist;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.RelativeLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.calllog2.ContactViewHolder;
+import app.config.Preferences;
+import app.config.SimPrefs;
+import app.dialer.listeners.DialerBaseHandler;
+import app.theme.ThemeUtils;
+
+import com.aldevan.contacts.quicktruecall.activities.MainActivity;
+import com.aldevan.contacts.quicktruecall.fragments.RecentsFragment;
+import com.jaldetor.res.views.MyRecyclerView;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Base view for the list pages. setupFragment must run before config, activity or innerBinding is
+ * used.
+ */
+public abstract class ContactsBaseFragment extends RelativeLayout {
+    public DialerBaseHandler activity;
+    public ListBinding innerBinding;
+    public SimPrefs config;
+
+    public ContactsBaseFragment(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(attributeSet, "attributeSet");
+    }
+
+    public abstract void applyQuery(String str);
+
+    public abstract void refresh();
+
+    public abstract void setupLayout(int i, int i4);
+
+    public abstract void setupViews();
+
+    public final void updateSortOrder(boolean z2) {
+        // Recents pages are never re-sorted. Nothing happens unless the fragment list's adapter is
+        // a ContactViewHolder.
+        if (!(this instanceof RecentsFragment)) {
+            RecyclerView fragmentList = getInnerBinding().getFragmentList();
+            RecyclerView.Adapter adapter = fragmentList != null ? fragmentList.getAdapter() : null;
+            if ((adapter instanceof ContactViewHolder ? (ContactViewHolder) adapter : null) != null) {
+                SimPrefs simPrefs = this.config;
+                if (simPrefs != null) {
+                    // Stores 512 when z2 is true and 128 otherwise. Then k0 is called on the
+                    // activity, which must be a MainActivity or the cast throws.
+                    P8.m_2.n(simPrefs.prefs, "sort_order", z2 ? 512 : 128);
+                    DialerBaseHandler dialerBaseHandler = this.activity;
+                    Intrinsics.checkNotNull(dialerBaseHandler);
+                    ((MainActivity) dialerBaseHandler).k0();
+                    return;
+                }
+                Intrinsics.throwUninitializedPropertyAccessException("config");
+                throw null;
+            }
+        }
+    }
+
+    public final DialerBaseHandler getActivity() {
+        return this.activity;
+    }
+
+    public final ListBinding getInnerBinding() {
+        ListBinding listBinding = this.innerBinding;
+        if (listBinding != null) {
+            return listBinding;
+        }
+        // Reading this before setInnerBinding has run throws an
+        // UninitializedPropertyAccessException.
+        Intrinsics.throwUninitializedPropertyAccessException("innerBinding");
+        throw null;
+    }
+
+    public abstract MyRecyclerView getRecyclerView();
+
+    public final void setActivity(DialerBaseHandler dialerBaseHandler) {
+        this.activity = dialerBaseHandler;
+    }
+
+    public final void setInnerBinding(ListBinding listBinding) {
+        Intrinsics.checkNotNullParameter(listBinding, "<set-?>");
+        this.innerBinding = listBinding;
+    }
+
+    public final void setupFragment(DialerBaseHandler dialerBaseHandler) {
+        Intrinsics.checkNotNullParameter(dialerBaseHandler, "activity");
+        this.config = Preferences.getConfig(dialerBaseHandler);
+        // Only the first call sets up the views and layout. Later calls just reload config.
+        if (this.activity == null) {
+            this.activity = dialerBaseHandler;
+            setupViews();
+            int textColor = ThemeUtils.getTextColor(dialerBaseHandler);
+            ThemeUtils.getPrimaryColor(dialerBaseHandler);
+            setupLayout(textColor, ThemeUtils.getPrimaryColor(dialerBaseHandler));
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package app.contactlist
+
+import actions.ConfirmedCallAction
+import analytics.Analytics
+import calling.CallHelper
+import com.aldevan.contacts.quicktruecall.activities.SimpleActivity
+import com.aldevan.contacts.quicktruecall.fragments.FavoritesFragment
+import contacts.Contact
+import dialogs.CallConfirmationDialog
+import extensions.ContextExtensions
+import preferences.PrefsHelper
+import state.CallFlags
+
+/**
+ * Kind 0 handles a contact tap, and any other kind stores a column count.
+ */
+class FavoritesCallback(val fragment: FavoritesFragment, val kind: Int) : (Any) -> Any {
+	override fun invoke(p1: Any): Any {
+		when (kind) {
+			0 -> {
+				// The flag and event are set before the confirmation check, so they happen even if
+				// the dialog never leads to a call.
+				CallFlags.isCallFromApp = true
+				Analytics.logEvent("make_call_from_favorites")
+				val context = fragment.context
+				if (ContextExtensions.getConfig(context).shouldConfirmCalls()) {
+					val activity = fragment.activity as SimpleActivity
+					val label = (p1 as Contact).getDisplayName()
+					val onConfirmed = ConfirmedCallAction(fragment, 4, p1)
+					CallConfirmationDialog(activity, label, onConfirmed)
+				} else {
+					val activity = fragment.activity
+					// With no attached activity, the call is skipped without notice.
+					if (activity != null) {
+						CallHelper.initiateCall(activity, p1 as Contact, ActivityCallback(activity, 1))
+					}
+				}
+			}
+
+			else -> {
+				// p1 must be a Number, and it is stored without a range check.
+				val columnCount = (p1 as Number).toInt()
+				val context = fragment.context
+				PrefsHelper.putInt(ContextExtensions.getConfig(context).prefs, "contacts_grid_column_count", columnCount)
+			}
+		}
+
+		return Unit
+	}
+}

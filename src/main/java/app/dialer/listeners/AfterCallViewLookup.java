@@ -1,0 +1,53 @@
+package app.dialer.listeners;
+
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.aldevan.contacts.quicktruecall.activities.AfterCallActivity;
+
+/**
+ * Lazy view lookup for the after-call screen. Any index of 10 or more falls to the default
+ * TextView. Each cast must match the layout's view type, or invoke throws ClassCastException.
+ * findViewById returns null for an absent id, and the cast lets that null through.
+ */
+public final class AfterCallViewLookup extends internal.Lambda implements functions.Function0 {
+    public final int index;
+    public final AfterCallActivity activity;
+
+    public AfterCallViewLookup(AfterCallActivity activity, int index) {
+        super(0);
+        this.index = index;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.index) {
+            case 0:
+                return (LinearLayout) this.activity.findViewById(2131361944);
+            case 1:
+                return (ImageView) this.activity.findViewById(2131361945);
+            case 2:
+                return (LinearLayout) this.activity.findViewById(2131361946);
+            case 3:
+                return (LinearLayout) this.activity.findViewById(2131361950);
+            case 4:
+                return (Button) this.activity.findViewById(2131361947);
+            case 5:
+                return (ImageView) this.activity.findViewById(2131362923);
+            case 6:
+                return (RelativeLayout) this.activity.findViewById(2131362872);
+            case 7:
+                return (TextView) this.activity.findViewById(2131363384);
+            case 8:
+                return (TextView) this.activity.findViewById(2131363386);
+            case 9:
+                return (TextView) this.activity.findViewById(2131363387);
+            default:
+                return (TextView) this.activity.findViewById(2131363388);
+        }
+    }
+}

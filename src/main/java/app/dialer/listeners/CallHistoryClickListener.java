@@ -1,0 +1,99 @@
+package app.dialer.listeners;
+
+import android.view.View;
+
+import com.aldevan.contacts.quicktruecall.activities.CallHistoryActivity;
+
+import java.util.Arrays;
+
+import A3.LambdaDispatch;
+import A3.RendererWrapper;
+import E3.CallEntry;
+import E3.ContactEntry;
+import Q5.ContextUtils;
+import r7.ConfirmDialog;
+import x7.Contact;
+import x8.Intrinsics;
+import y3.Preferences;
+
+/**
+ * Handles clicks on the call history screen's buttons. The index picks the action, and every index
+ * from 5 up and every negative one opens the default branch.
+ */
+public final class CallHistoryClickListener implements View.OnClickListener {
+
+    public final int index;
+    public final CallHistoryActivity activity;
+
+    public CallHistoryClickListener(CallHistoryActivity activity, int index) {
+        this.index = index;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        switch (index) {
+            case 0:
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
+                Contact contact8 = this.activity.contact;
+                // Throws if the activity's contact has not been set by the time this button is
+                // clicked.
+                Intrinsics.checkNotNull(contact8);
+                com.bumptech.glide.d_2.Q(this.activity, contact8);
+                break;
+            case 1:
+                CallHistoryActivity this$07 = this.activity;
+                Intrinsics.checkNotNullParameter(this$07, "this$0");
+                // The block confirmation is offered only while this app is the default dialer.
+                // Otherwise only a toast is shown.
+                if (ContextUtils.isDefaultDialer(this$07)) {
+                    // Picks one of two message strings, depending on whether the number is already
+                    // in the blocked list.
+                    int messageRes = ContextUtils.isNumberBlocked(this$07, this$07.number, ContextUtils.getBlockedNumbers(this$07)) ? 2131953405 : 2131951784;
+
+                    String string6 = this$07.getResources().getString(messageRes);
+                    Intrinsics.checkNotNullExpressionValue(string6, "getString(...)");
+
+                    // The format string receives the number as its only argument.
+                    String message = String.format(string6, Arrays.copyOf(new Object[]{this$07.number}, 1));
+
+                    new ConfirmDialog(this$07, message, 0, 0, new CallHistoryAction(this$07, 0), 124);
+
+                } else {
+                    ContextUtils.showStringResToast(this$07, 2131951990, 1);
+                }
+                break;
+            case 2:
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
+                CallHistoryActivity this$09 = this.activity;
+                this$09.handleActionClick();
+                break;
+            case 3:
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
+                this.activity.finish();
+                break;
+            case 4:
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
+                CallEntry callEntry3 = this.activity.callEntry;
+                // If no call entry is loaded, the click does nothing.
+                if (callEntry3 != null) {
+                    this.activity.startCall(callEntry3, "");
+                }
+                break;
+            default:
+                final CallHistoryActivity this$010 = this.activity;
+                Intrinsics.checkNotNullParameter(this$010, "this$0");
+
+                String number = this$010.number;
+                // entry is null when no stored contact matches the number, and then a null name is
+                // passed on.
+                ContactEntry entry = Preferences.getContactStore(this$010).findByNumber(number);
+
+                new RendererWrapper(this$010, this$010.getString(2131951668) + " (" + number + ")", entry != null ? entry.name : null, 100, true, 2131951995,
+                        new LambdaDispatch(this$010, number, entry, 23));
+
+                break;
+        }
+    }
+
+}

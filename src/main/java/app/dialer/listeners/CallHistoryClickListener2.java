@@ -1,0 +1,37 @@
+package app.dialer.listeners;
+
+import android.view.View;
+
+import com.aldevan.contacts.quicktruecall.activities.CallHistoryActivity;
+import models.CallEntry;
+
+/**
+ * Kind 0 passes the entry's number to D. Any other kind opens the entry.
+ */
+public final class CallHistoryClickListener2 implements View.OnClickListener {
+    public final int kind;
+    public final CallHistoryActivity activity;
+    public final CallEntry callEntry;
+
+    public CallHistoryClickListener2(CallHistoryActivity activity, CallEntry callEntry, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+        this.callEntry = callEntry;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int kind = this.kind;
+        CallHistoryActivity activity = this.activity;
+        CallEntry callEntry = this.callEntry;
+        switch (kind) {
+            case 0: {
+                com.bumptech.glide.d_2.D(activity, callEntry.number);
+                return;
+            }
+            default:
+        }
+        // Always passes an empty string as the second argument.
+        activity.openEntry(callEntry, "");
+    }
+}

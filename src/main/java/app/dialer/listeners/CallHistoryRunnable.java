@@ -1,0 +1,180 @@
+package app.dialer.listeners;
+
+import android.app.Activity;
+import android.content.ActivityNotFoundException;
+import android.content.ContentUris;
+import android.content.Intent;
+import android.content.res.Resources;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.provider.ContactsContract;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RadioGroup;
+import android.widget.RelativeLayout;
+
+import com.aldevan.contacts.quicktruecall.activities.CallHistoryActivity;
+import com.google.android.material.imageview.ShapeableImageView;
+import com.jaldetor.res.views.MyTextView;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import app.dialer.actions.ClickHandler;
+
+import app.dialer.actions.SortComparator;
+
+import app.ads.CallState;
+
+import animation.Limits;
+
+import app.common.ContextUtils;
+
+import contacts.ContactAction;
+
+import dialogs.DialogBuilder;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import presenters.CallSettingsPresenter;
+
+import recents.RecentsCallback;
+
+import views.ThemeUtils;
+
+/**
+ * Runnable over a list of contact actions: kind 0 opens a single action directly, and other kinds
+ * show a chooser dialog.
+ */
+public final class CallHistoryRunnable implements Runnable {
+    public final int kind;
+    public final CallHistoryActivity activity;
+    public final ArrayList actions;
+
+    public CallHistoryRunnable(CallHistoryActivity callHistoryActivity, ArrayList arrayList, int kind) {
+        this.kind = kind;
+        this.activity = callHistoryActivity;
+        this.actions = arrayList;
+    }
+
+    @Override
+    public final void run() {
+        String message;
+        int iconRes;
+        int kind = this.kind;
+        CallHistoryActivity callHistoryActivity = this.activity;
+        ArrayList arrayList = this.actions;
+        switch (kind) {
+            case 0:
+                Intrinsics.checkNotNullParameter(callHistoryActivity, "this$0");
+                Intrinsics.checkNotNullParameter(arrayList, "$actions");
+                // A posted runnable can run after the activity starts closing; then it does
+                // nothing.
+                if (!callHistoryActivity.isDestroyed() && !callHistoryActivity.isFinishing()) {
+                    // With more than one action, this kind does nothing.
+                    if (arrayList.size() <= 1) {
+                        ContactAction action = (ContactAction) k8.l_2.E0(arrayList);
+                        Intent intent = new Intent("android.intent.action.VIEW");
+                        Uri uri = ContentUris.withAppendedId(ContactsContract.Data.CONTENT_URI, action.dataId);
+                        Intrinsics.checkNotNullExpressionValue(uri, "withAppendedId(...)");
+                        intent.setDataAndType(uri, action.mimetype);
+                        intent.setFlags(32768);
+                        try {
+                            // Set before startActivity and left set if the launch throws.
+                            CallState.isLaunchingExternal = true;
+                            callHistoryActivity.startActivity(intent);
+                            return;
+                        } catch (SecurityException e) {
+                            callHistoryActivity.handlePermission(9, new IntentLaunchCallback(callHistoryActivity, intent, 0));
+                            return;
+                        } catch (ActivityNotFoundException e) {
+                            ContextUtils.showStringResToast(callHistoryActivity, 2131952597, 0);
+                            return;
+                        } catch (Exception e) {
+                            ContextUtils.showErrorToast(callHistoryActivity, e);
+                            return;
+                        }
+                    } else {
+                        return;
+                    }
+                } else {
+                    return;
+                }
+            default:
+                Intrinsics.checkNotNullParameter(callHistoryActivity, "this$0");
+                Intrinsics.checkNotNullParameter(arrayList, "$actions");
+                // Same closing check as kind 0.
+                if (!callHistoryActivity.isDestroyed() && !callHistoryActivity.isFinishing()) {
+                    // Consumer kind 5 opens the action picked in the dialog.
+                    CallHistoryConsumer callHistoryConsumer = new CallHistoryConsumer(callHistoryActivity, 5);
+                    Intrinsics.checkNotNullParameter(callHistoryActivity, "activity");
+                    CallSettingsPresenter presenter = new CallSettingsPresenter();
+                    presenter.activity = callHistoryActivity;
+                    presenter.callback = callHistoryConsumer;
+                    View inflate = callHistoryActivity.getLayoutInflater().inflate(2131558477, null, false);
+                    // Inflating with no parent returns the layout root; a null root fails at once.
+                    if (inflate == null) {
+                        throw new NullPointerException("rootView");
+                    }
+                    LinearLayout linearLayout2 = (LinearLayout) inflate;
+                    // Lists of one or none are left unsorted.
+                    if (arrayList.size() > 1) {
+                        k8.q_2.y0(arrayList, new SortComparator(0));
+                    }
+                    Iterator<ContactAction> it = arrayList.iterator();
+                    while (it.hasNext()) {
+                        ContactAction next = it.next();
+                        View inflate2 = ((Activity) presenter.activity).getLayoutInflater().inflate(2131558534, null, false);
+                        // Each row needs both its icon and its label view; a missing one throws
+                        // with the resource name.
+                        ShapeableImageView shapeableImageView = (ShapeableImageView) ThemeUtils.findChildViewById(inflate2, 2131362662);
+                        if (shapeableImageView == null) {
+                            message = "Missing required view with ID: ".concat(inflate2.getResources().getResourceName(2131362662));
+                            throw new NullPointerException(message);
+                        }
+                        MyTextView myTextView = (MyTextView) ThemeUtils.findChildViewById(inflate2, 2131362663);
+                        if (myTextView == null) {
+                            message = "Missing required view with ID: ".concat(inflate2.getResources().getResourceName(2131362663));
+                            throw new NullPointerException(message);
+                        }
+                        RelativeLayout relativeLayout = (RelativeLayout) inflate2;
+                        myTextView.setText(next.label);
+                        relativeLayout.setOnClickListener(new ClickHandler(presenter, 1, next));
+                        Activity activity = (Activity) presenter.activity;
+                        Intrinsics.checkNotNullParameter(activity, "<this>");
+                        String packageName = next.packageName;
+                        Intrinsics.checkNotNullParameter(packageName, "packageName");
+                        Resources resources = activity.getResources();
+                        // Known messaging package names get their own icon; any other package uses
+                        // the default.
+                        switch (packageName) {
+                            case "com.viber.voip":
+                                iconRes = 2131231195;
+                                break;
+                            case "org.thoughtcrime.securesms":
+                                iconRes = 2131231172;
+                                break;
+                            case "com.whatsapp":
+                                iconRes = 2131231205;
+                                break;
+                            case "org.telegram.messenger":
+                                iconRes = 2131231186;
+                                break;
+                            default:
+                                iconRes = 2131231190;
+                                break;
+                        }
+                        Drawable drawable2 = resources.getDrawable(iconRes, activity.getTheme());
+                        Intrinsics.checkNotNullExpressionValue(drawable2, "getDrawable(...)");
+                        shapeableImageView.setImageDrawable(drawable2);
+                        // Rows fill the width and wrap their height.
+                        linearLayout2.addView(relativeLayout, new RadioGroup.LayoutParams(-1, -2));
+                    }
+                    Activity activity2 = (Activity) presenter.activity;
+                    Limits limits = DialogBuilder.createBuilder(activity2);
+                    DialogBuilder.showDialog((Activity) presenter.activity, linearLayout2, limits, 0, null, false, new RecentsCallback(2, presenter), 28);
+                }
+                return;
+        }
+    }
+}

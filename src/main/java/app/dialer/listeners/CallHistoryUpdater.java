@@ -1,0 +1,42 @@
+package app.dialer.listeners;
+
+import com.aldevan.contacts.quicktruecall.activities.CallHistoryActivity;
+
+import java.util.ArrayList;
+
+/**
+ * Runs CallHistoryRunnable with the stored list on the activity's UI thread. Mode 0 passes 0 to
+ * the runnable and any other mode passes 1.
+ */
+public final class CallHistoryUpdater extends x8.Lambda implements w8.Function0 {
+    public final int mode;
+    public final CallHistoryActivity activity;
+    public final ArrayList list;
+
+    public CallHistoryUpdater(CallHistoryActivity activity, ArrayList arrayList, int i) {
+        super(0);
+        this.mode = i;
+        this.activity = activity;
+        this.list = arrayList;
+    }
+
+    @Override
+    public final Object c() {
+        switch (mode) {
+            case 0: {
+                ArrayList arrayList = list;
+                CallHistoryActivity activity = this.activity;
+                // runOnUiThread runs the runnable at once when already on the UI thread, and posts
+                // it otherwise.
+                activity.runOnUiThread(new CallHistoryRunnable(activity, arrayList, 0));
+                return j8.Unit.a;
+            }
+            default: {
+                ArrayList arrayList2 = list;
+                CallHistoryActivity activity2 = this.activity;
+                activity2.runOnUiThread(new CallHistoryRunnable(activity2, arrayList2, 1));
+                return j8.Unit.a;
+            }
+        }
+    }
+}

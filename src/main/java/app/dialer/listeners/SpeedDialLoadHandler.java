@@ -1,0 +1,117 @@
+package app.dialer.listeners;
+
+import android.database.Cursor;
+import android.net.Uri;
+
+import callbacks.FlagSetter;
+import collections.CollectionUtils;
+import collections.Sorting;
+import app.common.ContextUtils;
+import contacts.Contact;
+import core.Unit;
+import dialogs.ChoiceDialog;
+import entities.SpeedDialContact;
+import extensions.ColorUtils;
+import functions.Callback;
+import helpers.CallLogContract;
+import items.ChoiceItem;
+import prefs.BoolPrefsWriter;
+import runtime.BooleanHolder;
+import runtime.Intrinsics;
+import runtime.SuspendLambdaBase;
+import settings.Preferences;
+import app.ui.ChannelHolder;
+
+import com.aldevan.contacts.quicktruecall.activities.ManageSpeedDialActivity;
+
+import java.util.ArrayList;
+
+/** Callback of the speed dial screen for loaded contacts, the voicemail icon setting and the actions of an entry. */
+public final class SpeedDialLoadHandler extends SuspendLambdaBase implements Callback {
+    // 0 to populate the list of contacts
+    // 1 to store whether the voicemail icon is shown
+    // anything else to show the actions for the given speed dial entry
+    public final int actionType;
+    public final ManageSpeedDialActivity activity;
+
+    public SpeedDialLoadHandler(ManageSpeedDialActivity activity, int actionType) {
+        super(1);
+        this.actionType = actionType;
+        this.activity = activity;
+    }
+
+    /**
+     * The type of obj depends on actionType: a list of contacts for 0, a Boolean for 1 and a
+     * SpeedDialContact otherwise.
+     */
+    @Override
+    public Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        ManageSpeedDialActivity activity = this.activity;
+        switch (actionType) {
+            case 0: { // Populate the contact list
+                ArrayList<Contact> speedDialContacts = (ArrayList<Contact>) obj;
+                Intrinsics.checkNotNullParameter(speedDialContacts, "contacts");
+                // allContacts is appended to, not cleared, so each call adds its contacts again.
+                activity.allContacts.addAll(speedDialContacts);
+
+                Cursor callLogCursor = ContextUtils.queryNumbers(activity, false);
+                Uri contentUri = CallLogContract.CONTENT_URI;
+                ArrayList<Contact> recentCalls = ColorUtils.getContacts(activity, callLogCursor);
+                activity.allContacts.addAll(recentCalls);
+                // Sorting runs after both lists are added, so speed dial and call log contacts end
+                // up in one sorted order.
+                Sorting.sort(activity.allContacts);
+
+                return unit;
+            }
+            case 1: { // Store the voicemail icon visibility
+                // obj must be a non-null Boolean; unboxing null throws a NullPointerException.
+                Boolean show = (Boolean) obj;
+                if (show) {
+                    BoolPrefsWriter.putBoolean(Preferences.getConfig(activity).prefs, "show_voicemail_icon", true);
+                } else {
+                    BoolPrefsWriter.putBoolean(Preferences.getConfig(activity).prefs, "show_voicemail_icon", false);
+                }
+                return unit;
+            }
+            default: { // Show the actions for a speed dial entry
+                Intrinsics.checkNotNullParameter(obj, "it");
+
+                if (activity.allContacts.isEmpty()) {
+                    new ChannelHolder(activity, (SpeedDialContact) obj, new SpeedDialEditHandler(activity, (SpeedDialContact) obj, 0));
+                }
+
+                // result is read right after handlePermission returns, so only a flag set during
+                // that call affects the choices.
+                BooleanHolder result = new BooleanHolder();
+
+                // Let the activity set the flag for request 15
+                activity.handlePermission(15, new FlagSetter(result, 2));
+
+                // The voicemail option is only offered when the flag is set
+                ArrayList<ChoiceItem> choices;
+                // SpeedDialEditHandler's last branch dispatches on the item ids 1, 2, 3 and 0. 1
+                // leads to the number update, 2 to picking a contact, 3 to voicemail, and 0 clears
+                // the entry.
+                if (result.value) {
+                    choices = CollectionUtils.arrayListOf(new ChoiceItem(1, activity.getString(2131951669), null, 2131231102, 20),
+                            new ChoiceItem(2, activity.getString(2131951867), null, 2131231199, 20),
+                            new ChoiceItem(3, activity.getString(2131953477), null, 2131231201, 20),
+                            new ChoiceItem(0, activity.getString(2131951995), null, 2131231003, 20));
+                } else {
+                    choices = CollectionUtils.arrayListOf(new ChoiceItem(1, activity.getString(2131951669), null, 2131231102, 20),
+                            new ChoiceItem(2, activity.getString(2131951867), null, 2131231199, 20),
+                            new ChoiceItem(0, activity.getString(2131951995), null, 2131231003, 20));
+                }
+
+                // The handler gets actionType 3, which falls into its last branch and receives the
+                // chosen item id.
+                new ChoiceDialog(activity, choices, 0, 2131953197,
+                        new SpeedDialEditHandler(activity, (SpeedDialContact) obj, 3), 52, 1);
+
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package app.measurement;
+
+import android.content.Context;
+import android.os.BaseBundle;
+
+import com.google.android.gms.internal.measurement.Z_2;
+
+import common.Preconditions;
+
+/**
+ * Holds the app's measurement settings. Fields stay at their defaults when no init params are
+ * given, so enabled is then true and the others are null or 0.
+ */
+public final class AppSettings {
+	public final Context context;
+	public String gmpAppId;
+	public String appInstanceId;
+	public String appName;
+	public String appVersion;
+	public boolean enabled = true;
+	public long firstOpenTime;
+	public Z_2 remoteConfig;
+	public final Long sessionId;
+	public Boolean dataCollectionDefaultEnabled;
+
+	public AppSettings(Context context, Z_2 initParams, Long sessionId) {
+		Preconditions.checkNotNull(context);
+		Context applicationContext = context.getApplicationContext();
+		Preconditions.checkNotNull(applicationContext);
+		// Keeps the application context, which lives as long as the process, rather than whatever
+		// context the caller passed.
+		this.context = applicationContext;
+		this.sessionId = sessionId;
+		if (initParams != null) {
+			this.remoteConfig = initParams;
+			this.appName = initParams.L;
+			this.appInstanceId = initParams.K;
+			this.gmpAppId = initParams.J;
+			this.enabled = initParams.I;
+			this.firstOpenTime = initParams.H;
+			this.appVersion = initParams.N;
+			BaseBundle baseBundle = initParams.M;
+			if (baseBundle != null) {
+				// Stays null when there is no bundle. A bundle without this key yields true.
+				this.dataCollectionDefaultEnabled = baseBundle.getBoolean("dataCollectionDefaultEnabled", true);
+			}
+		}
+	}
+}

@@ -1,0 +1,150 @@
+package app.ui;
+
+import A1.L0_2;
+import A1.c0_2;
+import G6.k_2;
+import app.ads.AdHolder;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAdView;
+import com.google.android.gms.internal.ads.sb;
+
+import java.util.Objects;
+
+/**
+ * Binds a loaded native ad into its container, continues a task result and
+ * forwards window insets, depending on which constructor was used.
+ */
+public final class NativeAdBinder implements d5.a_2, t4.b_2, A1.v_2 {
+    public final Object first;
+    public final Object second;
+    public final boolean enabled;
+
+    public NativeAdBinder(Context context, Object target, boolean enabled) {
+        first = context;
+        second = target;
+        this.enabled = enabled;
+    }
+
+    public NativeAdBinder(w8.g listener, boolean enabled, View view) {
+        first = listener;
+        this.enabled = enabled;
+        second = view;
+    }
+
+    @Override
+    public void d(sb ad) {
+        // The ad is stored globally first. The check below clears it again when ads are not
+        // allowed.
+        AdHolder.nativeAd = ad;
+        Activity activity = (i.i_2) first;
+        boolean allowed = AdHolder.isAdAllowed(activity);
+        ViewGroup container = (ViewGroup) second;
+        if (!allowed) {
+            AdHolder.nativeAd = null;
+            // 8 is GONE, so the container takes no space.
+            container.setVisibility(8);
+            throw null;
+        }
+        // Read back from the holder, so a null stored there skips all binding.
+        NativeAd nativeAd = AdHolder.nativeAd;
+        if (nativeAd != null) {
+            View adLayout;
+            // The flag chooses between two layouts. Both must contain the same view ids looked up
+            // below.
+            if (enabled) {
+                adLayout = (LinearLayout) activity.getLayoutInflater().inflate(2131558444, null);
+            } else {
+                adLayout = (LinearLayout) activity.getLayoutInflater().inflate(2131558445, null);
+            }
+            NativeAdView adView = (NativeAdView) adLayout.findViewById(2131361872);
+            adView.setMediaView((MediaView) adView.findViewById(2131361871));
+            adView.setHeadlineView(adView.findViewById(2131361870));
+            adView.setBodyView(adView.findViewById(2131361868));
+            adView.setCallToActionView(adView.findViewById(2131361869));
+            adView.setIconView(adView.findViewById(2131361867));
+            ((TextView) adView.getHeadlineView()).setText(nativeAd.c());
+            if (adView.getMediaView() != null) {
+                adView.getMediaView().setMediaContent(nativeAd.e());
+            }
+            if (nativeAd.a() == null) {
+                View bodyView = adView.getBodyView();
+                Objects.requireNonNull(bodyView);
+                // 4 is INVISIBLE: a missing body or call-to-action keeps its space, while a
+                // missing icon (GONE) collapses.
+                bodyView.setVisibility(4);
+            } else {
+                View bodyView = adView.getBodyView();
+                Objects.requireNonNull(bodyView);
+                bodyView.setVisibility(0);
+                ((TextView) adView.getBodyView()).setText(nativeAd.a());
+            }
+            if (nativeAd.b() == null) {
+                View callToActionView = adView.getCallToActionView();
+                Objects.requireNonNull(callToActionView);
+                callToActionView.setVisibility(4);
+            } else {
+                View callToActionView = adView.getCallToActionView();
+                Objects.requireNonNull(callToActionView);
+                callToActionView.setVisibility(0);
+                ((Button) adView.getCallToActionView()).setText(nativeAd.b());
+            }
+            if (nativeAd.d() == null) {
+                View iconView = adView.getIconView();
+                Objects.requireNonNull(iconView);
+                iconView.setVisibility(8);
+            } else {
+                View iconView = adView.getIconView();
+                Objects.requireNonNull(iconView);
+                ((ImageView) iconView).setImageDrawable((Drawable) nativeAd.d().I);
+                adView.getIconView().setVisibility(0);
+            }
+            // Called after every asset view is registered and filled.
+            adView.setNativeAd(nativeAd);
+            // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, -2);
+            // Cleared first so the container holds only this ad.
+            container.removeAllViews();
+            container.addView(adLayout, params);
+            // Drops the global reference once the ad is bound.
+            AdHolder.nativeAd = null;
+        }
+    }
+
+    @Override
+    public Object g(d5.n_2 task) {
+        // The task is replaced only when this check holds and the result is 402. Otherwise it
+        // passes through unchanged. The result must be an Integer.
+        if (L4.b_2.f() && ((Integer) task.h()).intValue() == 402) {
+            Intent intent = (Intent) second;
+            boolean flag = enabled;
+            task = k_2.a((Context) first, intent, flag).e(new f2.b_2(0), new A6.g(1));
+        }
+        return task;
+    }
+
+    @Override
+    public L0_2 i(View view, L0_2 insets) {
+        w8.g listener = (w8.g) first;
+        x8.k_2.f(listener, "$listener");
+        View target = (View) second;
+        x8.k_2.f(target, "$view");
+        x8.k_2.f(view, "<anonymous parameter 0>");
+        // The listener gets all four inset values before they are changed.
+        listener.l(insets.d(), insets.a(), insets.b(), insets.c());
+        // The second value passed on is insets.d() only when enabled, and 0 otherwise.
+        return c0_2.i(target, insets.f(0, enabled ? insets.d() : 0, 0, 0));
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui.bridge;
+
+import android.view.accessibility.AccessibilityManager;
+
+public final class TouchExplorationListener implements AccessibilityManager.TouchExplorationStateChangeListener {
+    public final AccessibilityMonitor owner;
+
+    public TouchExplorationListener(AccessibilityMonitor owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onTouchExplorationStateChanged(boolean z) {
+        AccessibilityMonitor owner = this.owner;
+        // Re-queries whatever z is, so the list follows the enabled services and not the touch
+        // exploration state.
+        owner.enabledServices = owner.accessibilityManager.getEnabledAccessibilityServiceList(-1);
+    }
+}

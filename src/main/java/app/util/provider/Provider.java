@@ -1,0 +1,12 @@
+package app.util.provider;
+
+/**
+ * Source of a single value, wrapped by ProviderFactory.createProvider.
+ */
+public interface Provider {
+
+    /**
+     * @return the provided value
+     */
+    Object provide();
+}

@@ -1,0 +1,87 @@
+package com.aldevan.contacts.quicktruecall.activities;
+
+import app.dialer.actions.ViewBindingFactory;
+
+import calls.CallHelper;
+import app.calllog.CallHolder;
+import calls.PhoneState;
+
+import shared.Checks;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.telecom.Call;
+import android.telecom.InCallService;
+
+import com.google.android.material.appbar.MaterialToolbar;
+import com.jaldetor.res.views.MyRecyclerView;
+
+import lazy.LazyMode;
+import lazy.LazyProperty;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+import collections.EmptyItems;
+
+import app.dialer.listeners.DialerBaseHandler;
+
+import adapters.ConferenceAdapter;
+
+import app.binding.CoordinatorBinding;
+
+import views.ToolbarHelper;
+
+public final class ConferenceActivity extends DialerBaseHandler {
+    public final LazyProperty binding = Checks.lazyWithMode(LazyMode.NONE, new ViewBindingFactory(this, 8));
+
+    @Override
+    public final void onBackPressed() {
+        InCallService inCallService = CallHolder.inCallService;
+        if (CallHelper.getPhoneState().equals(PhoneState.IDLE)) {
+            finishAndRemoveTask();
+        } else {
+            startActivity(new Intent(this, (Class<?>) CallActivity.class));
+            super.onBackPressed();
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        this.isMaterialActivity = true;
+        super.onCreate(savedInstanceState);
+        setContentView(((CoordinatorBinding) this.binding.getValue()).root);
+        updateMaterialViews(((CoordinatorBinding) this.binding.getValue()).conferenceCoordinator, ((CoordinatorBinding) this.binding.getValue()).conferenceList, true, false);
+        CoordinatorBinding value = (CoordinatorBinding) this.binding.getValue();
+        MaterialToolbar materialToolbar = value.conferenceToolbar;
+        MyRecyclerView myRecyclerView = value.conferenceList;
+        setupMaterialScrollListener(myRecyclerView, materialToolbar);
+        Iterator it = CallHolder.calls.iterator();
+        Object found = null;
+        while (true) {
+            if (!it.hasNext()) {
+                break;
+            }
+            Object next = it.next();
+            Call call = (Call) next;
+            if (CallHelper.isConference(call)) {
+                found = next;
+                break;
+            }
+        }
+        Call call3 = (Call) found;
+        List children = call3 != null ? call3.getChildren() : null;
+        Collection collection = (Collection) (children == null ? EmptyItems.INSTANCE : children);
+        ArrayList arrayList2 = new ArrayList(collection);
+        value.conferenceList.setAdapter(new ConferenceAdapter(this, myRecyclerView, arrayList2));
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        CoordinatorBinding value = (CoordinatorBinding) this.binding.getValue();
+        ToolbarHelper.setupToolbar(this, value.conferenceToolbar, 0, 60);
+    }
+}
