@@ -2,7 +2,7 @@ package R
 
 import motion.Easings
 import motion.tweenSpec
-import tasks.TaskScope
+import kotlinx.coroutines.CoroutineScope as TaskScope
 
 /**
  * Animates the fraction of [host] to 1 over 75 ms.

@@ -1,8 +1,9 @@
 package R
 
-import interactions.EventSource
-import collect.StateCollector
-import tasks.TaskScope
+import C.k_2 as EventSource
+import C.f_2 as StateCollector
+import R.b_2 as ConfigLoader
+import kotlinx.coroutines.CoroutineScope as TaskScope
 
 /**
  * Collects the events of [source] into [owner].
@@ -13,7 +14,7 @@ class FrameAwaitContinuation(
 ) : suspend (TaskScope) -> Unit {
 
     override suspend fun invoke(scope: TaskScope) {
-        val events = source.events
+        val events = source.a
         // The collector gets owner, the value 4 and this scope; this call suspends while
         // collection runs.
         events.collect(

@@ -1,8 +1,8 @@
 package R
 
-import interactions.UserEvent
-import nodes.NodeInvalidator
-import tasks.TaskScope
+import C.m_2 as UserEvent
+import G0.f_2 as NodeInvalidator
+import kotlinx.coroutines.CoroutineScope as TaskScope
 
 /**
  * Runs the host animation, then removes [observer] from the view and invalidates it,
@@ -19,7 +19,7 @@ class ObserverCleanupContinuation(
             this.host.animate()
         } finally {
             view.activeInteractions.remove(observer)
-            NodeInvalidator.invalidate(view)
+            NodeInvalidator.n(view)
         }
     }
 }

@@ -2,20 +2,20 @@ package app.flow;
 
 import S.StateHolder;
 
-import K8.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import n8.Continuation;
+import kotlin.coroutines.Continuation;
 
-import j8.Unit;
+import kotlin.Unit;
 
-import p8.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import w8.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that sets stateHolder's target state to false. It never suspends.
  */
-public final class ClearFlagSuspend extends SuspendLambda implements Function2 {
+public final class ClearFlagSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
    public final StateHolder stateHolder;
 
    public ClearFlagSuspend(StateHolder stateHolder, Continuation continuation) {
@@ -39,7 +39,7 @@ public final class ClearFlagSuspend extends SuspendLambda implements Function2 {
 
    @Override
    public final Object invokeSuspend(Object result) {
-      com.bumptech.glide.c_2.J(result);
+      kotlin.ResultKt.throwOnFailure(result);
       this.stateHolder.transitionState.targetState.setValue(false);
       return Unit.INSTANCE;
    }

@@ -2,18 +2,18 @@ package app.flow;
 
 import S.StateHolder;
 
-import n8.Continuation;
+import kotlin.coroutines.Continuation;
 
-import j8.Unit;
+import kotlin.Unit;
 
-import p8.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import w8.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Collects Boolean values and sets the target state to false whenever the value received is false.
  */
-public final class FlagCollector extends SuspendLambda implements Function2 {
+public final class FlagCollector extends SuspendLambda implements Function2<Object, Object, Object> {
    public boolean enabled;
    public final StateHolder stateHolder;
 
@@ -44,7 +44,7 @@ public final class FlagCollector extends SuspendLambda implements Function2 {
 
    @Override
    public final Object invokeSuspend(Object result) {
-      com.bumptech.glide.c_2.J(result);
+      kotlin.ResultKt.throwOnFailure(result);
       // A true value leaves the target state untouched.
       if (!this.enabled) {
          this.stateHolder.transitionState.targetState.setValue(false);

@@ -2,13 +2,13 @@ package app.flow;
 
 import S.StateHolder;
 
-import K8.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import j8.Unit;
+import kotlin.Unit;
 
-import x8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import w8.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The two constructors differ only in argument order: scope first selects case 1, and state first
@@ -19,14 +19,14 @@ public final class LaunchAction extends Lambda implements Function0 {
    public final CoroutineScope scope;
    public final StateHolder state;
 
-   public LaunchAction(P8.e_2 scope, StateHolder state) {
+   public LaunchAction(kotlinx.coroutines.internal.ContextScope scope, StateHolder state) {
       super(0);
       this.caseIndex = 1;
       this.scope = scope;
       this.state = state;
    }
 
-   public LaunchAction(StateHolder state, P8.e_2 scope) {
+   public LaunchAction(StateHolder state, kotlinx.coroutines.internal.ContextScope scope) {
       super(0);
       this.caseIndex = 0;
       this.state = state;
@@ -41,14 +41,14 @@ public final class LaunchAction extends Lambda implements Function0 {
             // Case 0 launches the clearing coroutine only while the holder is visible.
             if (holder.isVisible()) {
                ClearFlagSuspend clearFlag = new ClearFlagSuspend(holder, null);
-               K8.z_2.r(this.scope, null, 0, clearFlag, 3);
+               kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, clearFlag);
             }
 
             return Unit.INSTANCE;
          }
          default: {
             StateHolderSuspend task = new StateHolderSuspend(this.state, null);
-            K8.z_2.r(this.scope, null, 0, task, 3);
+            kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, task);
             // Case 1 always launches its task and always reports TRUE.
             return Boolean.TRUE;
          }

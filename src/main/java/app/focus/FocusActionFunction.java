@@ -1,14 +1,14 @@
 package app.focus;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
-import runtime.SuspendLambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 public final class FocusActionFunction
-extends SuspendLambdaBase
-implements Callback {
+extends Lambda
+implements Function1 {
     /**
      * Shared one-argument actions selected by kind. Each kind casts the argument to a different
      * type, so a wrong argument fails with ClassCastException.

@@ -1,14 +1,14 @@
 package app.focus;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.SuspendFunction;
+import kotlin.jvm.functions.Function0;
 
-import runtime.SuspendLambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 public final class FocusConstantFunction
-extends SuspendLambdaBase
-implements SuspendFunction {
+extends Lambda
+implements Function0 {
     /**
      * Shared constant lambdas with arity 0. Kind 0 returns Boolean.FALSE; any other kind returns
      * Unit.INSTANCE.

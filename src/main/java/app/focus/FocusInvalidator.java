@@ -2,16 +2,16 @@ package app.focus;
 
 import callbacks.MethodRefAction;
 
-import functions.Callback;
-import functions.SuspendFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import platform.ChangeScheduler;
 
 import sets.PathCollection;
 
 public final class FocusInvalidator {
-    public final Callback invalidateCallback;
-    public final SuspendFunction defaultValue;
+    public final Function1 invalidateCallback;
+    public final Function0 defaultValue;
     public final PathCollection focusPropertiesSet = new PathCollection();
     public final PathCollection focusEventSet = new PathCollection();
     public final PathCollection focusOrderSet = new PathCollection();
@@ -38,5 +38,17 @@ public final class FocusInvalidator {
             MethodRefAction action = new MethodRefAction(0, this, FocusInvalidator.class, "invalidateNodes", "invalidateNodes()V", 0, 15);
             this.invalidateCallback.invoke(action);
         }
+    }
+
+    /**
+     * The scheduled pass: empties the pending sets, then defaultValue refreshes the owner's focus
+     * state.
+     */
+    public final void invalidateNodes() {
+        this.focusPropertiesSet.clear();
+        this.focusEventSet.clear();
+        this.focusOrderSet.clear();
+        this.focusRequestSet.clear();
+        this.defaultValue.invoke();
     }
 }

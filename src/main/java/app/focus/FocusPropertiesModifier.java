@@ -7,5 +7,5 @@ extends NodeModifier {
     /**
      * Called with the focus properties to apply to this modifier node.
      */
-    public void applyFocusProperties(ComponentSet properties);
+    public void applyFocusProperties(ConsentStatus properties);
 }

@@ -1,19 +1,19 @@
 package app.focus;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.ModifierNode;
 
 public final class FocusPropertiesNode
 extends ModifierNode
 implements FocusPropertiesModifier {
-    public Callback listener;
-    public ComponentSet focusProperties;
+    public Function1 listener;
+    public ConsentStatus focusProperties;
 
     @Override
-    public final void applyFocusProperties(ComponentSet componentSet) {
+    public final void applyFocusProperties(ConsentStatus componentSet) {
         // The listener fires only when the new set differs from the stored one by equals.
         // Reapplying an equal set is silent.
         if (!Intrinsics.areEqual(this.focusProperties, componentSet)) {

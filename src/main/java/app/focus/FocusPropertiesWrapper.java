@@ -1,31 +1,31 @@
 package app.focus;
 
-import core.LambdaFunction;
+import kotlin.Function;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
-import runtime.FunctionHolder;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FocusPropertiesWrapper
-implements FunctionHolder {
+implements FunctionAdapter {
     /**
      * Always ENTER_ACTION, so every instance equals every other and all share one hash code.
      */
-    public final Callback function = FocusActionFunction.ENTER_ACTION;
+    public final Function1 function = FocusActionFunction.ENTER_ACTION;
 
     @Override
-    public final LambdaFunction getFunction() {
+    public final Function getFunctionDelegate() {
         return this.function;
     }
 
     @Override
     public final boolean equals(Object other) {
         boolean equal = false;
-        // Equality compares the held functions. The FunctionHolder test is already implied by the
+        // Equality compares the held functions. The FunctionAdapter test is already implied by the
         // class test.
-        if (other instanceof FocusPropertiesWrapper && other instanceof FunctionHolder) {
-            LambdaFunction otherFunction = ((FunctionHolder)other).getFunction();
+        if (other instanceof FocusPropertiesWrapper && other instanceof FunctionAdapter) {
+            Function otherFunction = ((FunctionAdapter)other).getFunctionDelegate();
             equal = Intrinsics.areEqual(this.function, otherFunction);
         }
         return equal;

@@ -2,7 +2,7 @@ package app.focus;
 
 import arrays.GrowableArray;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import node.DelegatingNode;
 import node.NodeTraversal;
@@ -29,7 +29,7 @@ public final class FocusRequesterHandler {
      * non-focusable one goes to searchChildren with 7. The first true result ends the whole
      * search, and the method then returns true. Throws when no requester is registered.
      */
-    public final boolean searchFocusRequester(Callback callback) {
+    public final boolean searchFocusRequester(Function1 callback) {
         if (this == CANCEL) {
             throw new IllegalStateException("\n    Please check whether the focusRequester is FocusRequester.Cancel or FocusRequester.Default\n    before invoking any functions on the focusRequester.\n");
         }

@@ -1,0 +1,33 @@
+package A0;
+
+import java.util.ArrayList;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * The state layer of a ripple: the hover and focus interactions under way, drawn bounded or not
+ * with the alpha given by rippleAlpha.
+ */
+public final class v_2 {
+    public final boolean bounded;
+    public final Function0 rippleAlpha;
+    public final ArrayList<C.d_2> interactions = new ArrayList<>();
+
+    public v_2(boolean bounded, Function0 rippleAlpha) {
+        this.bounded = bounded;
+        this.rippleAlpha = rippleAlpha;
+    }
+
+    /**
+     * A d_2 starts showing the layer, an e_2 ends the interaction it holds.
+     */
+    public final void d(C.j interaction, CoroutineScope scope) {
+        if (interaction instanceof C.d_2) {
+            this.interactions.add((C.d_2) interaction);
+        } else if (interaction instanceof C.e_2) {
+            this.interactions.remove(((C.e_2) interaction).a);
+        }
+    }
+}

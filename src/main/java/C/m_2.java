@@ -1,0 +1,7 @@
+package C;
+
+/**
+ * A press starting.
+ */
+public final class m_2 implements o_2 {
+}

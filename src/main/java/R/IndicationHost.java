@@ -1,0 +1,10 @@
+package R;
+
+import java.util.LinkedHashMap;
+
+/**
+ * A ripple node drawing one ripple animation per press under way.
+ */
+public final class IndicationHost {
+    public final LinkedHashMap<C.m_2, ComponentSet> activeInteractions = new LinkedHashMap<>();
+}

@@ -1,0 +1,30 @@
+package R;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+
+import java.util.HashMap;
+
+/**
+ * Holds the ripple views of the nodes drawing in one view, one per node.
+ */
+public final class s_2 extends FrameLayout {
+    private final HashMap<Object, u_2> hosts = new HashMap<>();
+
+    public s_2(Context context) {
+        super(context);
+    }
+
+    /**
+     * The ripple view of node, made and added on first use.
+     */
+    public final u_2 a(Object node) {
+        u_2 host = this.hosts.get(node);
+        if (host == null) {
+            host = new u_2(getContext());
+            addView(host);
+            this.hosts.put(node, host);
+        }
+        return host;
+    }
+}

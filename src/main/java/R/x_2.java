@@ -1,0 +1,37 @@
+package R;
+
+import java.util.ArrayList;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * A ripple node: presses go to A0 once it has a size (b0), earlier ones wait in c0; other
+ * interactions go to its state layer Y, made on first use, bounded (U) and with the alphas of X.
+ */
+public class x_2 {
+    public final boolean U;
+    public final Function0 X;
+    public boolean b0;
+    public final PendingInteractions c0 = new PendingInteractions();
+    public A0.v_2 Y;
+    public final ArrayList<C.m_2> presses = new ArrayList<>();
+
+    public x_2(boolean bounded, Function0 rippleAlpha) {
+        this.U = bounded;
+        this.X = rippleAlpha;
+    }
+
+    /**
+     * A press adds a ripple; its release or cancel ends it.
+     */
+    public void A0(C.o_2 interaction) {
+        if (interaction instanceof C.m_2) {
+            this.presses.add((C.m_2) interaction);
+        } else if (interaction instanceof C.n_2) {
+            this.presses.remove(((C.n_2) interaction).a);
+        } else if (interaction instanceof C.l_2) {
+            this.presses.remove(((C.l_2) interaction).a);
+        }
+        G0.f_2.n(this);
+    }
+}

@@ -1,0 +1,12 @@
+package app.focus;
+
+/**
+ * The focus properties of a node; canFocus tells whether it may take focus.
+ */
+public final class ConsentStatus {
+    public boolean canFocus = true;
+
+    public final void setFocusable(boolean canFocus) {
+        this.canFocus = canFocus;
+    }
+}

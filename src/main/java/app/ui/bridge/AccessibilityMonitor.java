@@ -1,0 +1,21 @@
+package app.ui.bridge;
+
+import android.view.accessibility.AccessibilityManager;
+
+import java.util.List;
+
+/**
+ * Keeps enabledServices, the accessibility services turned on, up to date: its two listeners,
+ * registered with accessibilityManager, refresh it when accessibility or touch exploration changes.
+ */
+public final class AccessibilityMonitor {
+    public final AccessibilityManager accessibilityManager;
+    public List enabledServices;
+
+    public AccessibilityMonitor(AccessibilityManager accessibilityManager) {
+        this.accessibilityManager = accessibilityManager;
+        this.enabledServices = accessibilityManager.getEnabledAccessibilityServiceList(-1);
+        accessibilityManager.addAccessibilityStateChangeListener(new AccessibilityStateListener(this));
+        accessibilityManager.addTouchExplorationStateChangeListener(new TouchExplorationListener(this));
+    }
+}

@@ -1,0 +1,10 @@
+package node;
+
+import ui.ModifierNode;
+
+/**
+ * A node that does its work through the chain of nodes starting at delegate.
+ */
+public class DelegatingNode extends ModifierNode {
+    public ModifierNode delegate;
+}

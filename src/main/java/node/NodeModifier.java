@@ -1,0 +1,7 @@
+package node;
+
+/**
+ * A modifier that is a node of the modifier chain.
+ */
+public interface NodeModifier {
+}
