@@ -3,9 +3,7 @@ package lanretor;
 import android.os.Parcel;
 import android.util.SparseIntArray;
 
-import collection.TaskMap;
-
-import prefs.BoolPrefsWriter;
+import androidx.collection.ArrayMap;
 
 /**
  * Each field in the parcel is a size int, then an id int, then the payload. The size counts from
@@ -32,8 +30,8 @@ public final class ParcelVectorWriter extends ParcelBase {
             end = this.endPosition;
         }
         // Each nesting level adds two spaces to the prefix.
-        String childPrefix = BoolPrefsWriter.concat(new StringBuilder(), this.prefix, "  ");
-        TaskMap parcelizerCache = this.parcelizerCache;
+        String childPrefix = this.prefix + "  ";
+        ArrayMap parcelizerCache = this.parcelizerCache;
         return new ParcelVectorWriter(parcel, dataPosition, end, childPrefix, this.readCache, this.writeCache, parcelizerCache);
     }
 
@@ -96,7 +94,7 @@ public final class ParcelVectorWriter extends ParcelBase {
         parcel.writeInt(fieldId);
     }
 
-    public ParcelVectorWriter(Parcel parcel, int start, int end, String str, TaskMap readCache, TaskMap writeCache, TaskMap parcelizerCache) {
+    public ParcelVectorWriter(Parcel parcel, int start, int end, String str, ArrayMap readCache, ArrayMap writeCache, ArrayMap parcelizerCache) {
         super(readCache, writeCache, parcelizerCache);
         this.parcel = parcel;
         this.startPosition = start;
@@ -108,6 +106,6 @@ public final class ParcelVectorWriter extends ParcelBase {
     public ParcelVectorWriter(Parcel parcel) {
         // The root spans from the current data position to the parcel's data size, with fresh
         // caches.
-        this(parcel, parcel.dataPosition(), parcel.dataSize(), "", new TaskMap(), new TaskMap(), new TaskMap());
+        this(parcel, parcel.dataPosition(), parcel.dataSize(), "", new ArrayMap(), new ArrayMap(), new ArrayMap());
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.xmlpull.v1.XmlPullParser;
 
-import res.ConfigLoader;
+import androidx.core.content.res.TypedArrayUtils;
 
 /**
  * Pairs an XML parser with the vector state being built and keeps the bitwise OR of every
@@ -35,7 +35,7 @@ public final class AndroidVectorParser {
      */
     public final float readFloat(TypedArray typedArray, String str, int index, float defaultValue) {
         float value;
-        boolean hasAttribute = ConfigLoader.hasAttribute(this.parser, str);
+        boolean hasAttribute = TypedArrayUtils.hasAttribute(this.parser, str);
         float fallback = defaultValue;
         if (hasAttribute) {
             value = typedArray.getFloat(index, fallback);

@@ -1,7 +1,5 @@
 package app.analytics;
 
-import animation.Limits;
-
 import android.util.Pair;
 
 import app.cache.CacheSpec;
@@ -15,7 +13,7 @@ public final class EvictingCache extends LinkedHashMap {
   public final Object delegate;
   public final int mode;
 
-  public EvictingCache(Limits delegate, int initialCapacity) {
+  public EvictingCache(CacheSpec delegate, int initialCapacity) {
     // Access order is on, so reads move an entry to the end and the eldest entry is the least
     // recently used.
     super(initialCapacity, 0.75f, true);
@@ -29,7 +27,7 @@ public final class EvictingCache extends LinkedHashMap {
       case 0:
         // LinkedHashMap asks this after each insert; returning true drops just one eldest entry
         // for that insert.
-        return size() > ((Limits) delegate).maxSize;
+        return size() > ((CacheSpec) delegate).maxSize;
       default:
         {
           CacheSpec handle = (CacheSpec) delegate;

@@ -1,6 +1,7 @@
 package app.core;
 
 import android.os.CancellationSignal;
+import android.os.CancellationSignal.OnCancelListener;
 
 /**
  * Cancellation is one-shot. The listener and platform signal run outside the lock, and

@@ -4,8 +4,9 @@ import android.os.OutcomeReceiver;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import async.CancellableContinuation;
-import coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CancellableContinuation;
 
 /**
  * The boolean records whether an outcome has arrived. compareAndSet lets the first of onResult or
@@ -22,7 +23,7 @@ public final class ContinuationOutcomeReceiver extends AtomicBoolean implements 
     @Override
     public final void onError(Throwable error) {
         if (compareAndSet(false, true)) {
-            continuation.resumeWith(com.bumptech.glide.c_2.i(error));
+            continuation.resumeWith(ResultKt.createFailure(error));
         }
     }
 

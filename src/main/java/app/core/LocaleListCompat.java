@@ -21,7 +21,7 @@ public final class LocaleListCompat {
         // On API 24 and up this wraps the platform LocaleList. Earlier levels use an array-backed
         // list.
         if (Build.VERSION.SDK_INT >= 24) {
-            LocaleList localeList = LocaleListHelper.create(localeArr);
+            LocaleList localeList = new LocaleList(localeArr);
             return new LocaleListCompat(new PlatformLocaleList(localeList));
         }
         return new LocaleListCompat(new ArrayLocaleList(localeArr));

@@ -2,7 +2,7 @@ package app.core;
 
 import java.util.Locale;
 
-import locale.ScriptHelper;
+import androidx.core.text.ICUCompat;
 
 public abstract class LocaleUtils {
 
@@ -37,11 +37,11 @@ public abstract class LocaleUtils {
                 return false;
             }
         }
-        String fillInLikelySubtags = ScriptHelper.getLikelyScript(locale);
+        String fillInLikelySubtags = ICUCompat.maximizeAndGetScript(locale);
         if (fillInLikelySubtags.isEmpty()) {
             String country = locale.getCountry();
             return country.isEmpty() || country.equals(other.getCountry());
         }
-        return fillInLikelySubtags.equals(ScriptHelper.getLikelyScript(other));
+        return fillInLikelySubtags.equals(ICUCompat.maximizeAndGetScript(other));
     }
 }

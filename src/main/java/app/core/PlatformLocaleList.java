@@ -4,7 +4,7 @@ import android.os.LocaleList;
 
 import java.util.Locale;
 
-import compare.EqualityUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a platform LocaleList. The constructor casts its argument, so anything else throws
@@ -30,7 +30,7 @@ public final class PlatformLocaleList implements LocaleListBackend {
     @Override
     public final boolean equals(Object obj) {
         // Compares the wrapped platform lists, so two wrappers over equal lists are equal.
-        return EqualityUtils.areEqual(((LocaleListBackend) obj).getLocaleList(), localeList);
+        return Intrinsics.areEqual(((LocaleListBackend) obj).getLocaleList(), localeList);
     }
 
     @Override

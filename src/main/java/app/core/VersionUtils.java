@@ -4,7 +4,7 @@ import android.os.Build;
 
 import java.util.Locale;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class VersionUtils {
 

@@ -4,16 +4,16 @@ import java.io.Serializable;
 import java.util.Collection;
 import java.util.Iterator;
 
-import collections.BaseMutableSet;
+import kotlin.collections.AbstractMutableSet;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A set whose elements are the keys of an OpenHashMap; every operation goes through the backing
  * map.
  */
 public final class BackedHashSet
-extends BaseMutableSet
+extends AbstractMutableSet
 implements Serializable {
     /**
      * Shared instance over OpenHashMap.EMPTY.

@@ -2,15 +2,15 @@ package app.hashmap;
 
 import java.util.Map;
 
-import markers.MutableEntry;
+import kotlin.jvm.internal.markers.KMutableMap;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Entry handle bound to one slot of the map's arrays. It keeps no key or value of its own, so it
  * always reflects the slot's current contents.
  */
-public final class HashMapEntry implements Map.Entry, MutableEntry {
+public final class HashMapEntry implements Map.Entry, KMutableMap.Entry {
     public final OpenHashMap map;
     public final int index;
 

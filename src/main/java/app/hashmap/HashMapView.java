@@ -4,15 +4,15 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
 
-import collections.BaseMutableSet;
+import kotlin.collections.AbstractMutableSet;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A live view over the map: kind 0 shows the entries, any other kind shows the keys.
  */
 public final class HashMapView
-extends BaseMutableSet {
+extends AbstractMutableSet {
     public final int kind;
     public final OpenHashMap backing;
 

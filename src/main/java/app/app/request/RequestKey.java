@@ -1,8 +1,8 @@
-package app.request;
+package app.app.request;
 
 import java.util.Map;
 
-import util.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 // Identity covers url and headers only; timestamp is not compared.
 public final class RequestKey {
@@ -29,10 +29,10 @@ public final class RequestKey {
             return false;
         }
         RequestKey key = (RequestKey) other;
-        if (!Equality.areEqual(this.url, key.url)) {
+        if (!Intrinsics.areEqual(this.url, key.url)) {
             return false;
         }
-        if (!Equality.areEqual(headers, key.headers)) {
+        if (!Intrinsics.areEqual(headers, key.headers)) {
             return false;
         }
         return true;

@@ -8,5 +8,5 @@ public interface Provider {
     /**
      * @return the provided value
      */
-    Object provide();
+    Object get();
 }

@@ -1,12 +1,11 @@
 package com.bumptech.glide;
 
-import options.OptionDefaults;
-import options.OptionValue;
-
-import util.Equality;
+import com.bumptech.glide.request.transition.NoTransition;
+import com.bumptech.glide.request.transition.TransitionFactory;
+import com.bumptech.glide.util.Util;
 
 public abstract class m_2 implements Cloneable {
-    public OptionValue G = OptionDefaults.DEFAULT;
+    public TransitionFactory G = NoTransition.getFactory();
 
     @Override
     public final m_2 clone() {
@@ -24,12 +23,12 @@ public abstract class m_2 implements Cloneable {
             return false;
         }
         m_2 other = (m_2) obj;
-        return Equality.areEqual(this.G, other.G);
+        return Util.bothNullOrEqual(this.G, other.G);
     }
 
     @Override
     public int hashCode() {
-        OptionValue value = this.G;
+        TransitionFactory value = this.G;
         return value != null ? value.hashCode() : 0;
     }
 }

@@ -1,0 +1,7 @@
+package consent;
+
+/**
+ * Consent state kept by AdSettings.
+ */
+public final class ConsentStatus {
+}
