@@ -13,18 +13,18 @@ import repository.Repository;
 import repository.SystemTimeRepository;
 import repository.WebAuthorizationInfoRepository;
 
-import x8.l_2;
+import kotlin.jvm.internal.Lambda;
 
-import w8.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds dependencies that need no component, chosen by kind. The static instances below cover
  * kinds 0 to 11, all with arity 0.
  */
-public final class ServiceFactory extends l_2 implements a_2 {
+public final class ServiceFactory extends Lambda implements Function0 {
 
     /**
-     * Kind 0 makes a new AppComponent on every c() call.
+     * Kind 0 makes a new AppComponent on every invoke() call.
      */
     public static final ServiceFactory rootFactory = new ServiceFactory(0, 0);
     public static final ServiceFactory authorizationInfoMapperFactory = new ServiceFactory(0, 1);
@@ -53,7 +53,7 @@ public final class ServiceFactory extends l_2 implements a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (kind) {
             case 0: return new AppComponent();
             case 1: return new RustoreAuthorizationInfoMapper();

@@ -3,23 +3,32 @@ package app.payment.rustore;
 import crypto.CryptoProvider;
 import datasource.DefaultBackendUrlDataSource;
 import datasource.LocalRustoreAuthorizationInfoDataSource;
+import datasource.RemoteRustoreAuthorizationInfoDataSource;
+import datasource.RemoteRustorePayTokenDataSource;
+import datasource.RuStoreUserIdDataSource;
 import datasource.StoreVersionDataSource;
+import datasource.StoreVersionProvider;
+import datasource.TokenSource;
 import handlers.DefaultService;
 import handlers.IndexedAction;
 import handlers.IndexedHandler;
-import holder.ValueHolder;
+import kotlin.jvm.internal.Ref;
 import mapper.AuthMapper;
 import mapper.RustoreAuthorizationInfoMapper;
 import mapper.StoreVersionMapper;
 import metrics.MetricsClient;
+import repository.AuthRepository;
+import repository.InstallStatusRepository;
 import repository.MetricsRepository;
 import repository.Repository;
+import repository.RuStoreInstallStatusRepository;
 import repository.RuStoreUserIdRepository;
 import repository.RustoreAuthorizationInfoRepository;
 import repository.StoreVersionRepository;
 import repository.SystemTimeRepository;
 import repository.TokenRepository;
 import repository.WebAuthorizationInfoRepository;
+import usecase.AuthInfoUseCase;
 import usecase.ClearWebAuthorizationInfoUseCase;
 import usecase.GetWebAuthorizationInfoUpdateFlowUseCase;
 import usecase.GetWebAuthorizationInfoUseCase;
@@ -29,23 +38,23 @@ import util.BoolPrefsWriter;
 import wrapper.CryptoWrapper;
 import wrapper.TimeWrapper;
 
-import x8.k_2;
-import x8.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import w8.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds one dependency for AppComponent, chosen by kind. Which kind backs which component field
  * is fixed in the AppComponent constructor, so the two must change together.
  */
-public final class ServiceProvider extends l_2 implements a_2 {
+public final class ServiceProvider extends Lambda implements Function0 {
 
     public final int kind;
     public final AppComponent component;
 
     /**
      * component may still be inside its constructor when this is created. Fields it has not
-     * assigned yet are null if c() runs before that constructor ends.
+     * assigned yet are null if invoke() runs before that constructor ends.
      */
     public ServiceProvider(AppComponent component, int kind) {
         super(0);
@@ -54,16 +63,15 @@ public final class ServiceProvider extends l_2 implements a_2 {
     }
 
     /**
-     * Each call builds a new object, and nothing is cached here. Kinds 0, 2, 4, 11, 19 and 25 to
-     * 28 always throw IllegalArgumentException. Kinds 6 and 24 throw it after reading their
-     * dependencies, and kind 18 throws NullPointerException. Kind 29 and any unlisted kind fall
+     * Each call builds a new object, and nothing is cached here. Kinds 6 and 24 throw
+     * IllegalArgumentException after reading their dependencies. Kind 29 and any unlisted kind fall
      * through to default.
      */
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
-                throw new IllegalArgumentException("Required value was null.");
+                return new RuStoreUserIdDataSource();
             case 1: {
                 AppComponent component = this.component;
                 BoolPrefsWriter.check(component.remotePayTokenSource.getValue());
@@ -76,19 +84,19 @@ public final class ServiceProvider extends l_2 implements a_2 {
                         component.localAuthorizationInfoSource.getValue();
                 RustoreAuthorizationInfoMapper authorizationInfoMapper = (RustoreAuthorizationInfoMapper)
                         component.authorizationInfoMapper.getValue();
-                k_2.f(null, "remoteRustorePayTokenDataSource");
-                k_2.f(null, "remoteRustoreAuthorizationInfoDataSource");
-                k_2.f(paymentBackendUrlResolve, "defaultBackendUrlDataSource");
-                k_2.f(PurchaseProcessUtil, "localRustoreAuthorizationInfoDataSource");
-                k_2.f(authorizationInfoMapper, "rustoreAuthorizationInfoMapper");
+                Intrinsics.checkNotNullParameter(component.remotePayTokenSource.getValue(), "remoteRustorePayTokenDataSource");
+                Intrinsics.checkNotNullParameter(component.remoteAuthorizationInfoSource.getValue(), "remoteRustoreAuthorizationInfoDataSource");
+                Intrinsics.checkNotNullParameter(paymentBackendUrlResolve, "defaultBackendUrlDataSource");
+                Intrinsics.checkNotNullParameter(PurchaseProcessUtil, "localRustoreAuthorizationInfoDataSource");
+                Intrinsics.checkNotNullParameter(authorizationInfoMapper, "rustoreAuthorizationInfoMapper");
                 return new RustoreAuthorizationInfoRepository();
             }
             case 2:
-                throw new IllegalArgumentException("Required value was null.");
+                return new TokenSource();
             case 3:
                 return new TokenRepository();
             case 4:
-                throw new IllegalArgumentException("Required value was null.");
+                return new AuthInfoUseCase();
             case 5: {
                 // Kinds 5, 10, 18, 20, 22 and 23 all reach this repository through the component
                 // getter rather than a field.
@@ -107,17 +115,17 @@ public final class ServiceProvider extends l_2 implements a_2 {
                         component.tokenRepository.getValue();
                 BoolPrefsWriter.check(component.installStatusRepository.getValue());
                 // Reached on every call after all four reads, so kind 6 never returns a value.
-                // AppComponent also discards the result of a_2.B for kind 6.
+                // AppComponent also discards the lazy value for kind 6.
                 throw new IllegalArgumentException("Required value was null.");
             }
             case 7: {
                 BoolPrefsWriter.check(this.component.authRepository.getValue());
-                k_2.f(null, "repository");
+                Intrinsics.checkNotNullParameter(this.component.authRepository.getValue(), "repository");
                 return new StartWebAuthUseCase();
             }
             case 8: {
                 BoolPrefsWriter.check(this.component.storeVersionProvider.getValue());
-                k_2.f(null, "storeVersionProvider");
+                Intrinsics.checkNotNullParameter(this.component.storeVersionProvider.getValue(), "storeVersionProvider");
                 return new StoreVersionDataSource();
             }
             case 9: {
@@ -126,8 +134,8 @@ public final class ServiceProvider extends l_2 implements a_2 {
                         component.authMapper.getValue();
                 MetricsClient metricsClient = (MetricsClient)
                         component.metricsClient.getValue();
-                k_2.f(authMapper, "mapper");
-                k_2.f(metricsClient, "metricsClient");
+                Intrinsics.checkNotNullParameter(authMapper, "mapper");
+                Intrinsics.checkNotNullParameter(metricsClient, "metricsClient");
                 return new MetricsRepository();
             }
             case 10: {
@@ -137,19 +145,19 @@ public final class ServiceProvider extends l_2 implements a_2 {
                 );
             }
             case 11:
-                throw new IllegalArgumentException("Required value was null.");
+                return new StoreVersionProvider();
             case 12: {
                 AppComponent component = this.component;
                 StoreVersionDataSource dataSource = (StoreVersionDataSource) component.storeVersionDataSource.getValue();
                 StoreVersionMapper mapper = (StoreVersionMapper) component.storeVersionMapper.getValue();
-                k_2.f(dataSource, "dataSource");
-                k_2.f(mapper, "mapper");
+                Intrinsics.checkNotNullParameter(dataSource, "dataSource");
+                Intrinsics.checkNotNullParameter(mapper, "mapper");
                 return new StoreVersionRepository();
             }
             case 13: {
                 DefaultBackendUrlDataSource paymentBackendUrlResolve = (DefaultBackendUrlDataSource)
                         this.component.defaultBackendUrlDataSource.getValue();
-                k_2.f(paymentBackendUrlResolve, "defaultBackendUrlDataSource");
+                Intrinsics.checkNotNullParameter(paymentBackendUrlResolve, "defaultBackendUrlDataSource");
                 // A new action on each call. The backend URL source is read and checked but not
                 // handed to the action.
                 return new IndexedAction(18);
@@ -160,8 +168,8 @@ public final class ServiceProvider extends l_2 implements a_2 {
                         component.storeVersionRepository.getValue();
                 RustoreAuthorizationInfoRepository rustoreAuthorizationInfoRepository = (RustoreAuthorizationInfoRepository)
                         component.rustoreAuthorizationInfoRepository.getValue();
-                k_2.f(storeVersionRepository, "storeVersionRepository");
-                k_2.f(rustoreAuthorizationInfoRepository, "rustoreAuthorizationInfoRepository");
+                Intrinsics.checkNotNullParameter(storeVersionRepository, "storeVersionRepository");
+                Intrinsics.checkNotNullParameter(rustoreAuthorizationInfoRepository, "rustoreAuthorizationInfoRepository");
                 return new StoreAuthorizationUseCase();
             }
             case 15: {
@@ -172,13 +180,13 @@ public final class ServiceProvider extends l_2 implements a_2 {
                         component.webAuthUpdateFlowUseCase.getValue();
                 StartWebAuthUseCase localRepository = (StartWebAuthUseCase)
                         component.startWebAuthUseCase.getValue();
-                k_2.f(getDeviceTokenUsecase, "clearWebAuthorizationInfoUseCase");
-                k_2.f(authorizationInfoLogin, "getWebAuthorizationInfoUpdateFlowUseCase");
-                k_2.f(localRepository, "startWebAuthUseCase");
+                Intrinsics.checkNotNullParameter(getDeviceTokenUsecase, "clearWebAuthorizationInfoUseCase");
+                Intrinsics.checkNotNullParameter(authorizationInfoLogin, "getWebAuthorizationInfoUpdateFlowUseCase");
+                Intrinsics.checkNotNullParameter(localRepository, "startWebAuthUseCase");
                 return new DefaultService();
             }
             case 16: {
-                k_2.f(
+                Intrinsics.checkNotNullParameter(
                         (Repository)
                                 this.component.repository.getValue(),
                         "repository"
@@ -192,10 +200,10 @@ public final class ServiceProvider extends l_2 implements a_2 {
                 AppComponent component = this.component;
                 CryptoProvider paymentCryptographyProvider = (CryptoProvider)
                         component.cryptoProvider.getValue();
-                k_2.f(paymentCryptographyProvider, "cryptoProvider");
+                Intrinsics.checkNotNullParameter(paymentCryptographyProvider, "cryptoProvider");
                 // The provider goes into a new holder, and the wrapper receives that holder.
-                ValueHolder builder = new ValueHolder();
-                builder.value = paymentCryptographyProvider;
+                Ref.ObjectRef builder = new Ref.ObjectRef();
+                builder.element = paymentCryptographyProvider;
                 return new CryptoWrapper(builder);
             }
             case 18: {
@@ -205,24 +213,22 @@ public final class ServiceProvider extends l_2 implements a_2 {
                         RustoreAuthorizationInfoRepository)
                         component.rustoreAuthorizationInfoRepository.getValue();
                 WebAuthorizationInfoRepository webAuthRepo = component.getWebAuthorizationInfoRepository();
-                k_2.f(null, "ruStoreInstallStatusRepository");
-                k_2.f(rustoreAuthorizationInfoRepository, "rustoreAuthorizationInfoRepository");
-                k_2.f(webAuthRepo, "webAuthorizationInfoRepository");
-                // throw null raises NullPointerException. Kind 18, which backs
-                // installStatusRepository, therefore never yields a value.
-                throw null;
+                Intrinsics.checkNotNullParameter(component.ruStoreInstallStatusRepository.getValue(), "ruStoreInstallStatusRepository");
+                Intrinsics.checkNotNullParameter(rustoreAuthorizationInfoRepository, "rustoreAuthorizationInfoRepository");
+                Intrinsics.checkNotNullParameter(webAuthRepo, "webAuthorizationInfoRepository");
+                return new InstallStatusRepository();
             }
             case 19:
-                throw new IllegalArgumentException("Required value was null.");
+                return new AuthRepository();
             case 20: {
                 AppComponent component = this.component;
                 BoolPrefsWriter.check(component.ruStoreInstallStatusRepository.getValue());
                 WebAuthorizationInfoRepository webAuthRepo = component.getWebAuthorizationInfoRepository();
                 RuStoreUserIdRepository ruStoreUserIdRepository = (RuStoreUserIdRepository)
                         component.ruStoreUserIdRepository.getValue();
-                k_2.f(null, "ruStoreInstallStatusRepository");
-                k_2.f(webAuthRepo, "webAuthorizationInfoRepository");
-                k_2.f(ruStoreUserIdRepository, "ruStoreUserIdRepository");
+                Intrinsics.checkNotNullParameter(component.ruStoreInstallStatusRepository.getValue(), "ruStoreInstallStatusRepository");
+                Intrinsics.checkNotNullParameter(webAuthRepo, "webAuthorizationInfoRepository");
+                Intrinsics.checkNotNullParameter(ruStoreUserIdRepository, "ruStoreUserIdRepository");
                 return new IndexedAction(23);
             }
             case 21: {
@@ -234,7 +240,7 @@ public final class ServiceProvider extends l_2 implements a_2 {
                         timeProvider);
             }
             case 22: {
-                k_2.f(
+                Intrinsics.checkNotNullParameter(
                         this.component.getWebAuthorizationInfoRepository(),
                         "repository"
                 );
@@ -245,8 +251,8 @@ public final class ServiceProvider extends l_2 implements a_2 {
                 WebAuthorizationInfoRepository webAuthRepo = component.getWebAuthorizationInfoRepository();
                 SystemTimeRepository tokenRepository = (SystemTimeRepository)
                         component.systemTimeRepository.getValue();
-                k_2.f(webAuthRepo, "webAuthorizationInfoRepository");
-                k_2.f(tokenRepository, "systemTimeRepository");
+                Intrinsics.checkNotNullParameter(webAuthRepo, "webAuthorizationInfoRepository");
+                Intrinsics.checkNotNullParameter(tokenRepository, "systemTimeRepository");
                 return new DefaultService();
             }
             case 24: {
@@ -259,18 +265,18 @@ public final class ServiceProvider extends l_2 implements a_2 {
                 throw new IllegalArgumentException("Required value was null.");
             }
             case 25:
-                throw new IllegalArgumentException("Required value was null.");
+                return new MetricsClient();
             case 26:
-                throw new IllegalArgumentException("Required value was null.");
+                return new RemoteRustoreAuthorizationInfoDataSource();
             case 27:
-                throw new IllegalArgumentException("Required value was null.");
+                return new RemoteRustorePayTokenDataSource();
             case 28:
-                throw new IllegalArgumentException("Required value was null.");
+                return new RuStoreInstallStatusRepository();
             // Covers kind 29, which backs ruStoreUserIdRepository, and any other kind not listed.
             // It reads component.dataSource, which is backed by kind 0.
             default:
                 BoolPrefsWriter.check(this.component.dataSource.getValue());
-                k_2.f(null, "dataSource");
+                Intrinsics.checkNotNullParameter(this.component.dataSource.getValue(), "dataSource");
                 return new RuStoreUserIdRepository();
         }
     }

@@ -1,0 +1,14 @@
+package util;
+
+/**
+ * Shared static helpers.
+ */
+public final class BoolPrefsWriter {
+
+    /**
+     * Stands where a value was checked against a type no file names any more: any value, null
+     * included, passes.
+     */
+    public static void check(Object value) {
+    }
+}
