@@ -5,6 +5,10 @@ import android.view.View;
 
 import androidx.compose.ui.platform.DragAndDropModifierOnDragListener$modifier$1;
 
+import androidx.collection.ArraySet;
+
+import java.util.Iterator;
+
 import kotlin.jvm.internal.Ref;
 
 /**
@@ -13,7 +17,7 @@ import kotlin.jvm.internal.Ref;
  */
 public final class DragDropListener implements View.OnDragListener, k0.a_2 {
     public final k0.c_2 dragManager = new k0.c_2();
-    public final v.f_2 dragSources = new v.f_2(0);
+    public final ArraySet dragSources = new ArraySet(0);
     public final DragAndDropModifierOnDragListener$modifier$1 modifierListener = new DragAndDropModifierOnDragListener$modifier$1(this);
 
     @Override
@@ -36,8 +40,8 @@ public final class DragDropListener implements View.OnDragListener, k0.a_2 {
                     G0.f_2.z(drag, startAction);
                 }
                 result = handled.element;
-                v.f_2 sources = this.dragSources;
-                v.a_2 iterator = new v.a_2(sources);
+                ArraySet sources = this.dragSources;
+                Iterator iterator = sources.iterator();
                 // Every source gets the start event, whether or not anything handled it.
                 while (iterator.hasNext()) {
                     ((k0.c_2) iterator.next()).C0(wrapper);

@@ -3,7 +3,6 @@ package app.ui.bridge;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.v_2;
 
 import kotlin.jvm.functions.Function2;
 
@@ -17,7 +16,7 @@ public final class ViewCompositionHolder implements V.q_2, LifecycleEventObserve
     public final V.q_2 delegate;
     public boolean disposed;
     public Function2 content;
-    public v_2 lifecycleOwner;
+    public Lifecycle lifecycleOwner;
     public final InsetsListener view;
 
     public ViewCompositionHolder(InsetsListener view, V.t_2 delegate) {
@@ -32,9 +31,9 @@ public final class ViewCompositionHolder implements V.q_2, LifecycleEventObserve
         if (!this.disposed) {
             this.disposed = true;
             this.view.getView().setTag(2131363443, null);
-            v_2 lifecycle = this.lifecycleOwner;
+            Lifecycle lifecycle = this.lifecycleOwner;
             if (lifecycle != null) {
-                lifecycle.f(this);
+                lifecycle.removeObserver(this);
             }
         }
         this.delegate.a();

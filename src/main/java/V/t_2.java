@@ -1,0 +1,22 @@
+package V;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * A composition holding its content until disposed.
+ */
+public final class t_2 implements q_2 {
+    public Function2 content;
+    public boolean disposed;
+
+    @Override
+    public final void a() {
+        this.disposed = true;
+        this.content = null;
+    }
+
+    @Override
+    public final void f(Function2 content) {
+        this.content = content;
+    }
+}
