@@ -2,6 +2,8 @@ package analytics.events;
 
 import hashing.HashCombiner;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Map;
 
 public final class MigrationEvent {
@@ -29,13 +31,13 @@ public final class MigrationEvent {
         }
         MigrationEvent migrationEvent = (MigrationEvent) obj;
         String str = migrationEvent.uuid;
-        if (!x8.k_2.a(this.uuid, str)) {
+        if (!Intrinsics.areEqual(this.uuid, str)) {
             return false;
         }
-        if (!x8.k_2.a(this.eventName, migrationEvent.eventName)) {
+        if (!Intrinsics.areEqual(this.eventName, migrationEvent.eventName)) {
             return false;
         }
-        if (!x8.k_2.a(this.eventData, migrationEvent.eventData)) {
+        if (!Intrinsics.areEqual(this.eventData, migrationEvent.eventData)) {
             return false;
         }
         return true;

@@ -4,6 +4,8 @@ import java.util.ArrayList;
 
 import base.AbstractBehavior;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SentValues extends AbstractBehavior {
     public final ArrayList values;
 
@@ -20,7 +22,7 @@ public final class SentValues extends AbstractBehavior {
             return false;
         }
         SentValues sentValues = (SentValues) obj;
-        if (!x8.k_2.a(this.values, sentValues.values)) {
+        if (!Intrinsics.areEqual(this.values, sentValues.values)) {
             return false;
         }
         return true;

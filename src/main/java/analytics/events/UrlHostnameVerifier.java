@@ -2,6 +2,8 @@ package analytics.events;
 
 import java.net.URL;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import javax.net.ssl.HostnameVerifier;
 import javax.net.ssl.SSLSession;
 
@@ -15,7 +17,7 @@ public final class UrlHostnameVerifier implements HostnameVerifier {
     @Override
     public final boolean verify(String s, SSLSession sSLSession) {
         URL url = this.url;
-        x8.k_2.f(url, "$this_createHostnameVerifier");
+        Intrinsics.checkNotNullParameter(url, "$this_createHostnameVerifier");
         // Accepts only an exact, case-sensitive match with the URL's host; a null hostname throws.
         return s.equals(url.getHost());
     }

@@ -74,7 +74,7 @@ public final class DeferredTask implements Runnable {
 	    switch (taskId) {
 	    case 0:
 	        BaseComponent helper = owner;
-	        Bundle bundle = helper.getPreferences().bundlePreference.read();
+	        Bundle bundle = helper.getPrefs().bundlePreference.read();
 	        ServiceClient service = ((AppMeasurement) helper.host).getServiceClient();
 	        AtomicReference atomicReference = result;
 	        // A missing stored bundle is sent as an empty one, never as null.

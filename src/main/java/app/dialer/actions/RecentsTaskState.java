@@ -1,0 +1,7 @@
+package app.dialer.actions;
+
+/** A toggle state and the listener told of its changes. */
+public class RecentsTaskState {
+    public boolean enabled;
+    public Object listener;
+}

@@ -1,0 +1,5 @@
+package base;
+
+/** Parent of the metrics event states (default, sent). */
+public abstract class AbstractBehavior {
+}

@@ -1,0 +1,10 @@
+package com.google.android.gms.internal.measurement;
+
+/** Holder of a measurement flag group; a() gives the group, loading it on first use. */
+public final class Z3_2 {
+    public static final Z3_2 H = new Z3_2();
+
+    public Object a() {
+        return this;
+    }
+}

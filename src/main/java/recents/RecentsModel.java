@@ -1,0 +1,6 @@
+package recents;
+
+/** Holds a toggle state. */
+public class RecentsModel {
+    public Object state;
+}
