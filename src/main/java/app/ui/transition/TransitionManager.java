@@ -5,7 +5,8 @@ import android.view.ViewGroup;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 
-import collection.TaskMap;
+import androidx.collection.ArrayMap;
+import androidx.transition.R;
 import util.BoolPrefsWriter;
 
 /**
@@ -22,7 +23,7 @@ public abstract class TransitionManager {
      * Per-thread map from scene root to its running transitions. It is held weakly, so the map can
      * be collected and then recreated empty by getRunningTransitions.
      */
-    public static final ThreadLocal<WeakReference<TaskMap<ViewGroup, ArrayList<EventData>>>>
+    public static final ThreadLocal<WeakReference<ArrayMap<ViewGroup, ArrayList<EventData>>>>
             runningTransitionsLocal = new ThreadLocal<>();
     /**
      * Roots with a transition pending. beginTransition adds to this list and skips any root
@@ -94,18 +95,18 @@ public abstract class TransitionManager {
      *
      * @return the map of running transitions for the current thread.
      */
-    public static TaskMap<ViewGroup, ArrayList<EventData>> getRunningTransitions() {
-        WeakReference<TaskMap<ViewGroup, ArrayList<EventData>>> runningTransitions =
+    public static ArrayMap<ViewGroup, ArrayList<EventData>> getRunningTransitions() {
+        WeakReference<ArrayMap<ViewGroup, ArrayList<EventData>>> runningTransitions =
                 runningTransitionsLocal.get();
-        TaskMap<ViewGroup, ArrayList<EventData>> runningTransitionsMap =
+        ArrayMap<ViewGroup, ArrayList<EventData>> runningTransitionsMap =
                 runningTransitions != null ? runningTransitions.get() : null;
         // Null when never set on this thread or when the weak map has been collected. In either
         // case a fresh, empty map replaces it.
         if (runningTransitionsMap == null) {
             runningTransitionsMap =
-                    new TaskMap<>();
+                    new ArrayMap<>();
             runningTransitions =
-                    new WeakReference<TaskMap<ViewGroup, ArrayList<EventData>>>(runningTransitionsMap);
+                    new WeakReference<ArrayMap<ViewGroup, ArrayList<EventData>>>(runningTransitionsMap);
             runningTransitionsLocal.set(runningTransitions);
         }
         return runningTransitionsMap;

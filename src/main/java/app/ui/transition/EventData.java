@@ -1,0 +1,79 @@
+package app.ui.transition;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.collection.ArrayMap;
+
+import java.util.ArrayList;
+
+/**
+ * A transition: captures start and end values of a scene root's children and plays between
+ * them, telling its listeners when it starts and ends.
+ */
+public abstract class EventData implements Cloneable {
+    public ArrayList<Transition> listeners = new ArrayList<>();
+    public ArrayMap<View, TransitionValues> startValues = new ArrayMap<>();
+    public ArrayMap<View, TransitionValues> endValues = new ArrayMap<>();
+    public boolean paused;
+
+    public void captureValues(ViewGroup sceneRoot, boolean start) {
+        ArrayMap<View, TransitionValues> values = start ? startValues : endValues;
+        values.clear();
+        for (int i = 0; i < sceneRoot.getChildCount(); i++) {
+            TransitionValues childValues = new TransitionValues(sceneRoot.getChildAt(i));
+            captureValues(childValues);
+            values.put(childValues.view, childValues);
+        }
+    }
+
+    /** Records the values this transition animates. */
+    public abstract void captureValues(TransitionValues values);
+
+    public void pause(View sceneRoot) {
+        paused = true;
+    }
+
+    public void resume(View sceneRoot) {
+        paused = false;
+    }
+
+    public void addListener(Transition listener) {
+        listeners.add(listener);
+    }
+
+    public void removeListener(Transition listener) {
+        listeners.remove(listener);
+    }
+
+    public void start() {
+        for (Transition listener : new ArrayList<>(listeners)) {
+            listener.onTransitionStart(this);
+        }
+    }
+
+    public void end() {
+        for (Transition listener : new ArrayList<>(listeners)) {
+            listener.onTransitionEnd(this);
+        }
+    }
+
+    /** Starts, applies the end values on the next frame, then ends. */
+    public void play() {
+        start();
+        new android.os.Handler(android.os.Looper.getMainLooper()).post(this::end);
+    }
+
+    @Override
+    public EventData clone() {
+        try {
+            EventData copy = (EventData) super.clone();
+            copy.listeners = new ArrayList<>();
+            copy.startValues = new ArrayMap<>();
+            copy.endValues = new ArrayMap<>();
+            return copy;
+        } catch (CloneNotSupportedException e) {
+            throw new AssertionError(e);
+        }
+    }
+}

@@ -1,0 +1,79 @@
+package app.ui.transition;
+
+import java.util.ArrayList;
+
+/** Plays its child transitions together, or one after another. */
+public class TransitionSet extends EventData {
+    public ArrayList<EventData> transitions = new ArrayList<>();
+    public boolean playTogether = true;
+    public boolean started;
+    public int flags;
+    public int runningCount;
+
+    public TransitionSet addTransition(EventData transition) {
+        transitions.add(transition);
+        return this;
+    }
+
+    @Override
+    public void captureValues(android.view.ViewGroup sceneRoot, boolean start) {
+        for (EventData transition : transitions) {
+            transition.captureValues(sceneRoot, start);
+        }
+    }
+
+    @Override
+    public void captureValues(TransitionValues values) {
+    }
+
+    @Override
+    public void pause(android.view.View sceneRoot) {
+        super.pause(sceneRoot);
+        for (EventData transition : transitions) {
+            transition.pause(sceneRoot);
+        }
+    }
+
+    @Override
+    public void resume(android.view.View sceneRoot) {
+        super.resume(sceneRoot);
+        for (EventData transition : transitions) {
+            transition.resume(sceneRoot);
+        }
+    }
+
+    @Override
+    public void play() {
+        if (transitions.isEmpty()) {
+            start();
+            end();
+            return;
+        }
+        TransitionStateListener listener = new TransitionStateListener();
+        listener.transition = this;
+        for (EventData transition : transitions) {
+            transition.addListener(listener);
+        }
+        runningCount = transitions.size();
+        if (playTogether) {
+            for (EventData transition : transitions) {
+                transition.play();
+            }
+        } else {
+            for (int i = 1; i < transitions.size(); i++) {
+                transitions.get(i - 1).addListener(new TransitionStateListener(transitions.get(i)));
+            }
+            transitions.get(0).play();
+        }
+    }
+
+    @Override
+    public TransitionSet clone() {
+        TransitionSet copy = (TransitionSet) super.clone();
+        copy.transitions = new ArrayList<>();
+        for (EventData transition : transitions) {
+            copy.addTransition(transition.clone());
+        }
+        return copy;
+    }
+}
