@@ -13,9 +13,7 @@ import android.util.Log;
 import android.util.SparseArray;
 import android.view.View;
 
-import app.arraypool.ArrayPool;
 import app.callback.ListenerCallback;
-import app.checks.Preconditions;
 import app.common.ContextUtils;
 import app.connection.ListenerEntry;
 import app.connection.ListenerHost;
@@ -23,31 +21,17 @@ import app.connection.QuerySpec;
 import app.connection.Repo;
 import app.context.ContextHolder;
 import app.core.Segment;
-import app.descriptor.Descriptor;
 import app.dispatch.TypedHolder;
-import app.encode.Encoder;
-import app.encode.Options;
 import app.engine.ComponentSet;
 import app.engine.JobListener;
 import app.engine.Resolver;
 import app.events.Dispatcher;
-import app.fetch.Fetcher2;
 import app.future.ConstantFuture;
 import app.host.Host;
 import app.input.Input;
-import app.intrinsics.Intrinsics;
 import app.keys.Key;
 import app.listen.LoadCallback;
-import app.load.LoadTracker;
 import app.loader.ArrayCache;
-import app.loader.AssetFetcherFactory;
-import app.loader.CachedLoader;
-import app.loader.Factory;
-import app.loader.LoaderRegistry;
-import app.loader.LocalLoader;
-import app.loader.ModelLoader;
-import app.loader.ModelLoaderFactory;
-import app.loader.UriFetcherFactory;
 import app.measurement.AppMeasurement;
 import app.measurement.Callback;
 import app.measurement.Config;
@@ -65,8 +49,6 @@ import app.pager.Pager;
 import app.pool.InstanceFactory;
 import app.query.Change;
 import app.query.EventQueue;
-import app.ranges.Progression;
-import app.ranges.Range;
 import app.regex.Pattern2;
 import app.sink.Sink2;
 import app.state.Future;
@@ -87,9 +69,26 @@ import app.tuple.Tuple;
 import app.util.AdapterExtras;
 import app.util.provider.Provider;
 import app.viewcompat.ImageViewCompat;
-import app.viewcompat.InsetsCompat;
-import app.viewcompat.InsetsListener;
 
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.emoji2.text.EmojiCompat;
+
+import com.bumptech.glide.load.Encoder;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.data.StreamAssetPathFetcher;
+import com.bumptech.glide.load.data.StreamLocalUriFetcher;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.model.AssetUriLoader;
+import com.bumptech.glide.load.model.ByteArrayLoader;
+import com.bumptech.glide.load.model.ModelCache;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.model.ResourceLoader;
+import com.bumptech.glide.load.model.UriLoader;
+import com.bumptech.glide.load.model.stream.HttpGlideUrlLoader;
 import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.gms.internal.measurement.I3_2;
 import com.google.android.gms.internal.measurement.J4_2;
@@ -112,6 +111,13 @@ import java.util.WeakHashMap;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.regex.Matcher;
 
+import common.Preconditions;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 /** Multi-purpose callback whose behaviour is selected by {@link #kind}. */
 public final class ServiceBridge
     implements InstanceFactory,
@@ -119,12 +125,12 @@ public final class ServiceBridge
         Listener,
         Provider,
         ModelLoaderFactory,
-        AssetFetcherFactory,
+        AssetUriLoader.AssetFetcherFactory,
         Encoder,
-        UriFetcherFactory,
+        UriLoader.LocalUriFetcherFactory,
         ListenerHost,
         Sink2,
-        InsetsListener,
+        OnApplyWindowInsetsListener,
         Observer,
         MetadataBuilder {
   /**
@@ -188,10 +194,10 @@ public final class ServiceBridge
     boolean empty = TextUtils.isEmpty(origin);
     MeasurementHelper helper = (MeasurementHelper) target;
     if (!empty) {
-      ((AppMeasurement) helper.app).getClass();
+      ((AppMeasurement) helper.host).getClass();
       throw new IllegalStateException("Unexpected call on client side");
     }
-    ((AppMeasurement) helper.app).clock.getClass();
+    ((AppMeasurement) helper.host).clock.getClass();
     // Logged as an "_err" event under origin "auto" with wall clock time.
     helper.logEvent("auto", "_err", params, true, true, System.currentTimeMillis());
   }
@@ -241,7 +247,7 @@ public final class ServiceBridge
   }
 
   @Override
-  public boolean encodeStreamToFile(Object data, File file, Options options) {
+  public boolean encode(Object data, File file, Options options) {
     InputStream inputStream = (InputStream) data;
     ArrayPool arrayPool = (ArrayPool) this.target;
     // A 64 KiB buffer borrowed from the pool; the finally block returns it on every path.
@@ -312,8 +318,8 @@ public final class ServiceBridge
   }
 
   @Override
-  public com.bumptech.glide.load.data.e_2 createUriFetcher(Uri uri) {
-    return new com.bumptech.glide.load.data.a_2(((ContentResolver) target), uri, 1);
+  public DataFetcher build(Uri uri) {
+    return new StreamLocalUriFetcher(((ContentResolver) target), uri);
   }
 
   @Override
@@ -356,21 +362,21 @@ public final class ServiceBridge
   }
 
   @Override
-  public InsetsCompat onApplyInsets(View view, InsetsCompat insets) {
+  public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
     AppBarLayout appBarLayout = (AppBarLayout) this.target;
     appBarLayout.getClass();
     WeakHashMap weakHashMap = ImageViewCompat.viewMap;
     // Insets are kept only when the app bar fits system windows; otherwise null is stored.
-    InsetsCompat insetsCompat =
+    WindowInsetsCompat insetsCompat =
         appBarLayout.getFitsSystemWindows()
             ? insets
             : null;
     // Draw flag and relayout change only when the stored insets actually differ.
-    if (!Objects.equals(appBarLayout.M, insetsCompat)) {
-      appBarLayout.M = insetsCompat;
+    if (!Objects.equals(weakHashMap.get(appBarLayout), insetsCompat)) {
+      weakHashMap.put(appBarLayout, insetsCompat);
       boolean drawsInset =
-          appBarLayout.e0 != null
-              && appBarLayout.getTopInset() > 0;
+          appBarLayout.getStatusBarForeground() != null
+              && insetsCompat != null && insetsCompat.getSystemWindowInsetTop() > 0;
       appBarLayout.setWillNotDraw(!drawsInset);
       appBarLayout.requestLayout();
     }
@@ -389,29 +395,32 @@ public final class ServiceBridge
   }
 
   @Override
-  public com.bumptech.glide.load.data.e_2 createAssetFetcher(AssetManager assetManager, String path) {
-    return new com.bumptech.glide.load.data.k_2(assetManager, path, 0);
+  public DataFetcher buildFetcher(AssetManager assetManager, String path) {
+    return new StreamAssetPathFetcher(assetManager, path);
   }
 
   @Override
-  public ModelLoader buildModelLoader(LoaderRegistry loaderRegistry) {
+  public ModelLoader build(MultiModelLoaderFactory loaderRegistry) {
     switch (kind) {
       case 15:
-        return new LocalLoader((AssetManager) this.target, 0, this);
+        return new AssetUriLoader((AssetManager) this.target, this);
       case 16:
-        return new CachedLoader(1, (ArrayCache) this.target);
+        return new ByteArrayLoader((ArrayCache) this.target);
       case 17:
         {
           ModelLoader uriLoader = loaderRegistry.build(Uri.class, InputStream.class);
-          return new LocalLoader((Resources) this.target, uriLoader);
+          return new ResourceLoader((Resources) this.target, uriLoader);
         }
       case 19:
         // Case 19 passes this bridge itself as the factory.
-        return new Factory(this);
+        return new UriLoader(this);
       default:
-        return new Fetcher2((TypedHolder) this.target);
+        return new HttpGlideUrlLoader((ModelCache) this.target);
     }
   }
+
+  @Override
+  public void teardown() {}
 
   public void storeAdapterExtras(Bundle extrasBundle) {
     AdapterExtras current = (AdapterExtras) target;
@@ -441,7 +450,7 @@ public final class ServiceBridge
     pager.getClass();
     // Start equals anchor: everything in the previous range except the anchor is deselected.
     if (anchor == first) {
-      Range range = new Progression(previousFirst, previousEnd, 1);
+      IntProgression range = new IntRange(previousFirst, previousEnd);
       ArrayList list = new ArrayList<>();
       Iterator iterator = ((Iterable) range).iterator();
       while (iterator.hasNext()) {
@@ -465,7 +474,7 @@ public final class ServiceBridge
         }
       }
       if (previousFirst > -1 && previousFirst < first) {
-        Range range = ContextUtils.makeIntRange(previousFirst, first);
+        IntProgression range = ContextUtils.rangeUntil(previousFirst, first);
         ArrayList list = new ArrayList<>();
         Iterator iterator = ((Iterable) range).iterator();
         while (iterator.hasNext()) {
@@ -504,7 +513,7 @@ public final class ServiceBridge
         }
       }
       if (previousEnd > -1 && previousEnd > first) {
-        Range range = new Progression(first + 1, previousEnd, 1);
+        IntProgression range = new IntRange(first + 1, previousEnd);
         ArrayList list = new ArrayList<>();
         Iterator iterator = ((Iterable) range).iterator();
         while (iterator.hasNext()) {
@@ -537,7 +546,7 @@ public final class ServiceBridge
   /**
    * Two-level lookup by descriptor, then key; a missing level gives null.
    */
-  public Object findCachedValue(Descriptor descriptor, Key key) {
+  public Object findCachedValue(SerialDescriptor descriptor, Key key) {
     Intrinsics.checkNotNullParameter(descriptor, "descriptor");
     ConcurrentHashMap concurrentHashMap = (ConcurrentHashMap) this.target;
     Map map = (Map) concurrentHashMap.get(descriptor);
@@ -546,7 +555,7 @@ public final class ServiceBridge
   }
 
   public Future createResultHolder() {
-    LoadTracker tracker = LoadTracker.getInstance();
+    EmojiCompat tracker = EmojiCompat.get();
     Future result;
     // Load state 1 yields an already completed true result; otherwise the future starts false and
     // the registered callback updates it.
@@ -554,7 +563,7 @@ public final class ServiceBridge
       result = new ConstantFuture(true);
     } else {
       MutableFuture mutableFuture = Futures.create(Boolean.FALSE, FuturePolicy.DIRECT);
-      tracker.registerCallback(new LoadCallback(mutableFuture, this));
+      tracker.registerInitCallback(new LoadCallback(mutableFuture, this));
       result = mutableFuture;
     }
     return result;
@@ -575,7 +584,7 @@ public final class ServiceBridge
     MeasurementService service = (MeasurementService) target;
     service.checkInitialized();
     MeasurementPrefs prefs = service.getPrefs();
-    AppMeasurement appMeasurement = ((AppMeasurement) service.app);
+    AppMeasurement appMeasurement = ((AppMeasurement) service.host);
     appMeasurement.clock.getClass();
     if (prefs.shouldStartSession(System.currentTimeMillis())) {
       service.getPrefs().sessionFlag.set(true);
@@ -623,7 +632,7 @@ public final class ServiceBridge
     if (service.getPrefs().shouldStartSession(timestamp)) {
       service.getPrefs().sessionFlag.set(true);
       J4_2.b();
-      AppMeasurement appMeasurement = (AppMeasurement) service.app;
+      AppMeasurement appMeasurement = (AppMeasurement) service.host;
       if (appMeasurement.config.getBoolean(null,
           FlagKey.CLEAN_DB_FLAG)) {
         appMeasurement.getDatabase().cleanup();
@@ -670,8 +679,8 @@ public final class ServiceBridge
       long timestamp, boolean startNewSession) {
     MeasurementService service = (MeasurementService) target;
     service.checkInitialized();
-    AppMeasurement appMeasurement = ((AppMeasurement) service.app);
-    boolean enabled = appMeasurement.isMeasurementEnabled();
+    AppMeasurement appMeasurement = ((AppMeasurement) service.host);
+    boolean enabled = appMeasurement.isEnabled();
     // With measurement disabled nothing is recorded, not even the pause time.
     if (!enabled) {
       return;
@@ -683,7 +692,7 @@ public final class ServiceBridge
     logger.log.logValue(elapsedRealtime, "Session started, time");
     // The session id is the timestamp in whole seconds, e.g. 123456 ms gives 123.
     long sessionId = timestamp / 1000;
-    service.getEvents().setCurrentSession(timestamp, sessionId, "auto", "_sid");
+    service.getClientHelper().setCurrentSession(timestamp, sessionId, "auto", "_sid");
     service.getPrefs().lastSession.recordTime(sessionId);
     // Cleared so no further session starts until shouldStartSession allows it again.
     service.getPrefs().sessionFlag.set(false);
@@ -693,7 +702,7 @@ public final class ServiceBridge
     if (appMeasurement.config.getBoolean(null, FlagKey.AIB_FLAG) && startNewSession) {
       bundle.putLong("_aib", 1L);
     }
-    service.getEvents().logSessionEvent("auto", "_s", timestamp, bundle);
+    service.getClientHelper().logSessionEvent("auto", "_s", timestamp, bundle);
     ((L3) I3_2.H.a()).getClass();
     if (appMeasurement.config.getBoolean(null, FlagKey.FFR_FLAG)) {
       MeasurementPrefs prefs = service.getPrefs();
@@ -702,7 +711,7 @@ public final class ServiceBridge
       if (!TextUtils.isEmpty(token)) {
         Bundle ssrBundle = new Bundle();
         ssrBundle.putString("_ffr", token);
-        service.getEvents().logSessionEvent("auto", "_ssr", timestamp, ssrBundle);
+        service.getClientHelper().logSessionEvent("auto", "_ssr", timestamp, ssrBundle);
       }
     }
   }
@@ -728,7 +737,7 @@ public final class ServiceBridge
   public ServiceBridge(TypedHolder holder) {
     this.kind = 20;
     // Copied, then wrapped read-only, so later changes to the holder's entries do not show here.
-    this.target = Collections.unmodifiableMap(new HashMap<>((HashMap) holder.entries));
+    this.target = Collections.unmodifiableMap(new HashMap<>((HashMap) holder.target));
   }
 
   public ServiceBridge(EnumMap consentSettings) {
@@ -764,7 +773,7 @@ public final class ServiceBridge
         this.target = new ArrayCache(7);
         return;
       case 21:
-        this.target = new TypedHolder(22);
+        this.target = new ModelCache(500);
         return;
       case 22:
         {

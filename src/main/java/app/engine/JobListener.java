@@ -1,0 +1,5 @@
+package app.engine;
+
+/** Told of scheduled work. */
+public interface JobListener {
+}

@@ -1,0 +1,5 @@
+package app.engine;
+
+/** Finds the backend for a destination. */
+public interface Resolver {
+}

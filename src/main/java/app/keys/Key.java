@@ -1,0 +1,5 @@
+package app.keys;
+
+/** Key of a value cached per descriptor. */
+public final class Key {
+}

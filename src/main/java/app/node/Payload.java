@@ -1,0 +1,5 @@
+package app.node;
+
+/** A value written at a path. */
+public interface Payload {
+}

@@ -1,0 +1,14 @@
+package app.query;
+
+import app.sync.Path;
+
+/** A query: a path and its params. */
+public final class EventQueue {
+    public final Path path;
+    public final QueryParams params;
+
+    public EventQueue(Path path, QueryParams params) {
+        this.path = path;
+        this.params = params;
+    }
+}

@@ -1,0 +1,5 @@
+package app.state;
+
+/** A value that may change. */
+public interface Future {
+}

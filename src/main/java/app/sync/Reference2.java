@@ -1,0 +1,5 @@
+package app.sync;
+
+/** A listen's hash source or completion listener. */
+public interface Reference2 {
+}
