@@ -11,4 +11,8 @@ public final class BoolPrefsWriter {
      */
     public static void check(Object value) {
     }
+
+    public static String concat(String first, String second) {
+        return first + second;
+    }
 }
