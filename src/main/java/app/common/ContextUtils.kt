@@ -1,13 +1,13 @@
 package app.common
 
-import activity.OnBackPressedOwner
+import androidx.activity.OnBackPressedDispatcherOwner as OnBackPressedOwner
 import activity.ToastRunnable
 import adlogging.AdLog
 import app.util.AdsConfig
-import appconfig.BackgroundExecutor
-import appconfig.BlockedNumberCache
-import appconfig.CallLogContract
-import blocking.CallLogEntry
+import app.util.provider.BackgroundExecutor
+import app.config.Preferences as BlockedNumberCache
+import providers.CallLogContract
+import app.blockednumbers.CallLogEntry
 import callbacks.ContextCallback
 import colors.ColorUtils
 import composing.ComposerScope
@@ -16,9 +16,9 @@ import contacts.ContactsLoader
 import corner.ViewUtils
 import detector.TapDetector
 import app.dialer.actions.LambdaDispatcher
-import drawables.DrawableProvider
+import androidx.appcompat.widget.ResourceManagerInternal as DrawableProvider
 import drawing.LayerDrawScope
-import functions.Callback
+import kotlin.Function1 as Callback
 import futures.FutureState
 import futures.ListenerNode
 import futures.WaiterNode
@@ -37,7 +37,7 @@ import latch.AwaitListener
 import layers.GraphicsLayerNode
 import locales.LocaleLists
 import paths.BoolPrefsWriter
-import permissions.SelfPermissions
+import androidx.core.content.ContextCompat
 import phone.PhoneNumbers
 import pointer.CoroutineScopeHolder
 import pointer.EventPass
@@ -48,7 +48,7 @@ import preconditions.Checks
 import app.ads.ContentProviderCallback
 import query.BlockedNumbersQuery
 import resloader.DrawableCache
-import resloader.DrawableLoader
+import androidx.core.content.res.ResourcesCompat
 import results.ParcelableItem
 import runnables.CallableRunnable
 import scatter.CounterHolder
@@ -68,8 +68,8 @@ import tasks.GmsTask
 import tasks.TaskCallbackWrapper
 import tasks.TaskCompletionHandler
 import themes.ThemedContext
-import theming.ThemeUtils
-import tinting.DrawableTint
+import app.theme.ThemeUtils
+import androidx.core.graphics.drawable.DrawableCompat as DrawableTint
 import units.DensityScope
 import units.SpanUnitUtils
 import units.TextUnitUtils
@@ -411,7 +411,7 @@ abstract class ContextUtils(@JvmField val kind: Int) {
                 if (context.packageName == resourceContext.packageName) {
                     throw e
                 }
-                return q1.a_2.b(resourceContext, id)
+                return ContextCompat.getDrawable(resourceContext, id)
             } catch (e: Resources.NotFoundException) {
             }
             // Reached when the first path is disabled or didn't find the resource. The given theme
@@ -419,7 +419,7 @@ abstract class ContextUtils(@JvmField val kind: Int) {
             val activeTheme = theme ?: resourceContext.theme
             val resources = resourceContext.resources
             val cache = DrawableCache.threadValues
-            return DrawableLoader.load(resources, id, activeTheme)
+            return ResourcesCompat.getDrawable(resources, id, activeTheme)
         }
 
         @JvmStatic
@@ -431,32 +431,32 @@ abstract class ContextUtils(@JvmField val kind: Int) {
                 themedContext.applyConfiguration(theme.resources.configuration)
                 resourceContext = themedContext
             }
-            return getDrawableCompat(resourceContext, id)
+            return getDrawable(resourceContext, id)
         }
 
         @JvmStatic
-        fun getDrawableCompat(context: Context, id: Int): Drawable? = DrawableProvider.get().getDrawable(context, id)
+        fun getDrawable(context: Context, id: Int): Drawable? = DrawableProvider.get().getDrawable(context, id)
 
         @JvmStatic
-        fun launchActivityIntent(context: Context, intent: Intent) {
+        fun startActivitySafely(context: Context, intent: Intent) {
             // A missing handler activity shows a fixed message. Any other Exception shows an error
             // toast, so this never throws an Exception.
             try {
                 context.startActivity(intent)
             } catch (e: ActivityNotFoundException) {
-                toastRes(context, 2131952597, 0)
+                showStringResToast(context, 2131952597, 0)
             } catch (e: Exception) {
-                showError(context, e)
+                showErrorToast(context, e)
             }
         }
 
         @JvmStatic
-        fun toastRes(context: Context, id: Int, length: Int) {
-            toast(length, context, context.getString(id))
+        fun showStringResToast(context: Context, id: Int, length: Int) {
+            postToast(length, context, context.getString(id))
         }
 
         @JvmStatic
-        fun toast(length: Int, context: Context, msg: String) {
+        fun postToast(length: Int, context: Context, msg: String) {
             try {
                 val colors = BackgroundExecutor.baseColors
                 if (Looper.myLooper() == Looper.getMainLooper()) {
@@ -469,7 +469,7 @@ abstract class ContextUtils(@JvmField val kind: Int) {
         }
 
         @JvmStatic
-        fun showError(context: Context, ex: Exception) {
+        fun showErrorToast(context: Context, ex: Exception) {
             showErrorToast(1, context, ex.toString())
         }
 
@@ -544,10 +544,10 @@ abstract class ContextUtils(@JvmField val kind: Int) {
         }
 
         @JvmStatic
-        fun contactColors(context: Context): ArrayList<Int> {
+        fun getColorList(context: Context): ArrayList<Int> {
             // List type 2 is the default. Values other than 1, 3 and 4 fall back to the default
             // list.
-            val listType = settings(context).prefs.getInt("contact_color_list", 2)
+            val listType = getPrefs(context).prefs.getInt("contact_color_list", 2)
             if (listType == 1) {
                 return BackgroundExecutor.contactColorsOne
             }
@@ -561,15 +561,15 @@ abstract class ContextUtils(@JvmField val kind: Int) {
         }
 
         @JvmStatic
-        fun fontSizeText(context: Context): String {
-            val size = settings(context).prefs.getInt("font_size", 1)
+        fun getFontSizeLabel(context: Context): String {
+            val size = getPrefs(context).prefs.getInt("font_size", 1)
             // The default size is 1. Any value other than 0, 1 and 2 shares the last string.
             return context.getString(if (size != 0) if (size != 1) if (size != 2) 2131952089 else 2131952320 else 2131952474 else 2131953179)
         }
 
         @JvmStatic
         fun internalStoragePath(context: Context): String {
-            val config = settings(context)
+            val config = getPrefs(context)
             val string: String?
             val sharedPreferences = config.prefs
             // The computed default path is used only when the key has never been written.
@@ -578,7 +578,7 @@ abstract class ContextUtils(@JvmField val kind: Int) {
         }
 
         @JvmStatic
-        fun getSysLocale(context: Context): Locale {
+        fun getCurrentLocale(context: Context): Locale {
             val configuration = context.resources.configuration
             if (BackgroundExecutor.isNougatPlus()) {
                 return LocaleLists.first(configuration.locales)
@@ -619,7 +619,7 @@ abstract class ContextUtils(@JvmField val kind: Int) {
         @JvmStatic
         fun getParcelableResult(key: String?, bundle: Bundle): Any? {
             if (Build.VERSION.SDK_INT >= 34) {
-                return w1.d_2.a(bundle, key, ParcelableItem::class.java)
+                return bundle.getParcelable(key, ParcelableItem::class.java)
             }
             val type = ParcelableItem::class.java
             val parcelable = bundle.getParcelable<Parcelable>(key)
@@ -676,7 +676,7 @@ abstract class ContextUtils(@JvmField val kind: Int) {
                 context.contentResolver.insert(BlockedNumberContract.BlockedNumbers.CONTENT_URI, contentValues)
                 return true
             } catch (e: Exception) {
-                showError(context, e)
+                showErrorToast(context, e)
                 return false
             }
         }
@@ -708,7 +708,7 @@ abstract class ContextUtils(@JvmField val kind: Int) {
             if (!packageName1.startsWith("com.aldevan.contacts.quicktruecall", false)) {
                 val packageName2 = context.packageName
                 if (!packageName2.startsWith("com.aldevan.contacts.quicktruecall", false)) {
-                    return telecomManager(context).defaultDialerPackage == context.packageName
+                    return getTelecomManager(context).defaultDialerPackage == context.packageName
                 }
             }
             if (BackgroundExecutor.isQPlus()) {
@@ -718,31 +718,31 @@ abstract class ContextUtils(@JvmField val kind: Int) {
                 }
                 return result
             }
-            return telecomManager(context).defaultDialerPackage == context.packageName
+            return getTelecomManager(context).defaultDialerPackage == context.packageName
         }
 
         @JvmStatic
-        fun telecomManager(context: Context): TelecomManager = context.getSystemService("telecom") as TelecomManager
+        fun getTelecomManager(context: Context): TelecomManager = context.getSystemService("telecom") as TelecomManager
 
         @JvmStatic
-        fun queryCallLog(context: Context, incoming: Boolean): Cursor? {
+        fun queryNumbers(context: Context, incoming: Boolean): Cursor? {
             val flag = if (incoming) "1" else "0"
             try {
-                return BlockedNumbersQuery(context, CallLogContract.source, arrayOf(flag, "1")).query()
+                return BlockedNumbersQuery(context, CallLogContract.CONTENT_URI, arrayOf(flag, "1")).query()
             } catch (e: Exception) {
                 return null
             }
         }
 
         @JvmStatic
-        fun isProVersion(context: Context): Boolean = settings(context).prefs.getBoolean("is_pro_version", false) || settings(context).prefs.getBoolean("is_pro_subs_version", false) || settings(context).prefs.getBoolean("is_pro_rustore_version", false) || settings(context).prefs.getBoolean("is_pro_no_gp_version", false)
+        fun isProVersion(context: Context): Boolean = getPrefs(context).prefs.getBoolean("is_pro_version", false) || getPrefs(context).prefs.getBoolean("is_pro_subs_version", false) || getPrefs(context).prefs.getBoolean("is_pro_rustore_version", false) || getPrefs(context).prefs.getBoolean("is_pro_no_gp_version", false)
 
         // A layoutDirection of 1 is View.LAYOUT_DIRECTION_RTL.
         @JvmStatic
         fun isRtl(context: Context): Boolean = context.resources.configuration.layoutDirection == 1
 
         @JvmStatic
-        fun queryCursor(context: Context, uri: Uri, projection: Array<String>?, selection: String?, selectionArgs: Array<String>?, sortOrder: String?, showErrors: Boolean, callback: Callback) {
+        fun queryCursor(context: Context, uri: Uri, projection: Array<String>?, selection: String?, selectionArgs: Array<String>?, sortOrder: String?, showErrors: Boolean, callback: Callback<Any?, *>) {
             try {
                 val cursor = context.contentResolver.query(uri, projection, selection, selectionArgs, sortOrder) ?: return
                 cursor.use {
@@ -754,14 +754,14 @@ abstract class ContextUtils(@JvmField val kind: Int) {
                 }
             } catch (e: Exception) {
                 if (showErrors) {
-                    showError(context, e)
+                    showErrorToast(context, e)
                 }
             }
         }
 
         // The mask bits reset the matching argument to its default value.
         @JvmStatic
-        fun queryCursorDefault(context: Context, uri: Uri, projection: Array<String>?, selection: String?, selectionArgs: Array<String>?, showErrors: Boolean, callback: Callback, mask: Int) {
+        fun queryCursorDefault(context: Context, uri: Uri, projection: Array<String>?, selection: String?, selectionArgs: Array<String>?, showErrors: Boolean, callback: Callback<Any?, *>, mask: Int) {
             // The sort order passed on is always null. Bit 4 drops the selection, bit 8 drops the
             // args, and bit 32 turns error toasts off.
             val actualSelection = if ((mask and 4) != 0) null else selection
@@ -770,7 +770,7 @@ abstract class ContextUtils(@JvmField val kind: Int) {
         }
 
         @JvmStatic
-        fun phoneLabel(type: Int, context: Context, label: String): String {
+        fun getPhoneNumberTypeText(type: Int, context: Context, label: String): String {
             return if (type != 0) context.getString(when (type) {
                 1 -> 2131952248
                 2 -> 2131952494
@@ -784,7 +784,7 @@ abstract class ContextUtils(@JvmField val kind: Int) {
         }
 
         @JvmStatic
-        fun settings(context: Context): BlockedNumberCache = BlockedNumberCache(context)
+        fun getPrefs(context: Context): BlockedNumberCache = BlockedNumberCache(context)
 
         @JvmStatic
         fun defaultNotificationSoundName(context: Context): String {
@@ -847,7 +847,7 @@ abstract class ContextUtils(@JvmField val kind: Int) {
         fun showErrorToast(length: Int, context: Context, msg: String) {
             val template = context.getString(2131952057)
             // The message is inserted into the template through String.format.
-            toast(length, context, String.format(template, msg))
+            postToast(length, context, String.format(template, msg))
         }
 
         @JvmStatic
@@ -872,7 +872,7 @@ abstract class ContextUtils(@JvmField val kind: Int) {
         // An end of Int.MIN_VALUE returns the empty range, because end - 1 would overflow to
         // Int.MAX_VALUE.
         @JvmStatic
-        fun rangeUntil(start: Int, end: Int): IntRange = if (end <= Int.MIN_VALUE) IntRange.EMPTY else IntRange(start, end - 1)
+        fun makeIntRange(start: Int, end: Int): IntRange = if (end <= Int.MIN_VALUE) IntRange.EMPTY else IntRange(start, end - 1)
 
         @JvmStatic
         fun coerceIn(value: Double, minimumValue: Double, maximumValue: Double): Double {
@@ -1182,7 +1182,7 @@ abstract class ContextUtils(@JvmField val kind: Int) {
         }
 
         @JvmStatic
-        fun fetchContacts(context: Context, callback: Callback) {
+        fun fetchContacts(context: Context, callback: Callback<Any?, *>) {
             val contextCallback = ContextCallback(context, 18, callback)
             ContactsLoader.load(ContactsLoader(context), false, false, true, ContentProviderCallback(contextCallback), 7)
         }
@@ -1196,15 +1196,15 @@ abstract class ContextUtils(@JvmField val kind: Int) {
         fun styleTab(context: Context, view: View?, selected: Boolean, iconRes: Int?) {
             val color: Int
             if (selected) {
-                color = ThemeUtils.primaryColor(context)
+                color = ThemeUtils.getPrimaryColor(context)
             } else {
-                color = ColorUtils.adjustAlpha(ThemeUtils.textColor(context), 0.6f)
+                color = ColorUtils.adjustAlpha(ThemeUtils.getTextColor(context), 0.6f)
             }
             if (iconRes != null) {
                 val resources = context.resources
                 val theme = context.theme
                 val cache = DrawableCache.threadValues
-                val drawable = DrawableLoader.load(resources, iconRes, theme)
+                val drawable = ResourcesCompat.getDrawable(resources, iconRes, theme)
                 if (view != null) {
                     val imageView = view.findViewById<ImageView>(2131363299)
                     imageView?.setImageDrawable(drawable)
@@ -1338,7 +1338,7 @@ abstract class ContextUtils(@JvmField val kind: Int) {
         fun notificationManager(context: Context): NotificationManager = context.getSystemService("notification") as NotificationManager
 
         @JvmStatic
-        fun otgPath(context: Context): String = settings(context).prefs.getString("otg_real_path_2", "")!!
+        fun otgPath(context: Context): String = getPrefs(context).prefs.getString("otg_real_path_2", "")!!
 
         @JvmStatic
         fun messagingPrefs(context: Context): SharedPreferences {
@@ -1347,19 +1347,19 @@ abstract class ContextUtils(@JvmField val kind: Int) {
         }
 
         @JvmStatic
-        fun slideAnimationText(context: Context): String {
-            val animation = settings(context).prefs.getInt("Screen_slide_animation", 1)
+        fun getScreenSlideAnimationName(context: Context): String {
+            val animation = getPrefs(context).prefs.getInt("Screen_slide_animation", 1)
             return context.getString(if (animation != 1) if (animation != 2) 2131952595 else 2131953088 else 2131953089)
         }
 
         @JvmStatic
-        fun configuredString(context: Context): String = settings(context).configuredString()
+        fun configuredString(context: Context): String = getPrefs(context).configuredString()
 
         @JvmStatic
         fun shortcutManager(context: Context): ShortcutManager = context.getSystemService(ShortcutManager::class.java) as ShortcutManager
 
         @JvmStatic
-        fun clipboardText(context: Context): CharSequence? {
+        fun getClipboardText(context: Context): CharSequence? {
             val primaryClip = (context.getSystemService("clipboard") as ClipboardManager).primaryClip
             return if (primaryClip != null && primaryClip.itemCount > 0) primaryClip.getItemAt(0).coerceToText(context) else null
         }
@@ -1369,7 +1369,7 @@ abstract class ContextUtils(@JvmField val kind: Int) {
 
         @JvmStatic
         fun fontSizePx(context: Context): Float {
-            val size = settings(context).prefs.getInt("font_size", 1)
+            val size = getPrefs(context).prefs.getInt("font_size", 1)
             return if (size != 0) {
                 if (size != 1) {
                     if (size != 2) context.resources.getDimension(2131166042) else context.resources.getDimension(2131165934)
@@ -1410,7 +1410,7 @@ abstract class ContextUtils(@JvmField val kind: Int) {
 
         @JvmStatic
         fun hasPermission(context: Context, permissionId: Int): Boolean {
-            return SelfPermissions.check(context, permissionString(context, permissionId)) == 0
+            return ContextCompat.checkSelfPermission(context, permissionString(context, permissionId)) == 0
         }
 
         @JvmStatic
@@ -1459,7 +1459,7 @@ abstract class ContextUtils(@JvmField val kind: Int) {
             // SENDTO with a mailto URI targets only apps that handle email.
             val intent = Intent("android.intent.action.SENDTO")
             intent.data = Uri.fromParts("mailto", recipient, null)
-            launchActivityIntent(context, intent)
+            startActivitySafely(context, intent)
         }
 
         @JvmStatic
@@ -1472,7 +1472,7 @@ abstract class ContextUtils(@JvmField val kind: Int) {
             val data = ClipData.newPlainText(context.getString(2131953170), text)
             (context.getSystemService("clipboard") as ClipboardManager).setPrimaryClip(data)
             val template = context.getString(2131953467)
-            toast(0, context, String.format(template, text))
+            postToast(0, context, String.format(template, text))
         }
 
         @JvmStatic

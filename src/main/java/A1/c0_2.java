@@ -1,0 +1,10 @@
+package A1;
+
+import java.util.WeakHashMap;
+
+/**
+ * View helpers: a holds the running property animators per view.
+ */
+public final class c0_2 {
+    public static WeakHashMap a = null;
+}

@@ -1,0 +1,7 @@
+package app.models;
+
+/**
+ * The companion object of Contact.
+ */
+public final class ContactCompanion {
+}

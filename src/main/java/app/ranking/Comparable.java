@@ -1,0 +1,5 @@
+package app.ranking;
+
+public interface Comparable {
+    int compareTo(Comparable other);
+}

@@ -1,0 +1,52 @@
+package app.theme;
+
+import android.content.Context;
+import android.content.res.Configuration;
+import android.view.View;
+import android.view.ViewGroup;
+
+import app.config.Preferences;
+
+/**
+ * Theme colors from the settings, and the view lookup the view bindings use.
+ */
+public final class ThemeUtils {
+    /**
+     * The first view with id under root, root itself excluded: direct children first, then their
+     * subtrees.
+     */
+    public static View findChildViewById(View root, int id) {
+        if (!(root instanceof ViewGroup)) {
+            return null;
+        }
+        ViewGroup group = (ViewGroup) root;
+        int count = group.getChildCount();
+        for (int i = 0; i < count; i++) {
+            View child = group.getChildAt(i).findViewById(id);
+            if (child != null) {
+                return child;
+            }
+        }
+        return null;
+    }
+
+    public static View findView(View root, int id) {
+        return findChildViewById(root, id);
+    }
+
+    public static int getTextColor(Context context) {
+        return Preferences.getConfig(context).prefs.getInt("text_color", 0xFF333333);
+    }
+
+    public static int getPrimaryColor(Context context) {
+        return Preferences.getConfig(context).prefs.getInt("primary_color", 0xFF1976D2);
+    }
+
+    public static int getIconColor(Context context) {
+        return getTextColor(context);
+    }
+
+    public static boolean isDarkMode(Context context) {
+        return (context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
+    }
+}

@@ -1,0 +1,14 @@
+package futures;
+
+import java.util.concurrent.Executor;
+
+public final class ListenerNode {
+    public final Runnable task;
+    public final Executor executor;
+    public ListenerNode next;
+
+    public ListenerNode(Runnable task, Executor executor) {
+        this.task = task;
+        this.executor = executor;
+    }
+}

@@ -1,0 +1,8 @@
+package pointer;
+
+/**
+ * The pass a pointer event is delivered in.
+ */
+public enum EventPass {
+    Initial, Main, Final
+}

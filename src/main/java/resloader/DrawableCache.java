@@ -1,0 +1,8 @@
+package resloader;
+
+import android.util.TypedValue;
+
+public final class DrawableCache {
+    /** A TypedValue per thread for resource look-ups. */
+    public static final ThreadLocal<TypedValue> threadValues = new ThreadLocal<>();
+}

@@ -1,0 +1,15 @@
+package com.google.android.gms.internal.ads;
+
+/**
+ * Stand-in for an ad SDK flag (not served): a flag with its default value.
+ */
+public final class s7_2 {
+    /** Whether the offline upload database is deleted along with the ad storage. */
+    public static final s7_2 P5 = new s7_2(Boolean.FALSE);
+
+    public final Object defaultValue;
+
+    public s7_2(Object defaultValue) {
+        this.defaultValue = defaultValue;
+    }
+}

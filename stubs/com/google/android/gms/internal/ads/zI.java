@@ -1,0 +1,7 @@
+package com.google.android.gms.internal.ads;
+
+/**
+ * Stand-in for an ad SDK internal (not served): a media sample stream.
+ */
+public class zI {
+}
