@@ -35,10 +35,10 @@ import tracking.AnalyticsLogger
 import app.common.ContextUtils
 import config.BackgroundExecutor
 import app.AppRegistry
-import app.ThemeUtils
+import app.theme.ThemeUtils
 import prefs.PrefsWriter
 import analytics.AnalyticsHolder
-import base.BaseActivity
+import app.activities.BaseActivity
 import vectors.ArrayVector
 import observers.ObserverEntry
 import hashing.OpenHashMap

@@ -1,14 +1,17 @@
 package app.binding;
 
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import com.jaldetor.res.views.MyTextView;
 
+import androidx.viewbinding.ViewBinding;
+
 /**
  * Unlike the other bindings, no root layout is passed here. The first argument is labelOne.
  */
-public final class LabelsBinding implements w2.a_2 {
+public final class LabelsBinding implements ViewBinding {
   /**
    * Rows one to three each follow a single label. Rows four to ten each follow two labels, and
    * labelEighteen has no row after it before the icons. Constructor arguments use this same order,
@@ -94,5 +97,10 @@ public final class LabelsBinding implements w2.a_2 {
     this.iconTwo = iconTwo;
     this.iconContainer = iconContainer;
     this.footerLabel = footerLabel;
+  }
+
+  @Override
+  public View getRoot() {
+    return this.labelOne.getRootView();
   }
 }

@@ -7,12 +7,14 @@ import android.widget.ScrollView;
 import com.jaldetor.res.views.MyAppCompatCheckbox;
 import com.jaldetor.res.views.MyCompatRadioButton;
 
+import androidx.viewbinding.ViewBinding;
+
 /**
  * Eight radio buttons and two RadioGroups are held side by side. This class records no link
  * between a button and a group, so which buttons exclude each other depends on the view tree
  * passed in.
  */
-public final class RadioOptionsBinding implements w2.a_2 {
+public final class RadioOptionsBinding implements ViewBinding {
   public final ScrollView scrollView;
   public final View topDivider;
   public final View bottomDivider;
@@ -49,5 +51,10 @@ public final class RadioOptionsBinding implements w2.a_2 {
     this.groupTwo = groupTwo;
     this.radioEight = radioEight;
     this.optionCheckBox = optionCheckBox;
+  }
+
+  @Override
+  public View getRoot() {
+    return this.scrollView;
   }
 }

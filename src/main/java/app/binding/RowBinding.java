@@ -3,12 +3,25 @@ package app.binding;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-public final class RowBinding implements w2.a_2 {
+import androidx.viewbinding.ViewBinding;
+
+public final class RowBinding implements ViewBinding {
+  public final RelativeLayout root;
+
+  public RowBinding(RelativeLayout root) {
+    this.root = root;
+  }
+
   /**
    * Throws ClassCastException unless rootView is a RelativeLayout. A null view passes the cast.
    */
   public static RowBinding bind(View rootView) {
     RelativeLayout root = (RelativeLayout) rootView;
-    return new RowBinding();
+    return new RowBinding(root);
+  }
+
+  @Override
+  public View getRoot() {
+    return this.root;
   }
 }

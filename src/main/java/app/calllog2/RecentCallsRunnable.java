@@ -5,7 +5,7 @@ import java.util.List;
 
 import app.common.ContextUtils;
 
-import activities.BaseActivity;
+import app.activities.BaseActivity;
 
 import config.Preferences;
 

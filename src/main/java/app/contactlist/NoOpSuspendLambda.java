@@ -1,9 +1,13 @@
 package app.contactlist;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
- * Action that does nothing and returns j8.p_2.a; INSTANCE can be shared.
+ * Action that does nothing and returns Unit; INSTANCE can be shared.
  */
-public final class NoOpSuspendLambda extends x8.l_2 implements w8.a_2 {
+public final class NoOpSuspendLambda extends Lambda implements Function0 {
     public static final NoOpSuspendLambda INSTANCE = new NoOpSuspendLambda(0);
 
     public NoOpSuspendLambda(int i) {
@@ -11,7 +15,7 @@ public final class NoOpSuspendLambda extends x8.l_2 implements w8.a_2 {
     }
 
     @Override
-    public final Object c() {
-        return j8.p_2.a;
+    public final Object invoke() {
+        return Unit.INSTANCE;
     }
 }

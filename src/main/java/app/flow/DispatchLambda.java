@@ -61,7 +61,7 @@ import R4.MessageDialog;
 
 import S7.CursorUtils;
 
-import d7.BaseActivity;
+import app.activities.BaseActivity;
 import d7.ItemsViewModel;
 
 import i.AlertDialog;

@@ -58,7 +58,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import base.ActivityCallback;
-import base.BaseActivity;
+import app.activities.BaseActivity;
 
 import blocking.BlockedNumbersModel;
 
@@ -125,7 +125,7 @@ import theme.ThemeLocals;
 import themestate.ThemeSettings;
 import themestate.ThemeState;
 
-import ui.ThemeUtils;
+import app.theme.ThemeUtils;
 
 import utils.ColorUtils;
 

@@ -23,7 +23,7 @@ import androidx.appcompat.app.AppCompatDialog;
 import app.adapters.BaseContactAdapter;
 import app.adapters.SelectableAdapter;
 import app.adapters.SelectableListAdapter;
-import app.base.BaseActivity;
+import app.activities.BaseActivity;
 import app.binding.CallScreenBinding;
 import app.calllog2.ContactViewHolder;
 import app.common.ContextUtils;

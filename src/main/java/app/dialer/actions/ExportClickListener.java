@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.viewbinding.ViewBinding;
 
-import app.base.BaseActivity;
+import app.activities.BaseActivity;
 import app.binding.CallScreenBinding;
 import app.common.ContextUtils;
 import app.concurrent.BackgroundExecutor;

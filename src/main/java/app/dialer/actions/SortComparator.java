@@ -4,7 +4,6 @@ import A1.P;
 import A1.c0_2;
 
 import app.items.CallEntry;
-import app.items.ContactGroup;
 import app.models.Contact;
 import app.models.ContactAction;
 import app.models.PhoneNumber2;
@@ -60,15 +59,15 @@ public final class SortComparator implements Comparator {
             case 7: { return ComparisonsKt.compareValues(((CallEntry) first).timestamp, ((CallEntry) second).timestamp); }
             case 8: { return ComparisonsKt.compareValues(((CallEntry) first).number, ((CallEntry) second).number); }
             // The arguments are swapped, so longer display names come first; lengths 3 and 7 put
-            // the 7 first. Cases 10 and 11 reverse the same way, putting more contact ids and
+            // the 7 first. Cases 10 and 11 reverse the same way, putting more phone numbers and
             // higher priority first.
             case 9: { int index = ((Contact) second).getDisplayName().length(); return ComparisonsKt.compareValues(index, ((Contact) first).getDisplayName().length()); }
-            case 10: { int count = ((ContactGroup) second).contactIds.size(); return ComparisonsKt.compareValues(count, ((ContactGroup) first).contactIds.size()); }
+            case 10: { int count = ((Contact) second).phoneNumbers.size(); return ComparisonsKt.compareValues(count, ((Contact) first).phoneNumbers.size()); }
             case 11: { int entry = ((PriorityEntry) second).priority; return ComparisonsKt.compareValues(entry, ((PriorityEntry) first).priority); }
             case 12: { return ComparisonsKt.compareValues(((PhoneNumber2) first).number, ((PhoneNumber2) second).number); }
             // Lowercasing with Locale.ROOT keeps the order independent of the device locale.
-            case 13: { j8.h_2 a1 = (j8.h_2) first; j8.h_2 b = (j8.h_2) second; String aLower = ((String) a1.H).toLowerCase(Locale.ROOT); Intrinsics.checkNotNullExpressionValue(aLower, "toLowerCase(...)"); String bLower = ((String) b.H).toLowerCase(Locale.ROOT); Intrinsics.checkNotNullExpressionValue(bLower, "toLowerCase(...)"); return ComparisonsKt.compareValues(aLower, bLower); }
-            case 14: { j8.h_2 a2 = (j8.h_2) first; j8.h_2 b2 = (j8.h_2) second; String aLower = ((String) a2.H).toLowerCase(Locale.ROOT); Intrinsics.checkNotNullExpressionValue(aLower, "toLowerCase(...)"); String bLower = ((String) b2.H).toLowerCase(Locale.ROOT); Intrinsics.checkNotNullExpressionValue(bLower, "toLowerCase(...)"); return ComparisonsKt.compareValues(aLower, bLower); }
+            case 13: { kotlin.Pair a1 = (kotlin.Pair) first; kotlin.Pair b = (kotlin.Pair) second; String aLower = ((String) a1.getSecond()).toLowerCase(Locale.ROOT); Intrinsics.checkNotNullExpressionValue(aLower, "toLowerCase(...)"); String bLower = ((String) b.getSecond()).toLowerCase(Locale.ROOT); Intrinsics.checkNotNullExpressionValue(bLower, "toLowerCase(...)"); return ComparisonsKt.compareValues(aLower, bLower); }
+            case 14: { kotlin.Pair a2 = (kotlin.Pair) first; kotlin.Pair b2 = (kotlin.Pair) second; String aLower = ((String) a2.getSecond()).toLowerCase(Locale.ROOT); Intrinsics.checkNotNullExpressionValue(aLower, "toLowerCase(...)"); String bLower = ((String) b2.getSecond()).toLowerCase(Locale.ROOT); Intrinsics.checkNotNullExpressionValue(bLower, "toLowerCase(...)"); return ComparisonsKt.compareValues(aLower, bLower); }
             // Ascending top edge, so views higher on screen come first.
             case 15: { return ((android.view.View) first).getTop() - ((android.view.View) second).getTop(); }
             case 16: { return ((x2.c_2) first).b - ((x2.c_2) second).b; }

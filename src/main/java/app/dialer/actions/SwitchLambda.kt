@@ -60,9 +60,9 @@ class SwitchLambda(val receiver: Any?, val kind: Int, val argument: Any?) : Lamb
             0 -> {
                 val menu = receiver as MySearchMenu
                 // Focus is cleared before hiding the keyboard.
-                menu.binding.topToolbarSearch.clearFocus()
+                menu.binding.searchViewEditText.clearFocus()
                 val activity: Activity = (argument as SearchController).activity as SimpleActivity
-                val searchField = menu.binding.topToolbarSearch
+                val searchField = menu.binding.searchViewEditText
                 // hide the soft keyboard for the search field
                 val inputMethodManager = activity.getSystemService("input_method") as InputMethodManager
                 inputMethodManager.hideSoftInputFromWindow(searchField.windowToken, 0)

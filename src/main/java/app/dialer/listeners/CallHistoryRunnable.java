@@ -40,7 +40,7 @@ import presenters.CallSettingsPresenter;
 
 import recents.RecentsCallback;
 
-import views.ThemeUtils;
+import app.theme.ThemeUtils;
 
 /**
  * Runnable over a list of contact actions: kind 0 opens a single action directly, and other kinds

@@ -1,6 +1,6 @@
 package app.dialer.listeners;
 
-import base.BaseActivity;
+import app.activities.BaseActivity;
 
 /**
  * Abstract base with no members of its own. All behaviour comes from BaseActivity.

@@ -4,7 +4,7 @@ import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.view.View;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 sets the view GONE (8) and resets translationY, so a later show starts from its rest
@@ -24,13 +24,13 @@ public final class VisibilityAnimatorListener extends AnimatorListenerAdapter {
     public final void onAnimationEnd(Animator animator) {
         switch (this.mode) {
             case 0:
-                Intrinsics.f(animator, "animation");
+                Intrinsics.checkNotNullParameter(animator, "animation");
                 View v = this.view;
                 v.setVisibility(8);
                 v.setTranslationY(0.0f);
                 return;
             default:
-                Intrinsics.f(animator, "animation");
+                Intrinsics.checkNotNullParameter(animator, "animation");
                 this.view.setVisibility(0);
                 return;
         }

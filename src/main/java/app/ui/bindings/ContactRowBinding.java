@@ -16,8 +16,8 @@ import com.jaldetor.res.views.MyTextView;
 import com.reddit.indicatorfastscroll.FastScrollerThumbView;
 import com.reddit.indicatorfastscroll.FastScrollerView;
 
-import theme.ThemeUtils;
-import binding.ViewBinding;
+import app.theme.ThemeUtils;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Shared holder for several row layouts. Each constructor maps different widgets onto the same six

@@ -10,8 +10,8 @@ import android.widget.TextView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.jaldetor.res.views.MyTextView;
 
-import theme.ThemeUtils;
-import binding.ViewBinding;
+import app.theme.ThemeUtils;
+import androidx.viewbinding.ViewBinding;
 
 public final class DialogBinding implements ViewBinding {
     public final View root;
@@ -43,5 +43,10 @@ public final class DialogBinding implements ViewBinding {
     public DialogBinding(LinearLayout parent, MyTextView editText, TextInputEditText textInputEditText) {
         this.title = editText;
         this.root = textInputEditText;
+    }
+
+    @Override
+    public View getRoot() {
+        return this.root;
     }
 }

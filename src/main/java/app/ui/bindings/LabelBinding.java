@@ -1,8 +1,10 @@
 package app.ui.bindings;
 
+import android.view.View;
+
 import com.jaldetor.res.views.MyTextView;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class LabelBinding implements ViewBinding {
     public final MyTextView label;
@@ -12,5 +14,10 @@ public final class LabelBinding implements ViewBinding {
      */
     public LabelBinding(MyTextView label, MyTextView arrow) {
         this.label = label;
+    }
+
+    @Override
+    public View getRoot() {
+        return this.label;
     }
 }

@@ -15,8 +15,8 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.jaldetor.res.views.MyRecyclerView;
 import com.jaldetor.res.views.MyTextView;
 
-import theme.ThemeUtils;
-import binding.ViewBinding;
+import app.theme.ThemeUtils;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of more than one layout. Which widget sits in each field depends on the

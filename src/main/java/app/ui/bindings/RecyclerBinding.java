@@ -1,11 +1,12 @@
 package app.ui.bindings;
 
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class RecyclerBinding implements ViewBinding {
     public final ViewGroup root;
@@ -19,5 +20,10 @@ public final class RecyclerBinding implements ViewBinding {
      */
     public RecyclerBinding(RecyclerView parent, RecyclerView favoritesList) {
         this.root = favoritesList;
+    }
+
+    @Override
+    public View getRoot() {
+        return this.root;
     }
 }

@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.jaldetor.res.views.MyAppCompatCheckbox;
 import com.jaldetor.res.views.MyCompatRadioButton;
 
-import theme.ThemeUtils;
-import binding.ViewBinding;
+import app.theme.ThemeUtils;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Nine view fields shared by two layouts. The constructor used decides which widget each field

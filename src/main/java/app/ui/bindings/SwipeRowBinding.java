@@ -13,8 +13,8 @@ import com.jaldetor.res.views.PinTab;
 
 import me.thanel.swipeactionview.SwipeActionView;
 
-import theme.ThemeUtils;
-import binding.ViewBinding;
+import app.theme.ThemeUtils;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Fifteen view fields shared by three layouts. The constructor used decides which widget, and

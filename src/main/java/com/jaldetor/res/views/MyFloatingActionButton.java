@@ -1,0 +1,19 @@
+package com.jaldetor.res.views;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+/**
+ * The app's floating action button.
+ */
+public class MyFloatingActionButton extends FloatingActionButton {
+    public MyFloatingActionButton(Context context) {
+        super(context);
+    }
+
+    public MyFloatingActionButton(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
