@@ -33,7 +33,7 @@ import app.ads.AdHolder
 import startup.AdSetup
 import tracking.AnalyticsLogger
 import app.common.ContextUtils
-import config.BackgroundExecutor
+import app.util.provider.BackgroundExecutor
 import app.AppRegistry
 import app.theme.ThemeUtils
 import prefs.PrefsWriter

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.ui.bindings.SwipeRowBinding;
 
-import models.CallEntry;
+import app.models.CallEntry;
 
 import runtime.Intrinsics;
 

@@ -7,7 +7,7 @@ import app.common.ContextUtils;
 
 import app.activities.BaseActivity;
 
-import config.Preferences;
+import app.config.Preferences;
 
 import listeners.RefreshListener;
 

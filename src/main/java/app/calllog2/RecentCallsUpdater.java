@@ -12,7 +12,7 @@ import app.common.ContextUtils;
 import collections.CollectionUtils;
 import collections.ListUtils;
 
-import models.CallEntry;
+import app.models.CallEntry;
 
 import lang.Unit;
 
@@ -22,7 +22,7 @@ import runtime.Intrinsics;
 
 import runtime.SuspendLambdaBase;
 
-import config.Preferences;
+import app.config.Preferences;
 
 import tasks.ActionRunnable;
 

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 import lang.Unit;
 
-import threads.BackgroundExecutor;
+import app.util.provider.BackgroundExecutor;
 
 import functions.Callback;
 

@@ -5,7 +5,7 @@ import analytics.Analytics
 import calling.CallHelper
 import com.aldevan.contacts.quicktruecall.activities.SimpleActivity
 import com.aldevan.contacts.quicktruecall.fragments.FavoritesFragment
-import contacts.Contact
+import app.models.Contact
 import dialogs.CallConfirmationDialog
 import extensions.ContextExtensions
 import preferences.PrefsHelper

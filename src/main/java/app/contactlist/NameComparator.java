@@ -1,6 +1,6 @@
 package app.contactlist;
 
-import app.common.BackgroundExecutor;
+import app.util.provider.BackgroundExecutor;
 import app.models.Contact;
 
 import java.util.Comparator;

@@ -1,7 +1,7 @@
 package app.contactlist;
 
 import app.models.Contact;
-import app.recents.CallEntry;
+import app.models.CallEntry;
 
 import java.util.Comparator;
 

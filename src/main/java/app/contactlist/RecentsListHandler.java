@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.config.Preferences;
 import app.dialer.actions.LambdaDispatcher;
-import app.recents.CallEntry;
+import app.models.CallEntry;
 
 import com.aldevan.contacts.quicktruecall.fragments.RecentsFragment;
 

@@ -13,10 +13,10 @@ import V.C0_2;
 import V.X_2;
 import V.Z_2;
 
-import calls.CallEntry;
-import calls.ContactInfo;
+import app.models.CallEntry;
+import app.models.ContactInfo;
 
-import contacts.Contact;
+import app.models.Contact;
 import contacts.ContactCompanion;
 
 import data.BlockedNumberCache;
@@ -27,7 +27,7 @@ import dialogmodels.DialogParams;
 
 import dialogs.DialogBuilder;
 
-import entries.CallLogEntry;
+import app.blockednumbers.CallLogEntry;
 
 import helpers.ContactsLoader;
 

@@ -49,7 +49,7 @@ import A3.ViewClickListener;
 
 import C7.DialogBinding;
 
-import E3.CallEntry;
+import app.models.CallEntry;
 
 import G3.MainThreadTask;
 

@@ -50,7 +50,7 @@ import databinding.DialogBinding;
 
 import dialogs.DialogBuilder;
 
-import entities.Contact;
+import app.models.Contact;
 
 import extensions.ActivityUtils;
 import app.common.ContextUtils;
@@ -64,11 +64,11 @@ import layout.ValueConsumerNode;
 
 import locals.LocalValues;
 
-import models.CallEntry;
+import app.models.CallEntry;
 
 import node.NodeTraversal;
 
-import prefs.Preferences;
+import app.config.Preferences;
 
 import runnables.PostedTask;
 

@@ -64,22 +64,22 @@ import blocking.BlockedNumbersModel;
 
 import callbacks.CallbackWrapper;
 
-import calls.CallEntry;
+import app.models.CallEntry;
 
 import com.jaldetor.res.activities.ManageBlockedNumbersActivity;
 import com.jaldetor.res.models.PhoneNumber;
 
 import config.PhoneFormat;
-import config.Preferences;
+import app.config.Preferences;
 import config.SimPrefs;
 
-import contacts.Contact;
+import app.models.Contact;
 
 import app.binding.CallItemBinding;
 
 import dates.AbstractBehavior;
 
-import entries.CallLogEntry;
+import app.blockednumbers.CallLogEntry;
 
 import app.common.ContextUtils;
 import app.common.DimenUtils;

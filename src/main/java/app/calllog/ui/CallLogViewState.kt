@@ -27,7 +27,7 @@ import app.activities.BaseActivity
 import app.activities.RefreshCallback
 import app.common.ContextUtils
 import app.config.Preferences
-import app.contacts.Contact
+import app.models.Contact
 import app.dialer.actions.LambdaDispatch
 import app.dialer.actions.RecentsCallback
 import app.extensions.CursorUtils

@@ -42,7 +42,7 @@ import app.models.ContactAction;
 import app.models.Email;
 import app.pickers.ContactActionsDialog;
 import app.pickers.SelectSimDialog;
-import app.prefs.Preferences;
+import app.config.Preferences;
 import app.sim.SimAccount;
 import app.state.ContactFlags;
 import app.theme.ThemeUtils;

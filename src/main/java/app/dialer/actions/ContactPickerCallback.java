@@ -8,7 +8,7 @@ import java.util.Iterator;
 
 import app.common.ContextUtils;
 import app.dialer.listeners.DialerBaseHandler;
-import contacts.Contact;
+import app.models.Contact;
 import contacts.ContactSource;
 import helpers.ColorUtils;
 import kotlin.Unit;

@@ -48,9 +48,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import models.AccountInfo;
-import models.ContactInfo;
+import app.models.ContactInfo;
 import models.ContactSelection;
-import settings.Preferences;
+import app.config.Preferences;
 
 /**
  * Runs one of several small actions chosen by kind. target and argument are cast to the types that

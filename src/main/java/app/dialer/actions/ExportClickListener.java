@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
 import app.activities.BaseActivity;
 import app.binding.CallScreenBinding;
 import app.common.ContextUtils;
-import app.concurrent.BackgroundExecutor;
+import app.util.provider.BackgroundExecutor;
 import app.contactlist.RecentsSuspendLambda;
 import app.dialer.listeners.DialerBaseHandler;
 import app.export.ExportCallHistoryDialog;

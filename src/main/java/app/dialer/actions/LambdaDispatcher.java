@@ -132,7 +132,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import models.Address;
-import models.Contact;
+import app.models.Contact;
 import models.Email;
 import models.IM;
 

@@ -9,8 +9,8 @@ import android.content.res.TypedArray
 import android.net.Uri
 import android.view.KeyEvent
 import android.view.inputmethod.InputMethodManager
-import calllog.CallLogEntry
-import calls.CallEntry
+import app.blockednumbers.CallLogEntry
+import app.models.CallEntry
 import com.aldevan.contacts.quicktruecall.activities.MainActivity
 import com.aldevan.contacts.quicktruecall.fragments.FavoritesFragment
 import com.aldevan.contacts.quicktruecall.fragments.RecentsFragment
@@ -22,7 +22,7 @@ import com.reddit.indicatorfastscroll.FastScrollerThumbView
 import com.reddit.indicatorfastscroll.FastScrollerView
 import common.BlockedNumbersViewModel
 import common.ExportResultCallback
-import contacts.Contact
+import app.models.Contact
 import contactsui.ContactsActionHolder
 import converters.TimerStateConverter
 import app.common.ContextUtils

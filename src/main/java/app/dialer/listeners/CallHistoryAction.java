@@ -15,9 +15,9 @@ import app.common.DimenUtils;
 
 import contactlist.ColorRunnable;
 
-import contacts.Contact;
+import app.models.Contact;
 
-import executors.BackgroundExecutor;
+import app.util.provider.BackgroundExecutor;
 
 import app.focus.AndroidCallbackAction;
 
@@ -31,7 +31,7 @@ import kotlin.jvm.internal.Lambda;
 
 import loaders.ContactsLoader;
 
-import settings.Preferences;
+import app.config.Preferences;
 
 /**
  * One Function0 whose work depends on kind. 0 follows up a number block, 1 asks for a permission

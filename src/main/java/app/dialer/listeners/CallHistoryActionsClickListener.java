@@ -10,7 +10,7 @@ import collections.IndexChecks;
 import com.aldevan.contacts.quicktruecall.activities.CallHistoryActivity;
 import contacts.EmailContact;
 import dialogs.ChoiceDialog;
-import helpers.BackgroundExecutor;
+import app.util.provider.BackgroundExecutor;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -8,13 +8,13 @@ import java.util.Arrays;
 
 import A3.LambdaDispatch;
 import A3.RendererWrapper;
-import E3.CallEntry;
+import app.models.CallEntry;
 import E3.ContactEntry;
 import Q5.ContextUtils;
 import r7.ConfirmDialog;
-import x7.Contact;
+import app.models.Contact;
 import x8.Intrinsics;
-import y3.Preferences;
+import app.config.Preferences;
 
 /**
  * Handles clicks on the call history screen's buttons. The index picks the action, and every index

@@ -3,7 +3,7 @@ package app.dialer.listeners;
 import android.view.View;
 
 import com.aldevan.contacts.quicktruecall.activities.CallHistoryActivity;
-import models.CallEntry;
+import app.models.CallEntry;
 
 /**
  * Kind 0 passes the entry's number to D. Any other kind opens the entry.

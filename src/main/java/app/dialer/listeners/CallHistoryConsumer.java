@@ -16,7 +16,7 @@ import app.common.ContextUtils;
 
 import contacts.ContactAction;
 
-import entities.CallEntry;
+import app.models.CallEntry;
 
 import kotlin.Unit;
 
@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Lambda;
 
 import prefs.BoolPrefsWriter;
 
-import settings.Preferences;
+import app.config.Preferences;
 
 import app.calllog.ui.CallLogViewState;
 

@@ -7,7 +7,7 @@ import com.aldevan.contacts.quicktruecall.activities.CallHistoryActivity;
 import E3.ContactEntry;
 import Q5.ContextUtils;
 import x8.Intrinsics;
-import y3.Preferences;
+import app.config.Preferences;
 
 /**
  * Long-press hints for the call history buttons. Indexes 0 to 5 show a toast, and any other index

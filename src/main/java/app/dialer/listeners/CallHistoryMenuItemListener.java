@@ -5,8 +5,8 @@ import android.view.MenuItem;
 
 import app.common.ContextUtils;
 import com.aldevan.contacts.quicktruecall.activities.CallHistoryActivity;
-import contacts.Contact;
-import helpers.BackgroundExecutor;
+import app.models.Contact;
+import app.util.provider.BackgroundExecutor;
 import tasks.BackgroundTask;
 
 /**

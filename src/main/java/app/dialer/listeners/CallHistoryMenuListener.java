@@ -10,10 +10,10 @@ import analytics.AnalyticsLogger;
 import app.calllog2.CallLogData;
 import app.common.ContextUtils;
 import app.common.DimenUtils;
-import contacts.Contact;
+import app.models.Contact;
 import dialogs.ConfirmDialog;
-import helpers.Preferences;
-import model.CallEntry;
+import app.config.Preferences;
+import app.models.CallEntry;
 
 import com.aldevan.contacts.quicktruecall.activities.CallHistoryActivity;
 

@@ -8,10 +8,10 @@ import android.widget.PopupMenu;
 import app.dialer.actions.SwitchLambda;
 import app.common.ContextUtils;
 import config.Pattern2;
-import entities.ContactInfo;
-import helpers.BackgroundExecutor;
+import app.models.ContactInfo;
+import app.util.provider.BackgroundExecutor;
 import runtime.Intrinsics;
-import settings.Preferences;
+import app.config.Preferences;
 import tasks.DelayedTask;
 
 import com.aldevan.contacts.quicktruecall.activities.CallActivity;

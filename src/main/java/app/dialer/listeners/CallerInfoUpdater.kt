@@ -17,10 +17,10 @@ import app.drawables.Checks
 import app.filters.BlendSupport
 import app.graphics.ColorFilters
 import app.helpers.PhoneFormat
-import app.helpers.Preferences
+import app.config.Preferences
 import app.models.ContactInfo
 import app.photos.ContactPhotoLoader
-import app.system.BackgroundExecutor
+import app.util.provider.BackgroundExecutor
 import app.views.ViewUtils
 import com.aldevan.contacts.quicktruecall.R
 import com.aldevan.contacts.quicktruecall.activities.CallActivity

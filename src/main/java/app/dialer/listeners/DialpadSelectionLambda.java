@@ -4,10 +4,10 @@ import android.widget.TextView;
 
 import callbacks.Callback;
 import com.aldevan.contacts.quicktruecall.activities.SettingsDialpadActivity;
-import extensions.Preferences;
+import app.config.Preferences;
 import helpers.BaseConfig;
 import lambdas.SuspendLambdaBase;
-import models.SimAccount;
+import app.sim.SimAccount;
 import prefs.PrefsWriter;
 import results.EmptyResult;
 import storage.BoolPrefsWriter;

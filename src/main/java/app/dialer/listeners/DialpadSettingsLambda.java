@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import callbacks.Callback;
 import com.aldevan.contacts.quicktruecall.activities.SettingsDialpadActivity;
-import extensions.Preferences;
+import app.config.Preferences;
 import lambdas.SuspendLambdaBase;
 import prefs.PrefsWriter;
 import results.EmptyResult;

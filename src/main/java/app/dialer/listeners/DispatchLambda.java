@@ -10,7 +10,7 @@ import app.common.ContextUtils;
 import app.contactlist.ContactsBaseFragment;
 import internal.Intrinsics;
 import kotlin.Unit;
-import models.CallEntry;
+import app.models.CallEntry;
 
 import com.aldevan.contacts.quicktruecall.activities.DialpadActivity;
 import com.aldevan.contacts.quicktruecall.activities.MainActivity;

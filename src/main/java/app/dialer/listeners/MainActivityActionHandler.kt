@@ -1,6 +1,6 @@
 package app.dialer.listeners
 
-import app.helpers.Preferences
+import app.config.Preferences
 import app.drawables.Checks
 import app.tabs.ToolbarState
 import com.aldevan.contacts.quicktruecall.activities.MainActivity

@@ -4,9 +4,9 @@ import com.aldevan.contacts.quicktruecall.activities.CallHistoryActivity;
 
 import background.ContactsLoadTask;
 
-import entities.CallEntry;
+import app.models.CallEntry;
 
-import executors.BackgroundExecutor;
+import app.util.provider.BackgroundExecutor;
 
 import app.contactlist.FragmentTask;
 

@@ -3,7 +3,7 @@ package app.dialer.listeners;
 import android.widget.TextView;
 
 import app.common.ContextUtils;
-import helpers.Preferences;
+import app.config.Preferences;
 import prefs.BoolPrefsWriter;
 import storage.IntPrefsWriter;
 

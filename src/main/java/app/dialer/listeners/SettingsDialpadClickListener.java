@@ -11,7 +11,7 @@ import k8.CollectionUtils;
 import r7.ChoiceDialog;
 import w7.ChoiceItem;
 import x8.Intrinsics;
-import y3.Preferences;
+import app.config.Preferences;
 
 /**
  * Opens a single-choice dialog for one dialpad setting. Index 0 and 1 pick two fixed settings, and

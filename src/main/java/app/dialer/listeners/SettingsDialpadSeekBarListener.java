@@ -10,7 +10,7 @@ import com.aldevan.contacts.quicktruecall.activities.SettingsDialpadActivity;
 import P4.ViewUtils;
 import P8.PrefsWriter;
 import x8.Intrinsics;
-import y3.Preferences;
+import app.config.Preferences;
 import app.binding.ProfileBinding;
 
 /**

@@ -11,7 +11,7 @@ import com.jaldetor.res.views.MyMaterialSwitch;
 import f1.BoolPrefsWriter;
 import P4.ViewUtils;
 import x8.Intrinsics;
-import y3.Preferences;
+import app.config.Preferences;
 import app.binding.ProfileBinding;
 
 /**

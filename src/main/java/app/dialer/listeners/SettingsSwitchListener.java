@@ -10,7 +10,7 @@ import java.util.ArrayList;
 
 import app.binding.SettingsBinding;
 import app.common.ContextUtils;
-import config.Preferences;
+import app.config.Preferences;
 import dialogs.ChoiceDialog;
 import extensions.PreferencesProvider;
 import kotlin.collections.CollectionsKt;

@@ -2,7 +2,7 @@ package app.dialer.listeners;
 
 import app.binding.SettingsBinding;
 import app.common.ContextUtils;
-import helpers.Preferences;
+import app.config.Preferences;
 import prefs.BoolPrefsWriter;
 import storage.IntPrefsWriter;
 

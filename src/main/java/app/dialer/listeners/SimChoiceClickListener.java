@@ -9,13 +9,13 @@ import com.aldevan.contacts.quicktruecall.activities.CallHistoryActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import E3.CallEntry;
-import E3.SimAccount;
+import app.models.CallEntry;
+import app.sim.SimAccount;
 import F8.StringReplacer;
 import P4.ViewUtils;
 import Q5.ContextUtils;
 import x8.Intrinsics;
-import y3.Preferences;
+import app.config.Preferences;
 
 /**
  * Sets or clears the per-number SIM. Index 0 uses simList entry 0, and any other index uses entry

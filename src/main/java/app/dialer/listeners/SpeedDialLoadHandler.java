@@ -7,7 +7,7 @@ import callbacks.FlagSetter;
 import collections.CollectionUtils;
 import collections.Sorting;
 import app.common.ContextUtils;
-import contacts.Contact;
+import app.models.Contact;
 import core.Unit;
 import dialogs.ChoiceDialog;
 import entities.SpeedDialContact;
@@ -19,7 +19,7 @@ import prefs.BoolPrefsWriter;
 import runtime.BooleanHolder;
 import runtime.Intrinsics;
 import runtime.SuspendLambdaBase;
-import settings.Preferences;
+import app.config.Preferences;
 import app.ui.ChannelHolder;
 
 import com.aldevan.contacts.quicktruecall.activities.ManageSpeedDialActivity;

@@ -3,7 +3,7 @@ package app.dialer.listeners;
 import android.widget.SeekBar;
 
 import com.aldevan.contacts.quicktruecall.activities.SettingsDialpadActivity;
-import extensions.Preferences;
+import app.config.Preferences;
 import prefs.PrefsWriter;
 
 /**

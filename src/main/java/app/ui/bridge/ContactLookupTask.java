@@ -15,7 +15,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import app.activities.BaseActivity;
+import activities.BaseActivity;
 import callbacks.PhoneCursorCallback;
 import app.common.ContextUtils;
 import handlers.NameCursorHandler;

@@ -32,11 +32,11 @@ import tasks.TaskExecutors;
 import app.dialer.actions.DispatchTask;
 import background.AppForegroundEvent;
 import background.TimerDatabaseTask;
-import concurrency.BackgroundExecutor;
+import app.util.provider.BackgroundExecutor;
 import database.TimerHelper;
 import app.messaging.MessagingHelper;
 import push.TaskContinuation;
-import helpers.Preferences;
+import app.config.Preferences;
 
 import eventbus.EventBus;
 import eventbus.Subscribe;

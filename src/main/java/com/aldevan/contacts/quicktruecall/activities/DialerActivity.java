@@ -16,7 +16,7 @@ import com.bumptech.glide.d_2;
 import app.dialer.listeners.CallbackDispatcher;
 import app.dialer.listeners.DialerBaseHandler;
 
-import helpers.Preferences;
+import app.config.Preferences;
 
 import dialogs.DialogBuilder;
 

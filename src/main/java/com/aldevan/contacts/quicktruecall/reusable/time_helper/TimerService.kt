@@ -21,8 +21,8 @@ import compat.ChannelSupport
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import executors.BackgroundExecutor
-import prefs.Preferences
+import app.util.provider.BackgroundExecutor
+import app.config.Preferences
 
 /**
  * Foreground service that reloads timers from Preferences on each TimerEvent until a
