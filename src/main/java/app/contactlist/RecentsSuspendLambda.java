@@ -25,7 +25,7 @@ import data.CallLogContract;
 import dialogmodels.DialogModel;
 import dialogmodels.DialogParams;
 
-import dialogs.DialogBuilder;
+import app.activity.DialogBuilder;
 
 import app.blockednumbers.CallLogEntry;
 

@@ -57,7 +57,7 @@ import J2.ActionDialog;
 
 import Q5.ConfigUtils;
 
-import R4.MessageDialog;
+import alerts.MessageDialog;
 
 import S7.CursorUtils;
 
@@ -73,8 +73,8 @@ import j8.Unit;
 import k8.AbstractCollection;
 import k8.AbstractMap;
 
-import r7.ChoiceDialog;
-import r7.ConfirmDialog;
+import app.dialogs.ChoiceDialog;
+import dialogs.ConfirmDialog;
 import r7.DialogClickListener;
 
 import w8.Function1;

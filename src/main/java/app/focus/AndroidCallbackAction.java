@@ -48,7 +48,7 @@ import core.Unit;
 
 import databinding.DialogBinding;
 
-import dialogs.DialogBuilder;
+import app.activity.DialogBuilder;
 
 import app.models.Contact;
 

@@ -148,7 +148,7 @@ import adsinternal.AppServices;
 import adsinternal.ViewCallbacks;
 import app.models.Contact;
 import checks.Intrinsics;
-import dialogs.DialogBuilder;
+import app.activity.DialogBuilder;
 import functions.Function2;
 import app.activities.BaseActivity;
 import encoding.Logger;

@@ -42,7 +42,7 @@ import app.common.ContextUtils;
 import app.common.DimenUtils;
 import app.dialer.listeners.DialerBaseHandler;
 import app.dialer.listeners.VisibilityAnimatorListener;
-import dialogs.DialogBuilder;
+import app.activity.DialogBuilder;
 import interfaces.Cancellable;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

@@ -9,7 +9,7 @@ import collections.CollectionUtils;
 import collections.IndexChecks;
 import com.aldevan.contacts.quicktruecall.activities.CallHistoryActivity;
 import contacts.EmailContact;
-import dialogs.ChoiceDialog;
+import app.dialogs.ChoiceDialog;
 import app.util.provider.BackgroundExecutor;
 
 import java.util.ArrayList;

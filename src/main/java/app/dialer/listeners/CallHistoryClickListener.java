@@ -11,7 +11,7 @@ import A3.RendererWrapper;
 import app.models.CallEntry;
 import E3.ContactEntry;
 import Q5.ContextUtils;
-import r7.ConfirmDialog;
+import dialogs.ConfirmDialog;
 import app.models.Contact;
 import x8.Intrinsics;
 import app.config.Preferences;

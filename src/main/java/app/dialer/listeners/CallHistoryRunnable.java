@@ -32,7 +32,7 @@ import app.common.ContextUtils;
 
 import contacts.ContactAction;
 
-import dialogs.DialogBuilder;
+import app.activity.DialogBuilder;
 
 import kotlin.jvm.internal.Intrinsics;
 

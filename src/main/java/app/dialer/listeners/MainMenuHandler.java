@@ -128,7 +128,7 @@ public final class MainMenuHandler implements d1, ads.AdCallback {
             int selected = config.Preferences.getConfig(activity).getSelectedCount();
             ArrayList list1 = new ArrayList(list);
             MainActivityActionHandler handler = new MainActivityActionHandler(selected, activity, 0);
-            new dialogs.ChoiceDialog(activity, list1, selected, 2131951890, handler, 48, 0);
+            new app.dialogs.ChoiceDialog(activity, list1, selected, 2131951890, handler, 48, 0);
         }
         // Every recognised id reports the click as handled.
         return true;

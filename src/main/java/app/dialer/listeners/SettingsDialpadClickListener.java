@@ -8,7 +8,7 @@ import java.util.ArrayList;
 
 import H3.OptionValues;
 import k8.CollectionUtils;
-import r7.ChoiceDialog;
+import app.dialogs.ChoiceDialog;
 import w7.ChoiceItem;
 import x8.Intrinsics;
 import app.config.Preferences;

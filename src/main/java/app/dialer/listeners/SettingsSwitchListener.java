@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import app.binding.SettingsBinding;
 import app.common.ContextUtils;
 import app.config.Preferences;
-import dialogs.ChoiceDialog;
+import app.dialogs.ChoiceDialog;
 import extensions.PreferencesProvider;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;

@@ -9,7 +9,7 @@ import collections.Lists;
 import app.common.ContextUtils;
 import app.models.Contact;
 import core.Unit;
-import dialogs.ChoiceDialog;
+import app.dialogs.ChoiceDialog;
 import app.sim.SimAccount;
 import entities.SpeedDialContact;
 import functions.Callback;

@@ -9,7 +9,7 @@ import collections.Sorting;
 import app.common.ContextUtils;
 import app.models.Contact;
 import core.Unit;
-import dialogs.ChoiceDialog;
+import app.dialogs.ChoiceDialog;
 import entities.SpeedDialContact;
 import extensions.ColorUtils;
 import functions.Callback;

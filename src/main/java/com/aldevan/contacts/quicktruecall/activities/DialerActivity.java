@@ -18,7 +18,7 @@ import app.dialer.listeners.DialerBaseHandler;
 
 import app.config.Preferences;
 
-import dialogs.DialogBuilder;
+import app.activity.DialogBuilder;
 
 import java.util.Objects;
 

@@ -1,0 +1,55 @@
+package app.dialogs;
+
+import android.app.Activity;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.ScrollView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import java.util.ArrayList;
+
+import app.activity.DialogBuilder;
+import app.items.RadioItem;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * A dialog of radio choices: the checked item is the one whose id is checkedItemId; picking one
+ * dismisses the dialog and hands its value to callback. A set bit 3 in mask means no title.
+ */
+public final class ChoiceDialog {
+    public final Activity activity;
+    public final ArrayList items;
+    public final Function1 callback;
+    public AlertDialog dialog;
+
+    public ChoiceDialog(Activity activity, ArrayList items, int checkedItemId, int titleId, Function1 callback, int mask, int unused) {
+        this.activity = activity;
+        this.items = items;
+        this.callback = callback;
+        RadioGroup group = new RadioGroup(activity);
+        for (Object entry : items) {
+            RadioItem item = (RadioItem) entry;
+            RadioButton button = new RadioButton(activity);
+            button.setText(item.title);
+            button.setChecked(item.id == checkedItemId);
+            button.setOnClickListener(view -> itemSelected(item));
+            group.addView(button);
+        }
+        ScrollView view = new ScrollView(activity);
+        view.addView(group);
+        DialogBuilder.setupDialog(activity, view, DialogBuilder.getAlertDialogBuilder(activity), (mask & 8) != 0 ? 0 : titleId, "", true,
+                shown -> {
+                    this.dialog = (AlertDialog) shown;
+                    return Unit.INSTANCE;
+                }, 8);
+    }
+
+    public void itemSelected(RadioItem item) {
+        this.callback.invoke(item.value);
+        if (this.dialog != null) {
+            this.dialog.dismiss();
+        }
+    }
+}
