@@ -31,7 +31,7 @@ import pager.PageTracker
 import animation.AnimatorUpdateHandler
 import app.ads.AdHolder
 import startup.AdSetup
-import tracking.AnalyticsLogger
+import analytics.AnalyticsLogger
 import app.common.ContextUtils
 import app.util.provider.BackgroundExecutor
 import app.AppRegistry

@@ -68,7 +68,7 @@ public final class RecentCallsUpdater extends SuspendLambdaBase implements Suspe
                     String number = (String) iterator.next();
                     // One insert runs per call, so a number that appears in several calls is
                     // inserted once per call.
-                    ContextUtils.insertBlockedNumber(adapter.activity, number);
+                    ContextUtils.addBlockedNumber(adapter.activity, number);
                 }
                 // Starts from the list the adapter currently shows.
                 List currentList = adapter.differ.currentList;

@@ -46,6 +46,11 @@ import pointer.PointerEvent
 import pointer.PointerFlags
 import preconditions.Checks
 import app.ads.ContentProviderCallback
+import app.dialogs.ChoiceDialog
+import app.items.RadioItem
+import app.models.Contact
+import app.models.ContactSource
+import com.aldevan.contacts.quicktruecall.R
 import query.BlockedNumbersQuery
 import resloader.DrawableCache
 import androidx.core.content.res.ResourcesCompat
@@ -80,6 +85,7 @@ import android.content.ActivityNotFoundException
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.ContentValues
+import android.content.ContextWrapper
 import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
@@ -1473,6 +1479,40 @@ abstract class ContextUtils(@JvmField val kind: Int) {
             (context.getSystemService("clipboard") as ClipboardManager).setPrimaryClip(data)
             val template = context.getString(2131953467)
             postToast(0, context, String.format(template, text))
+        }
+
+        // The activity a context belongs to, unwrapping context wrappers.
+        @JvmStatic
+        fun getActivity(context: Context): Activity {
+            var current = context
+            while (current is ContextWrapper) {
+                if (current is Activity) {
+                    return current
+                }
+                current = current.baseContext
+            }
+            throw IllegalStateException("No activity for $context")
+        }
+
+        // The source of the contacts kept only on the phone, hidden from other apps.
+        @JvmStatic
+        fun createLocalEntry(context: Context): ContactSource = ContactSource("smt_private", "smt_private", context.getString(R.string.phone_storage_hidden), 0)
+
+        // Calls back with the number to call: the only one, else the primary one, else the one
+        // picked in a choice dialog.
+        @JvmStatic
+        fun callContact(activity: Activity, contact: Contact, callback: Callback<Any?, *>) {
+            val numbers = contact.phoneNumbers
+            val primary = numbers.firstOrNull { it.isPrimary }
+            if (numbers.size == 1) {
+                callback.invoke(numbers[0].value)
+            } else if (primary != null) {
+                callback.invoke(primary.value)
+            } else if (numbers.size > 1) {
+                val items = ArrayList<Any?>()
+                numbers.forEachIndexed { index, number -> items.add(RadioItem(index, number.value, number.value, null, 0)) }
+                ChoiceDialog(activity, items, -1, 0, { value: Any? -> callback.invoke(value) }, 56, 0)
+            }
         }
 
         @JvmStatic

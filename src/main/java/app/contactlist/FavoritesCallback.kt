@@ -1,7 +1,7 @@
 package app.contactlist
 
 import actions.ConfirmedCallAction
-import analytics.Analytics
+import analytics.AnalyticsLogger as Analytics
 import calling.CallHelper
 import com.aldevan.contacts.quicktruecall.activities.SimpleActivity
 import com.aldevan.contacts.quicktruecall.fragments.FavoritesFragment

@@ -17,7 +17,7 @@ import app.models.CallEntry;
 import app.models.ContactInfo;
 
 import app.models.Contact;
-import contacts.ContactCompanion;
+import app.models.ContactCompanion;
 
 import data.BlockedNumberCache;
 import data.CallLogContract;
@@ -103,7 +103,7 @@ public final class RecentsSuspendLambda extends x8.l_2 implements w8.a_2 {
                 Context context = fragment.getContext();
                 x8.k_2.e(context, "getContext(...)");
                 // Private calls are dropped only when "smt_private" is among the ignored sources.
-                boolean hidePrivate = ContextUtils.getConfig(context).getIgnoredSources().contains("smt_private");
+                boolean hidePrivate = ContextUtils.getPrefs(context).getIgnoredSources().contains("smt_private");
                 List calls = (List)this.input;
                 if (hidePrivate) {
                     ArrayList privateNumbers = new ArrayList<>();
@@ -354,10 +354,10 @@ public final class RecentsSuspendLambda extends x8.l_2 implements w8.a_2 {
                 int maxRows = CallHistoryActivity.MAX_ROWS;
                 CallHistoryActivity callHistoryActivity = (CallHistoryActivity)this.target;
                 callHistoryActivity.getClass();
-                Cursor cursor = ContextUtils.getPrivateContactsCursor(callHistoryActivity, false);
+                Cursor cursor = ContextUtils.queryNumbers(callHistoryActivity, false);
                 Uri contentUri = CallLogContract.CONTENT_URI;
                 ArrayList privateContacts = ContactReader.readContacts(callHistoryActivity, cursor);
-                boolean hidePrivate = ContextUtils.getConfig(callHistoryActivity).getIgnoredSources().contains("smt_private");
+                boolean hidePrivate = ContextUtils.getPrefs(callHistoryActivity).getIgnoredSources().contains("smt_private");
                 List calls = (List)this.input;
                 if (hidePrivate) {
                     ArrayList privateNumbers = new ArrayList<>();
@@ -424,10 +424,10 @@ public final class RecentsSuspendLambda extends x8.l_2 implements w8.a_2 {
                 int maxRows = DialpadActivity.MAX_ROWS;
                 DialpadActivity dialpadActivity = (DialpadActivity)this.target;
                 dialpadActivity.getClass();
-                Cursor cursor = ContextUtils.getPrivateContactsCursor(dialpadActivity, false);
+                Cursor cursor = ContextUtils.queryNumbers(dialpadActivity, false);
                 Uri contentUri = CallLogContract.CONTENT_URI;
                 ArrayList privateContacts = ContactReader.readContacts(dialpadActivity, cursor);
-                boolean hidePrivate = ContextUtils.getConfig(dialpadActivity).getIgnoredSources().contains("smt_private");
+                boolean hidePrivate = ContextUtils.getPrefs(dialpadActivity).getIgnoredSources().contains("smt_private");
                 List calls = (List)this.input;
                 if (hidePrivate) {
                     ArrayList privateNumbers = new ArrayList<>();

@@ -150,7 +150,7 @@ public final class ClickHandler implements View.OnClickListener {
                         // The flag is set before the launch, and only on the permitted path. The
                         // permission path leaves it untouched.
                         ContactFlags.insertPending = true;
-                        ContextUtils.launchActivityIntent(activity, intent);
+                        ContextUtils.startActivitySafely(activity, intent);
                     }
                 } else {
                     BaseActivity activity = fragment.getActivity();

@@ -9,7 +9,7 @@ import java.util.Iterator;
 import app.common.ContextUtils;
 import app.dialer.listeners.DialerBaseHandler;
 import app.models.Contact;
-import contacts.ContactSource;
+import app.models.ContactSource;
 import helpers.ColorUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -410,7 +410,7 @@ public final class DispatchTask implements Runnable {
                 // Opens the system quick-contact view for this contact Uri.
                 intent2.setAction("android.provider.action.QUICK_CONTACT");
                 intent2.setData(contactUri);
-                ContextUtils.launchIntent(this_startContactDetailsIntent, intent2);
+                ContextUtils.startActivitySafely(this_startContactDetailsIntent, intent2);
         }
     }
 }

@@ -10,7 +10,7 @@ import A3.LambdaDispatch;
 import A3.RendererWrapper;
 import app.models.CallEntry;
 import E3.ContactEntry;
-import Q5.ContextUtils;
+import app.common.ContextUtils;
 import dialogs.ConfirmDialog;
 import app.models.Contact;
 import x8.Intrinsics;

@@ -5,7 +5,7 @@ import android.view.View;
 import com.aldevan.contacts.quicktruecall.activities.CallHistoryActivity;
 
 import E3.ContactEntry;
-import Q5.ContextUtils;
+import app.common.ContextUtils;
 import x8.Intrinsics;
 import app.config.Preferences;
 

@@ -45,7 +45,7 @@ public final class CallbackDispatcher extends x8.Lambda implements w8.Function1 
                     bundle.putParcelable("android.telecom.extra.PHONE_ACCOUNT_HANDLE", phoneAccountHandle);
                     bundle.putBoolean("android.telecom.extra.START_CALL_WITH_VIDEO_STATE", false);
                     bundle.putBoolean("android.telecom.extra.START_CALL_WITH_SPEAKERPHONE", false);
-                    Q5.ContextUtils.getTelecomManager(dialerActivity).placeCall(dialerActivity.callUri, bundle);
+                    app.common.ContextUtils.getTelecomManager(dialerActivity).placeCall(dialerActivity.callUri, bundle);
                 }
                 dialerActivity.finish();
                 return j8.Unit.a;
@@ -384,7 +384,7 @@ public final class CallbackDispatcher extends x8.Lambda implements w8.Function1 
                 // The carried fraction scrollState.e is added so sub-pixel deltas are not lost,
                 // then the result is clamped to 0..max.
                 float absolute = scrollState.a.e() + floatValue + scrollState.e;
-                float newValue = Q5.ContextUtils.coerceFloat(absolute, 0.0F, scrollState.d.e());
+                float newValue = app.common.ContextUtils.coerceIn(absolute, 0.0F, scrollState.d.e());
                 boolean changed = absolute != newValue;
                 V.e0_2 value = scrollState.a;
                 float consumed = newValue - value.e();

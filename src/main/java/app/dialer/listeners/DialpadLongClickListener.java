@@ -30,7 +30,7 @@ public final class DialpadLongClickListener implements View.OnLongClickListener 
                 // Clipboard text is pasted only into an empty input. Otherwise the input's own
                 // long-press handling runs.
                 if (com.bumptech.glide.c_2.w(myEditText).length() == 0) {
-                    CharSequence clipboardText = Q5.ContextUtils.getClipboardText(dialpadActivity);
+                    CharSequence clipboardText = app.common.ContextUtils.getClipboardText(dialpadActivity);
                     dialpadActivity.getBinding().dialpadInput.setText(clipboardText);
                     // With a null clipboard the input is set empty and the cursor is not moved.
                     // Otherwise the cursor goes to the end of the pasted text.
@@ -58,7 +58,7 @@ public final class DialpadLongClickListener implements View.OnLongClickListener 
                 MyEditText myEditText2 = dialpadActivity.getBinding().dialpadInput;
                 x8.Intrinsics.e(myEditText2, "dialpadInput");
                 if (com.bumptech.glide.c_2.w(myEditText2).length() == 0) {
-                    CharSequence clipboardText2 = Q5.ContextUtils.getClipboardText(dialpadActivity);
+                    CharSequence clipboardText2 = app.common.ContextUtils.getClipboardText(dialpadActivity);
                     dialpadActivity.getBinding().dialpadInput.setText(clipboardText2);
                     if (clipboardText2 != null) {
                         dialpadActivity.getBinding().dialpadInput.setSelection(clipboardText2.length());
@@ -83,7 +83,7 @@ public final class DialpadLongClickListener implements View.OnLongClickListener 
                 // This branch repeats modes 0 and 2, so changing the paste rule means changing all
                 // three.
                 if (com.bumptech.glide.c_2.w(myEditText3).length() == 0) {
-                    CharSequence clipboardText3 = Q5.ContextUtils.getClipboardText(dialpadActivity);
+                    CharSequence clipboardText3 = app.common.ContextUtils.getClipboardText(dialpadActivity);
                     dialpadActivity.getBinding().dialpadInput.setText(clipboardText3);
                     if (clipboardText3 != null) {
                         dialpadActivity.getBinding().dialpadInput.setSelection(clipboardText3.length());

@@ -33,7 +33,7 @@ public final class IntentLaunchCallback extends x8.Lambda implements w8.Function
                     F3.AnalyticsLogger.logEvent("open_message_action");
                     context.startActivity(intent);
                 } else {
-                    Q5.ContextUtils.showStringResToast(context, 2131952613, 0);
+                    app.common.ContextUtils.showStringResToast(context, 2131952613, 0);
                 }
                 return j8.Unit.a;
             }
@@ -45,7 +45,7 @@ public final class IntentLaunchCallback extends x8.Lambda implements w8.Function
                     F3.AnalyticsLogger.logEvent("make_video_call_for_app");
                     context2.startActivity(intent2);
                 } else {
-                    Q5.ContextUtils.showStringResToast(context2, 2131952613, 0);
+                    app.common.ContextUtils.showStringResToast(context2, 2131952613, 0);
                 }
                 return j8.Unit.a;
             }

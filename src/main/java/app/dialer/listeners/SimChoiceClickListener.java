@@ -13,7 +13,7 @@ import app.models.CallEntry;
 import app.sim.SimAccount;
 import F8.StringReplacer;
 import P4.ViewUtils;
-import Q5.ContextUtils;
+import app.common.ContextUtils;
 import x8.Intrinsics;
 import app.config.Preferences;
 
