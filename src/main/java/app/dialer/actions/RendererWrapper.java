@@ -4,8 +4,10 @@ import A1.o0_2;
 
 import android.text.InputFilter;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.LinearLayout;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.ActionBarContextView;
 
 import app.activity.DialogBuilder;
@@ -26,6 +28,7 @@ import com.jaldetor.res.views.MyFloatingActionButton;
 import com.jaldetor.res.views.MyTextInputLayout;
 import com.jaldetor.res.views.MyTextView;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -44,12 +47,11 @@ public final class RendererWrapper implements o0_2 {
 
     @Override
     public void a() {
-        // While active is set by b(), a() does nothing. c() clears the flag again after calling
-        // ActionBarContextView.a.
+        // While active is set by b(), a() does nothing. c() clears the flag again after making
+        // the view visible.
         if (this.active) { return; }
         ActionBarContextView view = (ActionBarContextView) this.target;
-        view.L = null;
-        ActionBarContextView.b(view, this.maxLength);
+        view.setVisibility(this.maxLength);
     }
 
     @Override
@@ -57,7 +59,7 @@ public final class RendererWrapper implements o0_2 {
 
     @Override
     public void c() {
-        ActionBarContextView.a((ActionBarContextView) this.target);
+        ((ActionBarContextView) this.target).setVisibility(0);
         this.active = false;
     }
 
@@ -191,7 +193,7 @@ public final class RendererWrapper implements o0_2 {
                     // first 10 characters.
                     dropdown.setText(description);
 
-                    DialogBuilder.show(handler, parent, DialogBuilder.builder(handler).u(2131952653, null).q(2131951849, null).r(resId), 0,
+                    DialogBuilder.show(handler, parent, DialogBuilder.builder(handler).setPositiveButton(2131952653, null).setNegativeButton(2131951849, null).setNeutralButton(resId, null), 0,
                             message, false, new EventQueue(binding, this, 1), 20);
                     return;
                 }
@@ -212,4 +214,42 @@ public final class RendererWrapper implements o0_2 {
     }
 
     public RendererWrapper(MyFloatingActionButton model) { this.active = false; this.maxLength = 0; this.target = model; }
+
+    /**
+     * The text-input dialog's callbacks. Kind 0 gets each new text and shows the count against the
+     * limit ("3/10"); kind 1 gets the shown dialog: the field takes the focus, OK hands the text to
+     * the dialog's callback and closes, the neutral button clears (ClickHandler kind 0).
+     */
+    static final class EventQueue implements Function1 {
+        public final DialogBinding binding;
+        public final RendererWrapper wrapper;
+        public final int kind;
+
+        public EventQueue(DialogBinding binding, RendererWrapper wrapper, int kind) {
+            this.binding = binding;
+            this.wrapper = wrapper;
+            this.kind = kind;
+        }
+
+        @Override
+        public final Object invoke(Object value) {
+            switch (this.kind) {
+                case 0:
+                    this.binding.title.setText(((String) value).length() + "/" + this.wrapper.maxLength);
+                    return Unit.INSTANCE;
+                default:
+                    AlertDialog dialog = (AlertDialog) value;
+                    View field = this.binding.root;
+                    field.requestFocus();
+                    dialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE);
+                    dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(view -> {
+                        String text = String.valueOf(((android.widget.EditText) field).getText());
+                        dialog.dismiss();
+                        ((Function1) this.wrapper.target).invoke(text);
+                    });
+                    dialog.getButton(AlertDialog.BUTTON_NEUTRAL).setOnClickListener(new ClickHandler(dialog, 0, this.wrapper));
+                    return Unit.INSTANCE;
+            }
+        }
+    }
 }
