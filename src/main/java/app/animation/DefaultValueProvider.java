@@ -7,7 +7,7 @@ import android.view.View;
 
 import functions.SuspendFunction;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.SuspendLambdaBase;
 
 /**

@@ -9,7 +9,7 @@ import completable.OnSubscribe;
 
 import operators.CreateEmitter;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import tasks.ActionRunnable;
 

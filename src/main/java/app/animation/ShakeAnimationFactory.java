@@ -6,7 +6,7 @@ import functions.Callback;
 
 import operators.CreateCompletion;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.SuspendLambdaBase;
 
 /**

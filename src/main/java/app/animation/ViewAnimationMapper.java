@@ -14,7 +14,7 @@ import core.NamedValue;
 import operators.ChainedCompletion;
 import operators.CreateCompletion;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Animates the view to value, starting from the input, which is the view's value before the

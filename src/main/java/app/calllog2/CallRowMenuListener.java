@@ -6,7 +6,7 @@ import app.ui.bindings.SwipeRowBinding;
 
 import app.models.CallEntry;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * On a long press on a swipe row, this opens the call's overflow popup, anchored at the binding's

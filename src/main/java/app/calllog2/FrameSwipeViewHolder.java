@@ -6,7 +6,7 @@ import app.ui.bindings.SwipeRowBinding;
 
 import adapters.BlockedNumbersAdapter;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FrameSwipeViewHolder extends BlockedNumbersAdapter {
     public final RecentCallsAdapter host;

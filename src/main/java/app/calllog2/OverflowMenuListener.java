@@ -6,7 +6,7 @@ import app.binding.CallItemBinding;
 
 import app.models.CallEntry;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * On a long press on a call row, this opens the overflow popup for that call, anchored at the

@@ -11,7 +11,7 @@ import app.config.Preferences;
 
 import listeners.RefreshListener;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Posted to the UI thread once the background work is done, to apply its result to the adapter.

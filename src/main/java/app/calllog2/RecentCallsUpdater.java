@@ -18,7 +18,7 @@ import lang.Unit;
 
 import functions.SuspendFunction;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import runtime.SuspendLambdaBase;
 

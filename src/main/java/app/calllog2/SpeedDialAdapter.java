@@ -33,7 +33,7 @@ import java.util.NoSuchElementException;
 import app.dialer.listeners.DialerBaseHandler;
 import app.dialer.listeners.SpeedDialLoadHandler;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter over speed dial slots. Selection keys are SpeedDialContact.hashCode() values, not

@@ -6,7 +6,7 @@ import app.binding.CallItemBinding;
 
 import adapters.BlockedNumbersAdapter;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SwipeActionViewHolder extends BlockedNumbersAdapter {
     public final RecentCallsAdapter host;

@@ -73,7 +73,7 @@ import app.config.Preferences;
 import runnables.PostedTask;
 
 import runtime.InsetsListener;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.SuspendLambdaBase;
 
 import app.dialer.listeners.DialerBaseHandler;

@@ -14,7 +14,7 @@ import functions.Callback;
 
 import listeners.MainQueryListener;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import search.QueryTextListener;
 

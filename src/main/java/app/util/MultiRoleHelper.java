@@ -147,7 +147,7 @@ import colors.ColorUtils;
 import adsinternal.AppServices;
 import adsinternal.ViewCallbacks;
 import app.models.Contact;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.activity.DialogBuilder;
 import functions.Function2;
 import app.activities.BaseActivity;

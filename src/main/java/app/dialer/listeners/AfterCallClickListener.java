@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import app.common.ContextUtils;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.StringUtils;
 
 import com.aldevan.contacts.quicktruecall.activities.AfterCallActivity;
@@ -30,19 +30,19 @@ public final class AfterCallClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0: {
                 int defaultIndex = AfterCallActivity.DEFAULT_INDEX;
-                Intrinsics.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 return;
             }
             case 1: {
                 int defaultIndex = AfterCallActivity.DEFAULT_INDEX;
-                Intrinsics.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 return;
             }
             case 2: {
                 int defaultIndex = AfterCallActivity.DEFAULT_INDEX;
-                Intrinsics.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Dials the number as shown, unformatted. Plain startActivity throws
                 // ActivityNotFoundException when nothing handles the intent, unlike case 3's
                 // helper.
@@ -51,7 +51,7 @@ public final class AfterCallClickListener implements View.OnClickListener {
             }
             case 3: {
                 int defaultIndex = AfterCallActivity.DEFAULT_INDEX;
-                Intrinsics.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 boolean linked = config.Preferences.getConfig(activity).formatPhoneNumbers();
                 kotlin.Lazy numberView = activity.callerNumberView;
                 // The number is formatted only when the format preference is on. Otherwise the
@@ -66,14 +66,14 @@ public final class AfterCallClickListener implements View.OnClickListener {
             }
             case 4: {
                 int defaultIndex = AfterCallActivity.DEFAULT_INDEX;
-                Intrinsics.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Same as case 2 but with an sms: URI. It is also started without the helper.
                 activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("sms:" + ((TextView) activity.callerNumberView.getValue()).getText())));
                 return;
             }
             default: {
                 int defaultIndex = AfterCallActivity.DEFAULT_INDEX;
-                Intrinsics.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 k8.t_2 fallback = activity.fallbackValue;
                 callbacks.CaseLambda callback = new callbacks.CaseLambda(29, activity);
                 activity.activityHelper.showOptions(fallback, 1, true, callback);

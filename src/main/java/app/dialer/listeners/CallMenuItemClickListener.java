@@ -10,7 +10,7 @@ import app.common.ContextUtils;
 import config.Pattern2;
 import app.models.ContactInfo;
 import app.util.provider.BackgroundExecutor;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.config.Preferences;
 import tasks.DelayedTask;
 

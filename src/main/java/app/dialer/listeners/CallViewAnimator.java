@@ -2,7 +2,7 @@ package app.dialer.listeners;
 
 import android.widget.ImageView;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.aldevan.contacts.quicktruecall.activities.CallActivity;
 

@@ -8,7 +8,7 @@ import app.dialer.actions.DispatchTask;
 import app.calllog2.ContactViewHolder;
 import app.common.ContextUtils;
 import app.contactlist.ContactsBaseFragment;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import app.models.CallEntry;
 
@@ -49,7 +49,7 @@ public final class DispatchLambda extends internal.Lambda implements functions.F
         switch (this.caseId) {
             case 0: {
                 List list = (List) value;
-                Intrinsics.f(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 DialpadActivity activity = (DialpadActivity) receiverValue;
                 // The list is kept on the activity and saved under "recent_call". apply() writes
                 // to disk asynchronously. runOnUiThread runs the task at once on the main thread
@@ -57,7 +57,7 @@ public final class DispatchLambda extends internal.Lambda implements functions.F
                 activity.recentCalls = list;
                 helpers.BlockedNumberCache cache = config.Preferences.getConfig(activity);
                 String json = new gson.Gson().toJson(k8.l_2.T0((Iterable) list, 300));
-                Intrinsics.e(json, "toJson(...)");
+                Intrinsics.checkNotNullExpressionValue(json, "toJson(...)");
                 cache.sharedPrefs.edit().putString("recent_call", json).apply();
                 activity.runOnUiThread(new DispatchTask(activity, 22, list));
                 // The payload may be null. A non-null callback runs after the UI task is queued,
@@ -70,7 +70,7 @@ public final class DispatchLambda extends internal.Lambda implements functions.F
             }
             case 1: {
                 String text = (String) value;
-                Intrinsics.f(text, "text");
+                Intrinsics.checkNotNullParameter(text, "text");
                 int index = MainActivity.DEFAULT_INDEX;
                 // With no current fragment the query is dropped, but the search menu is still
                 // refreshed.
@@ -83,7 +83,7 @@ public final class DispatchLambda extends internal.Lambda implements functions.F
             }
             case 2: {
                 List list = (List) value;
-                Intrinsics.f(list, "recents");
+                Intrinsics.checkNotNullParameter(list, "recents");
                 Uri uri = (Uri) payloadValue;
                 int index = SettingsActivity.DEFAULT_INDEX;
                 Context context = (SettingsActivity) receiverValue;
@@ -113,7 +113,7 @@ public final class DispatchLambda extends internal.Lambda implements functions.F
                         }
                         try {
                             byte[] bytes = text.getBytes(F8.a_2.a);
-                            Intrinsics.e(bytes, "getBytes(...)");
+                            Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                             stream.write(bytes);
                         } catch (Throwable e2) {
                             try {
@@ -162,7 +162,7 @@ public final class DispatchLambda extends internal.Lambda implements functions.F
                 // passed to the receiver.
                 int resId = ((Boolean) value).booleanValue() ? 2131953406 : 2131951785;
                 String text = ((ContactViewHolder) payloadValue).context.getString(resId);
-                Intrinsics.e(text, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
                 ((functions.Function1) receiverValue).invoke(text);
                 return unit;
             }

@@ -12,7 +12,7 @@ import app.ads.AdHelper;
 import app.ads.CallState;
 import analytics.AnalyticsLogger;
 import app.common.ContextUtils;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.focus.AndroidCallbackAction;
 
 import com.aldevan.contacts.quicktruecall.activities.MainActivity;
@@ -38,7 +38,7 @@ public final class MainMenuHandler implements d1, ads.AdCallback {
     public void openSettings() {
         int index = MainActivity.DEFAULT_INDEX;
         MainActivity activity = this.activity;
-        Intrinsics.f(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.getBinding().mainMenu.collapseSearch();
         // The search is collapsed, closed and the keyboard hidden before SettingsActivity starts.
         activity.closeSearch();
@@ -51,7 +51,7 @@ public final class MainMenuHandler implements d1, ads.AdCallback {
         boolean handled = false;
         int index = MainActivity.DEFAULT_INDEX;
         MainActivity activity = this.activity;
-        Intrinsics.f(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         int itemId = item.getItemId();
         if (itemId == 2131363233) {
             helpers.BlockedNumberCache prefs = config.Preferences.getConfig(activity);
@@ -80,7 +80,7 @@ public final class MainMenuHandler implements d1, ads.AdCallback {
             new RecentsTaskState(activity, flag, callback);
         } else if (itemId == 2131362501) {
             MainActivityCallback callback = new MainActivityCallback(activity, 11);
-            Intrinsics.f(activity, "activity");
+            Intrinsics.checkNotNullParameter(activity, "activity");
             ContactPickerDialog dialog = new ContactPickerDialog();
             dialog.activity = activity;
             dialog.callback = callback;
@@ -122,7 +122,7 @@ public final class MainMenuHandler implements d1, ads.AdCallback {
             // Builds choices 1 to 10 inclusive, each labelled with the plural form for its count.
             for (int i2 = 1; i2 < 11; i2++) {
                 String quantityString = activity.getResources().getQuantityString(2131820551, i2, Integer.valueOf(i2));
-                Intrinsics.e(quantityString, "getQuantityString(...)");
+                Intrinsics.checkNotNullExpressionValue(quantityString, "getQuantityString(...)");
                 list.add(new items.ChoiceItem(i2, quantityString, null, null, 28));
             }
             int selected = config.Preferences.getConfig(activity).getSelectedCount();

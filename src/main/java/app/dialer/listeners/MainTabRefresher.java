@@ -1,6 +1,6 @@
 package app.dialer.listeners;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.aldevan.contacts.quicktruecall.activities.MainActivity;
 import com.aldevan.contacts.quicktruecall.fragments.RecentsFragment;
@@ -24,7 +24,7 @@ public final class MainTabRefresher implements Runnable {
         switch (this.action) {
             case 0: {
                 int index = MainActivity.DEFAULT_INDEX;
-                Intrinsics.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 RecentsFragment fragment = activity.getRecentsFragment();
                 if (fragment != null) {
                     fragment.refreshItems(null);
@@ -32,7 +32,7 @@ public final class MainTabRefresher implements Runnable {
                 return;
             }
             case 1: {
-                Intrinsics.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 int index = MainActivity.DEFAULT_INDEX;
                 RecentsFragment fragment = activity.getRecentsFragment();
                 if (fragment != null) {
@@ -41,7 +41,7 @@ public final class MainTabRefresher implements Runnable {
                 return;
             }
             case 2: {
-                Intrinsics.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 int index = MainActivity.DEFAULT_INDEX;
                 int currentIndex = activity.getDefaultTab();
                 // When the activity was opened with ACTION_VIEW and bit 4 of showTabs is set, the
@@ -59,7 +59,7 @@ public final class MainTabRefresher implements Runnable {
             // Same selection rule as case 2, applied to topTabsHolder. It also serves any action
             // above 2.
             default: {
-                Intrinsics.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 int index = MainActivity.DEFAULT_INDEX;
                 int currentIndex = activity.getDefaultTab();
                 int tabIndex = Intrinsics.areEqual(activity.getIntent().getAction(), "android.intent.action.VIEW") && (config.Preferences.getConfig(activity).getShowTabs() & 4) > 0 ? activity.getBinding().topTabsHolder.getTabCount() - 2 : currentIndex;

@@ -15,7 +15,7 @@ import entities.SpeedDialContact;
 import functions.Callback;
 import handlers.SpeedDialLambda;
 import items.ChoiceItem;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.SuspendLambdaBase;
 import app.config.Preferences;
 import app.ui.ChannelHolder;

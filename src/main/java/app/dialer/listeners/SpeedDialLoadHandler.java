@@ -17,7 +17,7 @@ import helpers.CallLogContract;
 import items.ChoiceItem;
 import prefs.BoolPrefsWriter;
 import runtime.BooleanHolder;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.SuspendLambdaBase;
 import app.config.Preferences;
 import app.ui.ChannelHolder;
