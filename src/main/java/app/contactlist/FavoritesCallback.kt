@@ -7,7 +7,7 @@ import com.aldevan.contacts.quicktruecall.activities.SimpleActivity
 import com.aldevan.contacts.quicktruecall.fragments.FavoritesFragment
 import app.models.Contact
 import dialogs.CallConfirmationDialog
-import extensions.ContextExtensions
+import app.config.Preferences as ContextExtensions
 import preferences.PrefsHelper
 import state.CallFlags
 

@@ -5,7 +5,7 @@ import com.aldevan.contacts.quicktruecall.activities.SimpleActivity
 import com.aldevan.contacts.quicktruecall.fragments.RecentsFragment
 import com.jaldetor.res.views.MyTextView
 import dialogs.CallConfirmationDialog
-import extensions.ContextExtensions
+import app.config.Preferences as ContextExtensions
 import recents.RecentCall
 import views.ViewExtensions
 

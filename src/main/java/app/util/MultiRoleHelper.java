@@ -142,7 +142,6 @@ import app.ui.bridge.Transformer;
 import animation.Limits;
 import compat.AlertDialog;
 import compat.AlertDialogBase;
-import compat.HostActivity;
 import colors.ColorUtils;
 import adsinternal.AppServices;
 import adsinternal.ViewCallbacks;
@@ -806,7 +805,7 @@ public final class MultiRoleHelper
      * here, such as an empty name, leaves the appearance unchanged.
      */
     public void setupContacts(List list) {
-        HostActivity activity = (SpeedDialEditHandler) this.primary;
+        BaseActivity activity = (SpeedDialEditHandler) this.primary;
         try {
             List<String> letters = new ArrayList<>(IterableUtils.collectionSizeOrDefault((Iterable) list, 10));
             for (Contact contact : (Iterable<Contact>) list) {

@@ -27,7 +27,7 @@ import contactsui.ContactsActionHolder
 import converters.TimerStateConverter
 import app.common.ContextUtils
 import favorites.ContactActionCallback
-import helpers.ConfigExtensions
+import app.config.Preferences as ConfigExtensions
 import me.thanel.swipeactionview.SwipeActionView
 import models.BlockedNumberTransform
 import models.ExportResult

@@ -22,7 +22,7 @@ import app.dialer.listeners.AfterCallClickListener;
 import app.dialer.listeners.AfterCallViewLookup;
 import screens.AfterCallHelper;
 
-import host.HostActivity;
+import app.activities.BaseActivity;
 
 import lazy.LazyValue;
 
@@ -32,7 +32,7 @@ import collections.EmptyItems;
 
 import helpers.TimeFormatter;
 
-public final class AfterCallActivity extends HostActivity {
+public final class AfterCallActivity extends BaseActivity {
     public static final int $stable;
     public final LazyValue callerImageView = Checks.lazy(new AfterCallViewLookup(this, 5));
     public final LazyValue callerNameView = Checks.lazy(new AfterCallViewLookup(this, 9));
