@@ -4,9 +4,9 @@ import android.view.View;
 
 import app.ui.bindings.SwipeRowBinding;
 
-import models.CallEntry;
+import app.models.CallEntry;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * On a long press on a swipe row, this opens the call's overflow popup, anchored at the binding's

@@ -4,9 +4,9 @@ import android.view.View;
 
 import app.binding.CallItemBinding;
 
-import models.CallEntry;
+import app.models.CallEntry;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * On a long press on a call row, this opens the overflow popup for that call, anchored at the

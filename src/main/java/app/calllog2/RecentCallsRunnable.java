@@ -5,13 +5,13 @@ import java.util.List;
 
 import app.common.ContextUtils;
 
-import activities.BaseActivity;
+import app.activities.BaseActivity;
 
-import config.Preferences;
+import app.config.Preferences;
 
 import listeners.RefreshListener;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Posted to the UI thread once the background work is done, to apply its result to the adapter.

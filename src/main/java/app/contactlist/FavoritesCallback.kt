@@ -1,13 +1,13 @@
 package app.contactlist
 
 import actions.ConfirmedCallAction
-import analytics.Analytics
+import analytics.AnalyticsLogger as Analytics
 import calling.CallHelper
 import com.aldevan.contacts.quicktruecall.activities.SimpleActivity
 import com.aldevan.contacts.quicktruecall.fragments.FavoritesFragment
-import contacts.Contact
+import app.models.Contact
 import dialogs.CallConfirmationDialog
-import extensions.ContextExtensions
+import app.config.Preferences as ContextExtensions
 import preferences.PrefsHelper
 import state.CallFlags
 

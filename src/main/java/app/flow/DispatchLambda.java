@@ -49,7 +49,7 @@ import A3.ViewClickListener;
 
 import C7.DialogBinding;
 
-import E3.CallEntry;
+import app.models.CallEntry;
 
 import G3.MainThreadTask;
 
@@ -57,11 +57,11 @@ import J2.ActionDialog;
 
 import Q5.ConfigUtils;
 
-import R4.MessageDialog;
+import alerts.MessageDialog;
 
 import S7.CursorUtils;
 
-import d7.BaseActivity;
+import app.activities.BaseActivity;
 import d7.ItemsViewModel;
 
 import i.AlertDialog;
@@ -73,8 +73,8 @@ import j8.Unit;
 import k8.AbstractCollection;
 import k8.AbstractMap;
 
-import r7.ChoiceDialog;
-import r7.ConfirmDialog;
+import app.dialogs.ChoiceDialog;
+import dialogs.ConfirmDialog;
 import r7.DialogClickListener;
 
 import w8.Function1;

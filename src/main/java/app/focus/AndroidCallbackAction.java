@@ -48,9 +48,9 @@ import core.Unit;
 
 import databinding.DialogBinding;
 
-import dialogs.DialogBuilder;
+import app.activity.DialogBuilder;
 
-import entities.Contact;
+import app.models.Contact;
 
 import extensions.ActivityUtils;
 import app.common.ContextUtils;
@@ -64,16 +64,16 @@ import layout.ValueConsumerNode;
 
 import locals.LocalValues;
 
-import models.CallEntry;
+import app.models.CallEntry;
 
 import node.NodeTraversal;
 
-import prefs.Preferences;
+import app.config.Preferences;
 
 import runnables.PostedTask;
 
 import runtime.InsetsListener;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.SuspendLambdaBase;
 
 import app.dialer.listeners.DialerBaseHandler;

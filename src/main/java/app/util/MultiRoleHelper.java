@@ -142,15 +142,14 @@ import app.ui.bridge.Transformer;
 import animation.Limits;
 import compat.AlertDialog;
 import compat.AlertDialogBase;
-import compat.HostActivity;
 import colors.ColorUtils;
 import adsinternal.AppServices;
 import adsinternal.ViewCallbacks;
-import contacts.Contact;
-import checks.Intrinsics;
-import dialogs.DialogBuilder;
+import app.models.Contact;
+import kotlin.jvm.internal.Intrinsics;
+import app.activity.DialogBuilder;
 import functions.Function2;
-import base.BaseActivity;
+import app.activities.BaseActivity;
 import encoding.Logger;
 import presenters.CallSettingsPresenter;
 import lazyinit.Checks;
@@ -160,7 +159,7 @@ import collections.IterableUtils;
 import collections.ListUtils;
 import collections.EmptyLists;
 import collections.CollectionUtils;
-import theme.ThemeUtils;
+import app.theme.ThemeUtils;
 import support.ViewUtils;
 import support.ModuleVersions;
 import events.Priority;
@@ -202,10 +201,10 @@ import adslog.LogUtils;
 import senders.SenderCallback;
 import adsutil.RequestInfo;
 import adsutil.Sender;
-import sim.Preferences;
+import app.config.Preferences;
 import sim.DismissListener;
 import sim.AccountCallback;
-import models.SimAccount;
+import app.sim.SimAccount;
 import tasks.ContactTask;
 import units.DensityInfo;
 import fonts.FontLoader;
@@ -806,7 +805,7 @@ public final class MultiRoleHelper
      * here, such as an empty name, leaves the appearance unchanged.
      */
     public void setupContacts(List list) {
-        HostActivity activity = (SpeedDialEditHandler) this.primary;
+        BaseActivity activity = (SpeedDialEditHandler) this.primary;
         try {
             List<String> letters = new ArrayList<>(IterableUtils.collectionSizeOrDefault((Iterable) list, 10));
             for (Contact contact : (Iterable<Contact>) list) {

@@ -23,7 +23,7 @@ import androidx.appcompat.app.AppCompatDialog;
 import app.adapters.BaseContactAdapter;
 import app.adapters.SelectableAdapter;
 import app.adapters.SelectableListAdapter;
-import app.base.BaseActivity;
+import app.activities.BaseActivity;
 import app.binding.CallScreenBinding;
 import app.calllog2.ContactViewHolder;
 import app.common.ContextUtils;
@@ -42,7 +42,7 @@ import app.models.ContactAction;
 import app.models.Email;
 import app.pickers.ContactActionsDialog;
 import app.pickers.SelectSimDialog;
-import app.prefs.Preferences;
+import app.config.Preferences;
 import app.sim.SimAccount;
 import app.state.ContactFlags;
 import app.theme.ThemeUtils;
@@ -150,7 +150,7 @@ public final class ClickHandler implements View.OnClickListener {
                         // The flag is set before the launch, and only on the permitted path. The
                         // permission path leaves it untouched.
                         ContactFlags.insertPending = true;
-                        ContextUtils.launchActivityIntent(activity, intent);
+                        ContextUtils.startActivitySafely(activity, intent);
                     }
                 } else {
                     BaseActivity activity = fragment.getActivity();

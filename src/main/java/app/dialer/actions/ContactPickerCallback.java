@@ -8,8 +8,8 @@ import java.util.Iterator;
 
 import app.common.ContextUtils;
 import app.dialer.listeners.DialerBaseHandler;
-import contacts.Contact;
-import contacts.ContactSource;
+import app.models.Contact;
+import app.models.ContactSource;
 import helpers.ColorUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -42,15 +42,15 @@ import app.common.ContextUtils;
 import app.common.DimenUtils;
 import app.dialer.listeners.DialerBaseHandler;
 import app.dialer.listeners.VisibilityAnimatorListener;
-import dialogs.DialogBuilder;
+import app.activity.DialogBuilder;
 import interfaces.Cancellable;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import models.AccountInfo;
-import models.ContactInfo;
+import app.models.ContactInfo;
 import models.ContactSelection;
-import settings.Preferences;
+import app.config.Preferences;
 
 /**
  * Runs one of several small actions chosen by kind. target and argument are cast to the types that
@@ -410,7 +410,7 @@ public final class DispatchTask implements Runnable {
                 // Opens the system quick-contact view for this contact Uri.
                 intent2.setAction("android.provider.action.QUICK_CONTACT");
                 intent2.setData(contactUri);
-                ContextUtils.launchIntent(this_startContactDetailsIntent, intent2);
+                ContextUtils.startActivitySafely(this_startContactDetailsIntent, intent2);
         }
     }
 }

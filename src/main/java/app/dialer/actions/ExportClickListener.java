@@ -6,10 +6,10 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.viewbinding.ViewBinding;
 
-import app.base.BaseActivity;
+import app.activities.BaseActivity;
 import app.binding.CallScreenBinding;
 import app.common.ContextUtils;
-import app.concurrent.BackgroundExecutor;
+import app.util.provider.BackgroundExecutor;
 import app.contactlist.RecentsSuspendLambda;
 import app.dialer.listeners.DialerBaseHandler;
 import app.export.ExportCallHistoryDialog;

@@ -9,8 +9,8 @@ import android.content.res.TypedArray
 import android.net.Uri
 import android.view.KeyEvent
 import android.view.inputmethod.InputMethodManager
-import calllog.CallLogEntry
-import calls.CallEntry
+import app.blockednumbers.CallLogEntry
+import app.models.CallEntry
 import com.aldevan.contacts.quicktruecall.activities.MainActivity
 import com.aldevan.contacts.quicktruecall.fragments.FavoritesFragment
 import com.aldevan.contacts.quicktruecall.fragments.RecentsFragment
@@ -22,12 +22,12 @@ import com.reddit.indicatorfastscroll.FastScrollerThumbView
 import com.reddit.indicatorfastscroll.FastScrollerView
 import common.BlockedNumbersViewModel
 import common.ExportResultCallback
-import contacts.Contact
+import app.models.Contact
 import contactsui.ContactsActionHolder
 import converters.TimerStateConverter
 import app.common.ContextUtils
 import favorites.ContactActionCallback
-import helpers.ConfigExtensions
+import app.config.Preferences as ConfigExtensions
 import me.thanel.swipeactionview.SwipeActionView
 import models.BlockedNumberTransform
 import models.ExportResult
@@ -60,9 +60,9 @@ class SwitchLambda(val receiver: Any?, val kind: Int, val argument: Any?) : Lamb
             0 -> {
                 val menu = receiver as MySearchMenu
                 // Focus is cleared before hiding the keyboard.
-                menu.binding.topToolbarSearch.clearFocus()
+                menu.binding.searchViewEditText.clearFocus()
                 val activity: Activity = (argument as SearchController).activity as SimpleActivity
-                val searchField = menu.binding.topToolbarSearch
+                val searchField = menu.binding.searchViewEditText
                 // hide the soft keyboard for the search field
                 val inputMethodManager = activity.getSystemService("input_method") as InputMethodManager
                 inputMethodManager.hideSoftInputFromWindow(searchField.windowToken, 0)

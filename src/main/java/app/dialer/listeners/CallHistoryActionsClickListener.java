@@ -9,8 +9,8 @@ import collections.CollectionUtils;
 import collections.IndexChecks;
 import com.aldevan.contacts.quicktruecall.activities.CallHistoryActivity;
 import contacts.EmailContact;
-import dialogs.ChoiceDialog;
-import helpers.BackgroundExecutor;
+import app.dialogs.ChoiceDialog;
+import app.util.provider.BackgroundExecutor;
 
 import java.util.ArrayList;
 import java.util.Iterator;

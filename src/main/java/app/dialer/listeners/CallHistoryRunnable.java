@@ -32,7 +32,7 @@ import app.common.ContextUtils;
 
 import contacts.ContactAction;
 
-import dialogs.DialogBuilder;
+import app.activity.DialogBuilder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -40,7 +40,7 @@ import presenters.CallSettingsPresenter;
 
 import recents.RecentsCallback;
 
-import views.ThemeUtils;
+import app.theme.ThemeUtils;
 
 /**
  * Runnable over a list of contact actions: kind 0 opens a single action directly, and other kinds

@@ -10,8 +10,8 @@ import java.util.ArrayList;
 
 import app.binding.SettingsBinding;
 import app.common.ContextUtils;
-import config.Preferences;
-import dialogs.ChoiceDialog;
+import app.config.Preferences;
+import app.dialogs.ChoiceDialog;
 import extensions.PreferencesProvider;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;

@@ -16,9 +16,9 @@ import com.bumptech.glide.d_2;
 import app.dialer.listeners.CallbackDispatcher;
 import app.dialer.listeners.DialerBaseHandler;
 
-import helpers.Preferences;
+import app.config.Preferences;
 
-import dialogs.DialogBuilder;
+import app.activity.DialogBuilder;
 
 import java.util.Objects;
 
