@@ -20,11 +20,11 @@ public final class l_2 extends Lambda implements Function1 {
         this.handled = handled;
     }
 
-    public final G0.v0_2 j(k0.c_2 node) {
+    public final G0.TraverseDescendantsAction j(k0.c_2 node) {
         if (node.target != null) {
             this.handled.element = true;
         }
-        return G0.v0_2.ContinueTraversal;
+        return G0.TraverseDescendantsAction.ContinueTraversal;
     }
 
     @Override

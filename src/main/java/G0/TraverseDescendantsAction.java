@@ -3,7 +3,7 @@ package G0;
 /**
  * What a traversal does after visiting a node.
  */
-public enum v0_2 {
+public enum TraverseDescendantsAction {
     ContinueTraversal,
     SkipSubtreeAndContinueTraversal,
     CancelTraversal

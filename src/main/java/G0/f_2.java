@@ -49,10 +49,10 @@ public final class f_2 {
         for (ModifierNode node = first; node != null; node = node.child) {
             if (type.isInstance(node)) {
                 Object next = action.invoke(node);
-                if (next == v0_2.CancelTraversal) {
+                if (next == TraverseDescendantsAction.CancelTraversal) {
                     return false;
                 }
-                if (next == v0_2.SkipSubtreeAndContinueTraversal) {
+                if (next == TraverseDescendantsAction.SkipSubtreeAndContinueTraversal) {
                     return true;
                 }
             }

@@ -16,9 +16,9 @@ public final class d_2 extends Lambda implements Function1 {
         this.value = value;
     }
 
-    public final G0.v0_2 j(k0.c_2 node) {
+    public final G0.TraverseDescendantsAction j(k0.c_2 node) {
         node.deliver((g3.a_2) this.value);
-        return G0.v0_2.ContinueTraversal;
+        return G0.TraverseDescendantsAction.ContinueTraversal;
     }
 
     @Override

@@ -1,7 +1,7 @@
 package animation
 
 import K5.j
-import R4.h_2
+import effects.HandlerChain as h_2
 import android.animation.ValueAnimator
 import android.graphics.LinearGradient
 import android.graphics.Shader
@@ -33,7 +33,7 @@ class AnimatorUpdateHandler(val kind: Int, val target: Any) : ValueAnimator.Anim
 			2 -> {
 				val shimmerDrawable = target as h_2
 				val v = animation.animatedValue as Float
-				for (view in shimmerDrawable.G as ArrayList<View>) {
+				for (view in shimmerDrawable.views as ArrayList<View>) {
 					// Each background must be a ShapeDrawable. Every view gets its own shader
 					// sized to its width: v = 0.5 and width 200 gives a band from 100 to 300.
 					val shapeDrawable = view.background as ShapeDrawable

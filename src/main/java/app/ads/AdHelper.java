@@ -53,7 +53,7 @@ import app.util.F0_2;
 import app.util.G_2;
 import app.util.K_2;
 import app.util.a1_2;
-import app.util.r_2;
+import app.util.AdsConfig;
 
 import animation.AnimatorUpdateHandler;
 import effects.HandlerChain;
@@ -144,8 +144,8 @@ public class AdHelper implements o_2, P4.d_2, W0.c_2, t3.a_2, i8.a_2, Z2.b_2, Z7
         RectF endRect = getTabIndicatorRect(layout, endView);
         // Only the horizontal edges move with fraction. Top and bottom are kept from the
         // drawable's current bounds.
-        drawable.setBounds(f5.a_2.c((int) startRect.left, fraction, (int) endRect.left), drawable.getBounds().top,
-                f5.a_2.c((int) startRect.right, fraction, (int) endRect.right), drawable.getBounds().bottom);
+        drawable.setBounds(com.google.android.material.animation.AnimationUtils.lerp((int) startRect.left, (int) endRect.left, fraction), drawable.getBounds().top,
+                com.google.android.material.animation.AnimationUtils.lerp((int) startRect.right, (int) endRect.right, fraction), drawable.getBounds().bottom);
     }
 
     /**
@@ -157,11 +157,11 @@ public class AdHelper implements o_2, P4.d_2, W0.c_2, t3.a_2, i8.a_2, Z2.b_2, Z7
         if (view == null) {
             return new RectF();
         }
-        if (!layout.n0 && view instanceof J5.k_2) {
+        if (!layout.isTabIndicatorFullWidth() && view instanceof J5.k_2) {
             J5.k_2 tabView = (J5.k_2) view;
             int contentWidth = tabView.getContentWidth();
             int contentHeight = tabView.getContentHeight();
-            int minWidth = (int) w5.k_2.d(tabView.getContext(), 24);
+            int minWidth = (int) com.google.android.material.internal.ViewUtils.dpToPx(tabView.getContext(), 24);
             int width = contentWidth < minWidth ? minWidth : contentWidth;
             int left = tabView.getLeft();
             int centerX = (tabView.getRight() + left) / 2;
@@ -186,7 +186,7 @@ public class AdHelper implements o_2, P4.d_2, W0.c_2, t3.a_2, i8.a_2, Z2.b_2, Z7
         return instance;
     }
 
-    public static void initializeAds(i.i_2 activity) {
+    public static void initializeAds(androidx.appcompat.app.AppCompatActivity activity) {
         Context context = activity.getApplicationContext();
         InitListener listener = new InitListener();
         F0_2 manager = F0_2.e();
@@ -233,7 +233,7 @@ public class AdHelper implements o_2, P4.d_2, W0.c_2, t3.a_2, i8.a_2, Z2.b_2, Z7
                 // S7_2.b and Ka hold. Otherwise it runs on the calling thread.
                 threadChoice: {
                     if (((Boolean) S7_2.a.s()).booleanValue()) {
-                        if (((Boolean) r_2.d.c.a(s7_2.Ka)).booleanValue()) {
+                        if (((Boolean) AdsConfig.instance.flags.read(s7_2.Ka)).booleanValue()) {
                             o4.i_2.d("Initializing on bg thread");
                             o4.b_2.a.execute(new E0_2(manager, context, 0));
                             break threadChoice;
@@ -241,7 +241,7 @@ public class AdHelper implements o_2, P4.d_2, W0.c_2, t3.a_2, i8.a_2, Z2.b_2, Z7
                     }
 
                     if (((Boolean) S7_2.b.s()).booleanValue()) {
-                        if (((Boolean) r_2.d.c.a(s7_2.Ka)).booleanValue()) {
+                        if (((Boolean) AdsConfig.instance.flags.read(s7_2.Ka)).booleanValue()) {
                             o4.b_2.b.execute(new E0_2(manager, context, 1));
                             break threadChoice;
                         }
@@ -271,7 +271,7 @@ public class AdHelper implements o_2, P4.d_2, W0.c_2, t3.a_2, i8.a_2, Z2.b_2, Z7
      * Every path that does not show an ad calls onFinished. When an ad is shown, the Change
      * callback takes over that role.
      */
-    public static void loadInterstitialAd(AdCallback callbacks, i.i_2 activity) {
+    public static void showAd(AdCallback callbacks, androidx.appcompat.app.AppCompatActivity activity) {
         if (ConsentStatus.isAdEnabled(activity)) {
             if (ConsentStatus.isAdAllowed(activity)) {
                 if (ConsentStatus.interstitialReady) {
@@ -299,7 +299,7 @@ public class AdHelper implements o_2, P4.d_2, W0.c_2, t3.a_2, i8.a_2, Z2.b_2, Z7
                 }
 
                 SharedPreferences prefs = activity.getSharedPreferences("com.aldevan.contacts.quicktruecall", 0);
-                x8.k_2.e(prefs, "getSharedPreferences(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(prefs, "getSharedPreferences(...)");
                 // Counts skipped calls up to the stored limit, then wraps back to 0. With the
                 // default of 2, the counter goes 1, 2, then 0. A shown ad leaves it at 0.
                 if (ConsentStatus.interstitialCounter >= prefs.getInt("key_interstitialCounter", 2)) {
@@ -322,7 +322,7 @@ public class AdHelper implements o_2, P4.d_2, W0.c_2, t3.a_2, i8.a_2, Z2.b_2, Z7
      * The shimmer starts before the consent checks, so placeholders animate at once. It is stopped
      * whenever ads are disallowed or disabled.
      */
-    public static void showNativeAd(i.i_2 activity, ViewGroup nativeAdContainer, boolean small) {
+    public static void showNativeAd(androidx.appcompat.app.AppCompatActivity activity, ViewGroup nativeAdContainer, boolean small) {
         // Placeholder views that shimmer while the native ad loads
         int[] placeholderIds = new int[]{2131363224, 2131363225, 2131363226, 2131363227, 2131363223, 2131363222};
         HandlerChain shimmer = new HandlerChain();
@@ -377,7 +377,7 @@ public class AdHelper implements o_2, P4.d_2, W0.c_2, t3.a_2, i8.a_2, Z2.b_2, Z7
             // here.
             if (ConsentStatus.nativeAd == null) {
                 SharedPreferences pref = activity.getSharedPreferences("com.aldevan.contacts.quicktruecall", 0);
-                x8.k_2.e(pref, "getSharedPreferences(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(pref, "getSharedPreferences(...)");
                 String nativeAdId = pref.getString("key_nativeId", "");
                 if (nativeAdId == null) {
                     nativeAdId = "";
@@ -414,7 +414,7 @@ public class AdHelper implements o_2, P4.d_2, W0.c_2, t3.a_2, i8.a_2, Z2.b_2, Z7
                 // The load goes to executor b when both the S7_2.c and La flags hold. Otherwise it
                 // runs on the calling thread, and a RemoteException is only logged.
                 if (((Boolean) S7_2.c.s()).booleanValue()) {
-                    if (((Boolean) r_2.d.c.a(s7_2.La)).booleanValue()) {
+                    if (((Boolean) AdsConfig.instance.flags.read(s7_2.La)).booleanValue()) {
                         o4.b_2.b.execute(new b6.f_2(adLoader, request, false, 9));
                         return;
                     }
@@ -435,7 +435,7 @@ public class AdHelper implements o_2, P4.d_2, W0.c_2, t3.a_2, i8.a_2, Z2.b_2, Z7
 
     @Override
     public W0.b_2 a() {
-        return new W0.b_2(R5.b_2.U(new W0.a_2(Locale.getDefault())));
+        return new W0.b_2(kotlin.collections.CollectionsKt.listOf(new W0.a_2(Locale.getDefault())));
     }
 
     @Override
@@ -492,7 +492,7 @@ public class AdHelper implements o_2, P4.d_2, W0.c_2, t3.a_2, i8.a_2, Z2.b_2, Z7
         // forLanguageTag does not throw on a malformed tag; it resolves to "und". That result is
         // logged and still returned; "en_US" is one example.
         Locale locale = Locale.forLanguageTag(localeStr);
-        boolean undetermined = x8.k_2.a(locale.toLanguageTag(), "und");
+        boolean undetermined = kotlin.jvm.internal.Intrinsics.areEqual(locale.toLanguageTag(), "und");
         if (undetermined) {
             Log.e("Locale", "The language tag " + localeStr + " is not well-formed. Locale is resolved to Undetermined. Note that underscore '_' is not a valid subtags delimiter and must be replaced with '-'.");
         }

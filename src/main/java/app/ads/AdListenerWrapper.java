@@ -70,7 +70,7 @@ public final class AdListenerWrapper extends q_2 {
     }
 
     @Override
-    public void c() {
+    public void c(com.google.android.gms.ads.AdError error) {
         // Only kind 1 reacts here, so its callback can finish from both a() and c().
         switch (this.kind) {
             case 0:

@@ -1,7 +1,8 @@
 package app.ui;
 
-import A1.L0_2;
-import A1.c0_2;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.ViewCompat;
+import kotlin.jvm.internal.Intrinsics;
 import G6.k_2;
 import app.ads.AdHolder;
 
@@ -27,7 +28,7 @@ import java.util.Objects;
  * Binds a loaded native ad into its container, continues a task result and
  * forwards window insets, depending on which constructor was used.
  */
-public final class NativeAdBinder implements d5.a_2, t4.b_2, A1.v_2 {
+public final class NativeAdBinder implements d5.a_2, t4.b_2, androidx.core.view.OnApplyWindowInsetsListener {
     public final Object first;
     public final Object second;
     public final boolean enabled;
@@ -38,7 +39,7 @@ public final class NativeAdBinder implements d5.a_2, t4.b_2, A1.v_2 {
         this.enabled = enabled;
     }
 
-    public NativeAdBinder(w8.g listener, boolean enabled, View view) {
+    public NativeAdBinder(kotlin.jvm.functions.Function4 listener, boolean enabled, View view) {
         first = listener;
         this.enabled = enabled;
         second = view;
@@ -49,14 +50,14 @@ public final class NativeAdBinder implements d5.a_2, t4.b_2, A1.v_2 {
         // The ad is stored globally first. The check below clears it again when ads are not
         // allowed.
         AdHolder.nativeAd = ad;
-        Activity activity = (i.i_2) first;
+        Activity activity = (androidx.appcompat.app.AppCompatActivity) first;
         boolean allowed = AdHolder.isAdAllowed(activity);
         ViewGroup container = (ViewGroup) second;
         if (!allowed) {
             AdHolder.nativeAd = null;
             // 8 is GONE, so the container takes no space.
             container.setVisibility(8);
-            throw null;
+            return;
         }
         // Read back from the holder, so a null stored there skips all binding.
         NativeAd nativeAd = AdHolder.nativeAd;
@@ -136,15 +137,15 @@ public final class NativeAdBinder implements d5.a_2, t4.b_2, A1.v_2 {
     }
 
     @Override
-    public L0_2 i(View view, L0_2 insets) {
-        w8.g listener = (w8.g) first;
-        x8.k_2.f(listener, "$listener");
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
+        kotlin.jvm.functions.Function4 listener = (kotlin.jvm.functions.Function4) first;
+        Intrinsics.checkNotNullParameter(listener, "$listener");
         View target = (View) second;
-        x8.k_2.f(target, "$view");
-        x8.k_2.f(view, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(target, "$view");
+        Intrinsics.checkNotNullParameter(view, "<anonymous parameter 0>");
         // The listener gets all four inset values before they are changed.
-        listener.l(insets.d(), insets.a(), insets.b(), insets.c());
+        listener.invoke(insets.getSystemWindowInsetTop(), insets.getSystemWindowInsetLeft(), insets.getSystemWindowInsetRight(), insets.getSystemWindowInsetBottom());
         // The second value passed on is insets.d() only when enabled, and 0 otherwise.
-        return c0_2.i(target, insets.f(0, enabled ? insets.d() : 0, 0, 0));
+        return ViewCompat.onApplyWindowInsets(target, insets.replaceSystemWindowInsets(0, enabled ? insets.getSystemWindowInsetTop() : 0, 0, 0));
     }
 }

@@ -24,7 +24,7 @@ public final class DragDropListener implements View.OnDragListener, k0.a_2 {
     public final boolean onDrag(View view, DragEvent event) {
         g3.a_2 wrapper = new g3.a_2(6, event);
         int action = event.getAction();
-        G0.v0_2 continueTraversal = G0.v0_2.ContinueTraversal;
+        G0.TraverseDescendantsAction continueTraversal = G0.TraverseDescendantsAction.ContinueTraversal;
         // Only the start and drop cases can return true. The platform keeps sending events for a
         // drag only to a view that returned true on the start.
         boolean result = false;

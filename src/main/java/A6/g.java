@@ -1,0 +1,20 @@
+package A6;
+
+import d5.a_2;
+import d5.n_2;
+
+/**
+ * kind 1: a service start that had to fall back to binding ends with result 403.
+ */
+public final class g implements a_2 {
+    public final int kind;
+
+    public g(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object g(n_2 task) {
+        return 403;
+    }
+}

@@ -1,0 +1,26 @@
+package G6;
+
+import android.content.Context;
+import android.content.Intent;
+
+import d5.n_2;
+
+/**
+ * Hands messaging intents to the app's messaging service.
+ */
+public final class k_2 {
+    /**
+     * Starts the service with intent; the task completes once it is handed over, or fails with
+     * the reason it could not be.
+     */
+    public static n_2 a(Context context, Intent intent, boolean foreground) {
+        n_2 task = new n_2();
+        try {
+            context.startService(intent);
+            task.setResult(null);
+        } catch (RuntimeException e) {
+            task.setException(e);
+        }
+        return task;
+    }
+}

@@ -1,0 +1,10 @@
+package P4;
+
+import android.content.Context;
+
+/**
+ * Chooses which version of a dynamite module to load.
+ */
+public interface d_2 {
+    c_2 b(Context context, String moduleId, b_2 versions);
+}

@@ -1,0 +1,7 @@
+package T0;
+
+/**
+ * A default setting.
+ */
+public final class b_2 {
+}

@@ -1,0 +1,12 @@
+package W0;
+
+import java.util.Locale;
+
+/**
+ * The platform's locales: a() the current list, h(tag) the locale of a language tag.
+ */
+public interface c_2 {
+    b_2 a();
+
+    Locale h(String languageTag);
+}

@@ -1,0 +1,7 @@
+package Y2;
+
+/**
+ * A pooled, reusable holder.
+ */
+public final class y_2 {
+}

@@ -1,0 +1,8 @@
+package d5;
+
+/**
+ * Continues a finished task: g gives the next result from the task.
+ */
+public interface a_2 {
+    Object g(n_2 task);
+}
