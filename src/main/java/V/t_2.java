@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function2;
 public final class t_2 implements q_2 {
     public Function2 content;
     public boolean disposed;
+    public final java.util.HashSet<Object> reads = new java.util.HashSet<>();
 
     @Override
     public final void a() {
@@ -18,5 +19,12 @@ public final class t_2 implements q_2 {
     @Override
     public final void f(Function2 content) {
         this.content = content;
+    }
+
+    /**
+     * Records that the content read value, so a change of it recomposes the content.
+     */
+    public final void d(Object value) {
+        this.reads.add(value);
     }
 }

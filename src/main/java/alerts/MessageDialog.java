@@ -6,7 +6,6 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 
 import app.activity.DialogBuilder;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -30,10 +29,7 @@ public final class MessageDialog {
         DialogBuilder.setupDialog(activity, view, DialogBuilder.getAlertDialogBuilder(activity)
                         .setPositiveButton(positive, (d, which) -> answered(true))
                         .setNegativeButton(negative, (d, which) -> answered(false)), 0, "", cancelOnTouchOutside,
-                shown -> {
-                    this.dialog = (AlertDialog) shown;
-                    return Unit.INSTANCE;
-                }, 8);
+                new app.flow.DispatchLambda(20, this), 8);
     }
 
     public void answered(boolean positive) {

@@ -10,4 +10,12 @@ public final class ColorUtils {
         int alpha = Math.round(Color.alpha(color) * factor);
         return Color.argb(alpha, Color.red(color), Color.green(color), Color.blue(color));
     }
+
+    /**
+     * Dark grey on light colors (luminance from 149 on, black aside), white on the others.
+     */
+    public static int getContrastColor(int color) {
+        int luminance = (299 * Color.red(color) + 587 * Color.green(color) + 114 * Color.blue(color)) / 1000;
+        return luminance >= 149 && color != Color.BLACK ? 0xFF333333 : Color.WHITE;
+    }
 }

@@ -6,7 +6,6 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 
 import app.activity.DialogBuilder;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -34,10 +33,7 @@ public final class ConfirmDialog {
         DialogBuilder.setupDialog(activity, view, DialogBuilder.getAlertDialogBuilder(activity)
                         .setPositiveButton(positive, (d, which) -> confirmed())
                         .setNegativeButton(negative, null), 0, "", true,
-                shown -> {
-                    this.dialog = (AlertDialog) shown;
-                    return Unit.INSTANCE;
-                }, 12);
+                new app.flow.DispatchLambda(23, this), 12);
     }
 
     public void confirmed() {

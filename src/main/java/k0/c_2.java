@@ -10,6 +10,9 @@ import ui.ModifierNode;
  */
 public class c_2 extends ModifierNode {
     public Function1 target;
+    /** The child drag and drop node that took the last drag, and the target it answered with. */
+    public c_2 U;
+    public Object T;
 
     /**
      * Drag started.

@@ -248,6 +248,17 @@ public class Preferences {
         return colors;
     }
 
+    /** The chosen theme (0 the first one). */
+    public int getThemeIndex() {
+        return this.prefs.getInt("theme_index", 0);
+    }
+
+    /** The theme's background, text and primary colors, in this order. */
+    public ArrayList<Integer> getThemeColors() {
+        return new ArrayList<>(Arrays.asList(this.prefs.getInt("background_color", 0xFFFFFFFF),
+                this.prefs.getInt("text_color", 0xFF333333), this.prefs.getInt("primary_color", 0xFF1976D2)));
+    }
+
     /** The SD card path setting. */
     public String configuredString() {
         return this.prefs.getString("sd_card_path_2", "");

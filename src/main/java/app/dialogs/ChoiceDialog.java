@@ -11,7 +11,6 @@ import java.util.ArrayList;
 
 import app.activity.DialogBuilder;
 import app.items.RadioItem;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -40,10 +39,7 @@ public final class ChoiceDialog {
         ScrollView view = new ScrollView(activity);
         view.addView(group);
         DialogBuilder.setupDialog(activity, view, DialogBuilder.getAlertDialogBuilder(activity), (mask & 8) != 0 ? 0 : titleId, "", true,
-                shown -> {
-                    this.dialog = (AlertDialog) shown;
-                    return Unit.INSTANCE;
-                }, 8);
+                new app.flow.DispatchLambda(21, this), 8);
     }
 
     public void itemSelected(RadioItem item) {

@@ -2,13 +2,13 @@ package app.flow;
 
 import G0.TraverseDescendantsAction;
 
-import K8.Job;
+import kotlinx.coroutines.Job;
 
 import N8.StateFlowImpl;
 
-import O8.NullSurrogateKt;
+import kotlinx.coroutines.flow.internal.NullSurrogateKt;
 
-import P8.Symbol;
+import kotlinx.coroutines.internal.Symbol;
 
 import S.StateHolder;
 
@@ -28,7 +28,7 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.compose.ui.draw.ShadowGraphicsLayerElement;
 
-import com.aldevan.contacts.quicktruecall.App;
+import android.content.Context;
 import com.aldevan.contacts.quicktruecall.activities.AfterCallActivity;
 import com.aldevan.contacts.quicktruecall.activities.CallHistoryActivity;
 import com.aldevan.contacts.quicktruecall.objects.Timer;
@@ -55,32 +55,32 @@ import G3.MainThreadTask;
 
 import J2.ActionDialog;
 
-import Q5.ConfigUtils;
+import app.config.Preferences;
 
 import alerts.MessageDialog;
 
-import S7.CursorUtils;
+import app.extensions.CursorUtils;
 
 import app.activities.BaseActivity;
 import d7.ItemsViewModel;
 
-import i.AlertDialog;
+import androidx.appcompat.app.AlertDialog;
 
-import i9.ColorUtils;
+import colors.ColorUtils;
 
-import j8.Unit;
+import kotlin.Unit;
 
-import k8.AbstractCollection;
-import k8.AbstractMap;
+import kotlin.collections.AbstractCollection;
+import kotlin.collections.AbstractMap;
 
 import app.dialogs.ChoiceDialog;
 import dialogs.ConfirmDialog;
 import r7.DialogClickListener;
 
-import w8.Function1;
+import kotlin.jvm.functions.Function1;
 
-import x8.Intrinsics;
-import x8.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import z8.DrawableUtils;
 
@@ -106,7 +106,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
     private final Object updateCache(Object receiver) {
         qd holder = (qd) target;
         if (!holder.b) {
-            synchronized ((X.d_2) holder.h) {
+            synchronized ((arrays.GrowableArray) holder.h) {
                 f0.r_2 state = (f0.r_2) holder.j_2;
                 Intrinsics.checkNotNull(state);
                 Object key = state.b;
@@ -139,7 +139,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 {
                     V8.a_2 builder = (V8.a_2) o;
                     Intrinsics.checkNotNullParameter(builder, "$this$buildSerialDescriptor");
-                    builder.a = k8.t_2.G;
+                    builder.a = kotlin.collections.EmptyList.INSTANCE;
                     return Unit.INSTANCE;
                 }
             case 2:
@@ -202,7 +202,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                     if (o instanceof f0.t_2) {
                         ((f0.t_2) o).d(4);
                     }
-                    ((v.A_2) target).a(o);
+                    ((sets.PathCollection) target).add(o);
                     return Unit.INSTANCE;
                 }
             case 7:
@@ -232,7 +232,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                     // Replaces the flow's value, retrying until no concurrent update interferes.
                     do {
                         value = items.getValue();
-                        update = com.bumptech.glide.c_2.K(list);
+                        update = kotlin.collections.CollectionsKt.toList(list);
                         // updateState compares against the sentinel rather than null, so a null
                         // current value or a null update is swapped for NULL. The update is
                         // rebuilt from list on every retry.
@@ -259,7 +259,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                     k0.c_2 node = (k0.c_2) o;
                     TraverseDescendantsAction action;
                     // Nodes whose G.S_3 is false are skipped together with their whole subtree.
-                    if (!node.G.S_3) {
+                    if (!node.node.attached) {
                         action = TraverseDescendantsAction.SkipSubtreeAndContinueTraversal;
                     } else {
                         k0.c_2 child = node.U;
@@ -356,7 +356,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                     layerScope.k(source.d0);
                     layerScope.i(source.e0);
                     layerScope.e(source.f0);
-                    if (!Intrinsics.areEqual(null, null)) {
+                    if (!Intrinsics.areEqual((Object) null, null)) {
                         layerScope.G |= 0x20000;
                     }
                     layerScope.b(source.g0);
@@ -419,7 +419,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                     image.setOnClickListener(new DialogClickListener(holder, alertDialog, 0));
                     // Theme index 0 takes the color at position 1, and any other index takes
                     // position 2. The list entry must be a non-null Integer.
-                    Number number = (Integer) (ConfigUtils.getConfig(activity).getThemeIndex() == 0 ? ConfigUtils.getConfig(activity).getThemeColors().get(1) : ConfigUtils.getConfig(activity).getThemeColors().get(2));
+                    Number number = (Integer) (Preferences.getConfig(activity).getThemeIndex() == 0 ? Preferences.getConfig(activity).getThemeColors().get(1) : Preferences.getConfig(activity).getThemeColors().get(2));
                     Intrinsics.checkNotNull(number);
                     int color = number.intValue();
                     // Both buttons share this text color, chosen to contrast with the theme color.
@@ -532,7 +532,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                                 return Unit.INSTANCE;
                             }
                         } while (!(((Timer) iterator.next()).getState() instanceof TimerState.Running));
-                        App app = (App) target;
+                        Context app = (Context) target;
                         Intrinsics.checkNotNullParameter(app, "context");
                         Looper mainLooper = Looper.getMainLooper();
                         // At most one task is posted per call, however many timers are running,
@@ -546,15 +546,15 @@ public final class DispatchLambda extends Lambda implements Function1 {
                     List recentCalls = (List) o;
                     Intrinsics.checkNotNullParameter(recentCalls, "recentCalls");
                     // When G0 yields no entry, the activity stays open and nothing is started.
-                    CallEntry entry = (CallEntry) k8.l_2.G0(recentCalls);
+                    CallEntry entry = (CallEntry) kotlin.collections.CollectionsKt.firstOrNull(recentCalls);
                     if (entry != null) {
                         AfterCallActivity activity = (AfterCallActivity) target;
                         // The activity finishes before CallHistoryActivity starts, so the history
                         // screen replaces it rather than stacking on top.
                         activity.finish();
                         Intent intent = new Intent(activity, CallHistoryActivity.class);
-                        intent.putExtra("number", entry.number);
-                        intent.putExtra("current_recent_call", entry.recentCall);
+                        intent.putExtra("number", entry.phoneNumber);
+                        intent.putExtra("current_recent_call", entry.id);
                         intent.putExtra("contact_id", entry.contactId);
                         activity.startActivity(intent);
                     }

@@ -52,7 +52,7 @@ public final class AfterCallClickListener implements View.OnClickListener {
             case 3: {
                 int defaultIndex = AfterCallActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                boolean linked = config.Preferences.getConfig(activity).formatPhoneNumbers();
+                boolean linked = app.config.Preferences.getConfig(activity).formatPhoneNumbers();
                 kotlin.Lazy numberView = activity.callerNumberView;
                 // The number is formatted only when the format preference is on. Otherwise the
                 // displayed text is passed as is.
@@ -74,8 +74,8 @@ public final class AfterCallClickListener implements View.OnClickListener {
             default: {
                 int defaultIndex = AfterCallActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                k8.t_2 fallback = activity.fallbackValue;
-                callbacks.CaseLambda callback = new callbacks.CaseLambda(29, activity);
+                kotlin.collections.EmptyList fallback = activity.fallbackValue;
+                app.flow.DispatchLambda callback = new app.flow.DispatchLambda(29, activity);
                 activity.activityHelper.showOptions(fallback, 1, true, callback);
                 return;
             }

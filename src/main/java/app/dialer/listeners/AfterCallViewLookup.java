@@ -13,7 +13,7 @@ import com.aldevan.contacts.quicktruecall.activities.AfterCallActivity;
  * TextView. Each cast must match the layout's view type, or invoke throws ClassCastException.
  * findViewById returns null for an absent id, and the cast lets that null through.
  */
-public final class AfterCallViewLookup extends internal.Lambda implements functions.Function0 {
+public final class AfterCallViewLookup extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int index;
     public final AfterCallActivity activity;
 

@@ -1,8 +1,8 @@
 package com.aldevan.contacts.quicktruecall.activities;
 
-import strings.StringParsing;
+import kotlin.text.StringsKt;
 
-import shared.Checks;
+import kotlin.LazyKt;
 
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
@@ -17,44 +17,44 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import app.ads.AdHelper;
-import analytics.EventLogger;
+import analytics.AnalyticsLogger;
 import app.dialer.listeners.AfterCallClickListener;
 import app.dialer.listeners.AfterCallViewLookup;
 import screens.AfterCallHelper;
 
 import app.activities.BaseActivity;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 import java.util.ArrayList;
 
-import collections.EmptyItems;
+import kotlin.collections.EmptyList;
 
 import helpers.TimeFormatter;
 
 public final class AfterCallActivity extends BaseActivity {
-    public static final int $stable;
-    public final LazyValue callerImageView = Checks.lazy(new AfterCallViewLookup(this, 5));
-    public final LazyValue callerNameView = Checks.lazy(new AfterCallViewLookup(this, 9));
-    public final LazyValue callerNumberView = Checks.lazy(new AfterCallViewLookup(this, 10));
-    public final LazyValue durationView = Checks.lazy(new AfterCallViewLookup(this, 7));
-    public final LazyValue statusView = Checks.lazy(new AfterCallViewLookup(this, 8));
-    public final LazyValue closeIcon = Checks.lazy(new AfterCallViewLookup(this, 1));
-    public final LazyValue callbackLayout = Checks.lazy(new AfterCallViewLookup(this, 6));
-    public final LazyValue smsLayout = Checks.lazy(new AfterCallViewLookup(this, 0));
-    public final LazyValue contactsLayout = Checks.lazy(new AfterCallViewLookup(this, 2));
-    public final LazyValue unknownCallerLayout = Checks.lazy(new AfterCallViewLookup(this, 3));
-    public final LazyValue dismissButton = Checks.lazy(new AfterCallViewLookup(this, 4));
-    public final EmptyItems items = EmptyItems.INSTANCE;
-    public final AfterCallHelper helper = new AfterCallHelper(this);
+    public static final int DEFAULT_INDEX;
+    public final Lazy callerImageView = LazyKt.lazy(new AfterCallViewLookup(this, 5));
+    public final Lazy callerNameView = LazyKt.lazy(new AfterCallViewLookup(this, 9));
+    public final Lazy callerNumberView = LazyKt.lazy(new AfterCallViewLookup(this, 10));
+    public final Lazy durationView = LazyKt.lazy(new AfterCallViewLookup(this, 7));
+    public final Lazy statusView = LazyKt.lazy(new AfterCallViewLookup(this, 8));
+    public final Lazy closeIcon = LazyKt.lazy(new AfterCallViewLookup(this, 1));
+    public final Lazy callbackLayout = LazyKt.lazy(new AfterCallViewLookup(this, 6));
+    public final Lazy smsLayout = LazyKt.lazy(new AfterCallViewLookup(this, 0));
+    public final Lazy contactsLayout = LazyKt.lazy(new AfterCallViewLookup(this, 2));
+    public final Lazy unknownCallerLayout = LazyKt.lazy(new AfterCallViewLookup(this, 3));
+    public final Lazy dismissButton = LazyKt.lazy(new AfterCallViewLookup(this, 4));
+    public final EmptyList fallbackValue = EmptyList.INSTANCE;
+    public final AfterCallHelper activityHelper = new AfterCallHelper(this);
 
     static {
-        $stable = 0;
+        DEFAULT_INDEX = 0;
     }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        EventLogger.logEvent("open_after_call_activity");
+        AnalyticsLogger.logEvent("open_after_call_activity");
         super.onCreate(savedInstanceState);
         setContentView(2131558430);
 
@@ -72,7 +72,7 @@ public final class AfterCallActivity extends BaseActivity {
                 callerNumber = "N/A";
             }
             String durationStr = intent.getStringExtra("EXTRA_CALL_DURATION");
-            Integer parsedDuration = durationStr != null ? StringParsing.toIntOrNull(durationStr) : null;
+            Integer parsedDuration = durationStr != null ? StringsKt.toIntOrNull(durationStr) : null;
             int duration = parsedDuration != null ? parsedDuration : 0;
             String status = intent.getStringExtra("EXTRA_CALL_STATUS");
             if (status == null) {
@@ -93,12 +93,12 @@ public final class AfterCallActivity extends BaseActivity {
 
 
             if (callerImage != null && !callerImage.isEmpty()) {
-                com.bumptech.glide.l_2 requestManager = com.bumptech.glide.b_2.b(this).c(this);
+                com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(this);
                 Uri uri = Uri.parse(callerImage);
-                com.bumptech.glide.i_2 builder = new com.bumptech.glide.i_2(requestManager.G, requestManager, Drawable.class, requestManager.H);
-                com.bumptech.glide.i_2 loaded = builder.D(uri);
-                ((com.bumptech.glide.i_2) (uri != null && "android.resource".equals(uri.getScheme()) ? builder.y(loaded) : loaded)
-                        .j()).B((ImageView) callerImageView.getValue());
+                com.bumptech.glide.RequestBuilder builder = requestManager.as(Drawable.class);
+                com.bumptech.glide.RequestBuilder loaded = builder.load(uri);
+                ((com.bumptech.glide.RequestBuilder) loaded
+                        .circleCrop()).into((ImageView) callerImageView.getValue());
             } else {
                 ((ImageView) callerImageView.getValue()).setImageResource(2131231194);
             }

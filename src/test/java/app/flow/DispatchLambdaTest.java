@@ -1,0 +1,56 @@
+package app.flow;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.database.MatrixCursor;
+import android.os.Looper;
+
+import com.aldevan.contacts.quicktruecall.objects.Timer;
+import com.aldevan.contacts.quicktruecall.objects.TimerState;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
+
+@RunWith(RobolectricTestRunner.class)
+public class DispatchLambdaTest {
+    @Test
+    public void mediaPathMapSkipsRowsWithoutIdOrPath() {
+        HashMap<String, Long> paths = new HashMap<>();
+        DispatchLambda row = new DispatchLambda(26, paths);
+        MatrixCursor cursor = new MatrixCursor(new String[]{"_id", "_data"});
+        cursor.addRow(new Object[]{5L, "/a.mp3"});
+        cursor.addRow(new Object[]{0L, "/zero.mp3"});
+        cursor.addRow(new Object[]{6L, null});
+        cursor.addRow(new Object[]{7L, "/a.mp3"});
+        while (cursor.moveToNext()) {
+            row.invoke(cursor);
+        }
+        cursor.close();
+
+        assertEquals(Collections.singletonMap("/a.mp3", 7L), paths);
+    }
+
+    @Test
+    public void backgroundWithRunningTimerStartsTheTimerService() {
+        Application app = RuntimeEnvironment.getApplication();
+        new DispatchLambda(28, app).invoke(Collections.singletonList(new Timer(1, new TimerState() { })));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(app).getNextStartedService());
+
+        new DispatchLambda(28, app).invoke(Arrays.asList(new Timer(1, new TimerState.Running(60000, 0)), new Timer(2, new TimerState.Running(1000, 0))));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("com.aldevan.contacts.quicktruecall.reusable.time_helper.TimerService",
+                shadowOf(app).getNextStartedService().getComponent().getClassName());
+        assertNull(shadowOf(app).getNextStartedService());
+    }
+}

@@ -1,0 +1,154 @@
+package com.aldevan.contacts.quicktruecall.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import analytics.AnalyticsLogger;
+
+@RunWith(RobolectricTestRunner.class)
+public class AfterCallActivityTest {
+    private static AfterCallActivity start(String name, String number, String duration, String status) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AfterCallActivity.class)
+                .putExtra("EXTRA_CALLER_NAME", name).putExtra("EXTRA_CALLER_NUMBER", number)
+                .putExtra("EXTRA_CALL_DURATION", duration).putExtra("EXTRA_CALL_STATUS", status);
+        return Robolectric.buildActivity(AfterCallActivity.class, intent).setup().get();
+    }
+
+    private static String text(AfterCallActivity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void unknownCallerShowsDefaultsLongDurationAndTheAddRow() {
+        AnalyticsLogger.analytics = FirebaseAnalytics.getInstance(RuntimeEnvironment.getApplication());
+        AfterCallActivity activity = start(null, null, "3725", null);
+
+        assertEquals("Unknown", text(activity, 2131363387));
+        assertEquals("N/A", text(activity, 2131363388));
+        assertEquals("Duration: 01:02:05", text(activity, 2131363384));
+        assertEquals("Missed Call", text(activity, 2131363386));
+        assertEquals(View.VISIBLE, activity.findViewById(2131361950).getVisibility());
+        assertEquals(2131231194, shadowOf(((ImageView) activity.findViewById(2131362923)).getDrawable()).getCreatedFromResId());
+        assertTrue(AnalyticsLogger.analytics.loggedEvents.contains("open_after_call_activity"));
+    }
+
+    @Test
+    public void knownCallerShowsMinutesAndNoAddRow() {
+        AfterCallActivity activity = start("Ann", "555", "75", "Incoming");
+
+        assertEquals("Ann", text(activity, 2131363387));
+        assertEquals("Duration: 01:15", text(activity, 2131363384));
+        assertEquals("Incoming", text(activity, 2131363386));
+        assertEquals(View.GONE, activity.findViewById(2131361950).getVisibility());
+    }
+
+    @Test
+    public void buttonsCloseDialMessageAndAddTheCaller() {
+        AfterCallActivity activity = start(null, "555", "5", null);
+        activity.findViewById(2131361944).performClick();
+        Intent dial = shadowOf(activity).getNextStartedActivity();
+        activity.findViewById(2131361946).performClick();
+        Intent message = shadowOf(activity).getNextStartedActivity();
+        activity.findViewById(2131361950).performClick();
+        Intent add = shadowOf(activity).getNextStartedActivity();
+        activity.findViewById(2131362872).performClick();
+
+        assertEquals(Uri.parse("tel:555"), dial.getData());
+        assertEquals(Uri.parse("sms:555"), message.getData());
+        assertEquals("android.intent.action.INSERT_OR_EDIT", add.getAction());
+        assertEquals("555", add.getStringExtra("phone"));
+        assertTrue(activity.isFinishing());
+
+        AfterCallActivity other = start("Ann", "555", "5", null);
+        other.findViewById(2131361945).performClick();
+        assertTrue(other.isFinishing());
+    }
+
+    /** A call log of one call. */
+    public static final class CallLogProvider extends ContentProvider {
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
+            MatrixCursor cursor = new MatrixCursor(projection);
+            cursor.addRow(new Object[]{7, "555", "Ann", null, 1000000L, 75, 1});
+            return cursor;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    @Test
+    public void historyButtonOpensTheLatestCallsHistory() throws InterruptedException {
+        Robolectric.setupContentProvider(CallLogProvider.class, "call_log");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_CALL_LOG");
+        AfterCallActivity activity = start("Ann", "555", "75", null);
+
+        activity.findViewById(2131361947).performClick();
+        Intent history = null;
+        for (int i = 0; i < 200 && history == null; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+            history = shadowOf(activity).getNextStartedActivity();
+        }
+
+        assertEquals(CallHistoryActivity.class.getName(), history.getComponent().getClassName());
+        assertEquals("555", history.getStringExtra("number"));
+        assertEquals(7, history.getIntExtra("current_recent_call", 0));
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void historyButtonWithoutCallLogAccessStaysOpen() {
+        AfterCallActivity activity = start("Ann", "555", "75", null);
+
+        activity.findViewById(2131361947).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertFalse(activity.isFinishing());
+    }
+}
