@@ -149,9 +149,9 @@ public class AdHelper implements o_2, P4.d_2, W0.c_2, t3.a_2, i8.a_2, Z2.b_2, Z7
     }
 
     /**
-     * A null view gives an empty rect. When n0 is off and the view is a J5.k_2, the rect is
+     * A null view gives an empty rect. When the indicator is not full width and the view is a J5.k_2, the rect is
      * horizontally centred on the tab. Its width is the content width, but never less than what
-     * w5.k_2.d gives for 24. Any other view uses its full bounds.
+     * 24dp gives in pixels. Any other view uses its full bounds.
      */
     public static RectF getTabIndicatorRect(TabLayout layout, View view) {
         if (view == null) {
@@ -169,7 +169,7 @@ public class AdHelper implements o_2, P4.d_2, W0.c_2, t3.a_2, i8.a_2, Z2.b_2, Z7
             int centerY = (tabView.getBottom() + top) / 2;
             int halfWidth = width / 2;
             int rectTop = centerY - contentHeight / 2;
-            int rectBottom = centerX / 2 + centerY;
+            int rectBottom = contentHeight / 2 + centerY;
             return new RectF(centerX - halfWidth, rectTop, halfWidth + centerX, rectBottom);
         }
         return new RectF(view.getLeft(), view.getTop(), view.getRight(), view.getBottom());

@@ -258,7 +258,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 {
                     k0.c_2 node = (k0.c_2) o;
                     TraverseDescendantsAction action;
-                    // Nodes whose G.S_3 is false are skipped together with their whole subtree.
+                    // Nodes that are not attached are skipped together with their whole subtree.
                     if (!node.node.attached) {
                         action = TraverseDescendantsAction.SkipSubtreeAndContinueTraversal;
                     } else {
@@ -545,7 +545,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 {
                     List recentCalls = (List) o;
                     Intrinsics.checkNotNullParameter(recentCalls, "recentCalls");
-                    // When G0 yields no entry, the activity stays open and nothing is started.
+                    // When the list is empty, the activity stays open and nothing is started.
                     CallEntry entry = (CallEntry) kotlin.collections.CollectionsKt.firstOrNull(recentCalls);
                     if (entry != null) {
                         AfterCallActivity activity = (AfterCallActivity) target;
