@@ -26,6 +26,13 @@ public class BaseActivity extends AppCompatActivity {
     public boolean isAskingPermissions;
     public Function1 actionOnPermission;
 
+    /** Each screen syncs the system theme colors as it resumes (SwitchTask kind 12). */
+    @Override
+    protected void onResume() {
+        super.onResume();
+        new R.SwitchTask(12, this).invoke();
+    }
+
     /**
      * Calls back with true at once when the permission (a ContextUtils permission id) is held;
      * otherwise asks for it and calls back with the answer.

@@ -309,4 +309,34 @@ public class Preferences {
     public static boolean isDialogRequired(Context context) {
         return getSimAccounts(context).size() > 1;
     }
+
+    // Timers
+
+    public static database.TimerHelper getTimerHelper(Context context) {
+        return new database.TimerHelper(context);
+    }
+
+    public static repository.TimerRepository getPattern(Context context) {
+        return new repository.TimerRepository(database.TimerHelper.getDao(context));
+    }
+
+    /** The stored timers, handed to the callback on a background thread. */
+    public void loadTimers(kotlin.jvm.functions.Function1 callback) {
+        getTimerHelper(this.context).getTimers(callback);
+    }
+
+    /** The timer notification's cancel action: resets the timer. */
+    public static android.app.PendingIntent timerActionIntent(Context context, int timerId) {
+        android.content.Intent intent = new android.content.Intent(context, com.aldevan.contacts.quicktruecall.call_receivers.TimerReceiver.class);
+        intent.setAction("timer_reset");
+        intent.putExtra("timer_id", timerId);
+        return android.app.PendingIntent.getBroadcast(context, timerId, intent, android.app.PendingIntent.FLAG_IMMUTABLE | android.app.PendingIntent.FLAG_UPDATE_CURRENT);
+    }
+
+    /** Tapping the timer notification opens the main screen. */
+    public static android.app.PendingIntent timerContentIntent(Context context, int timerId) {
+        android.content.Intent intent = new android.content.Intent(context, com.aldevan.contacts.quicktruecall.activities.MainActivity.class);
+        intent.putExtra("timer_id", timerId);
+        return android.app.PendingIntent.getActivity(context, timerId, intent, android.app.PendingIntent.FLAG_IMMUTABLE | android.app.PendingIntent.FLAG_UPDATE_CURRENT);
+    }
 }

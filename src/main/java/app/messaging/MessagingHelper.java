@@ -5,29 +5,26 @@ import animation.Interpolator;
 
 import android.util.Log;
 
-import app.dialer.actions.DispatchTask;
-
 import com.aldevan.contacts.quicktruecall.App;
 import com.aldevan.contacts.quicktruecall.activities.CallActivity;
 import com.google.firebase.datatransport.TransportRegistrar;
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import tasks.Dispatcher;
-import tasks.GmsTask;
-import tasks.OnCompleteHandler;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 import app.ui.transition.EventConsumer;
 import app.ui.transition.EventData;
 import app.ui.transition.EventSink;
 
-import registry.ComponentContainer;
+import com.google.firebase.components.ComponentContainer;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import scheduling.TaskRunnable;
 
 // Shared callback class; kind selects which behaviour an instance performs.
-public final class MessagingHelper implements ComponentFactory, EventConsumer, OnCompleteHandler, Interpolator, TaskRunnable {
+public final class MessagingHelper implements ComponentFactory, EventConsumer, OnCompleteListener, Interpolator, TaskRunnable {
 
     /**
      * Fixed at construction. Each interface method switches on it, so a given kind only has its
@@ -78,35 +75,34 @@ public final class MessagingHelper implements ComponentFactory, EventConsumer, O
         // Kinds 0 and 1 each pick their own registrar entry. Every other kind gets the last one.
         switch (kind) {
             case 0: {
-                return TransportRegistrar.c(container);
+                return new TransportRegistrar().getComponents().get(2).getFactory().create(container);
             }
             case 1: {
-                return TransportRegistrar.b(container);
+                return new TransportRegistrar().getComponents().get(1).getFactory().create(container);
             }
             default: {
-                return TransportRegistrar.a(container);
+                return new TransportRegistrar().getComponents().get(0).getFactory().create(container);
             }
         }
     }
 
     @Override
-    public final void onComplete(GmsTask task) {
+    public final void onComplete(Task task) {
         // Kind 8 handles a topic-subscription result. Every other kind is treated as a token fetch
         // and only logs.
         switch (kind) {
             case 8: {
 
                 int i = App.DEFAULT_ID;
-                NullChecks.checkNotNull(task, "task");
+                Intrinsics.checkNotNull(task, "task");
                 if (task.isSuccessful()) {
                     FirebaseMessaging messaging = FirebaseMessaging.getInstance();
                     // Dereferences the instance, so a null from getInstance() fails here before
                     // anything is queued.
                     messaging.getClass();
-                    Dispatcher dispatcher = new Dispatcher();
-                    // The work is handed to the instance's executor, so the success log below
-                    // follows the hand-off, not the task's completion.
-                    messaging.f.execute(new DispatchTask(messaging,  5, dispatcher));
+                    // The token fetch runs on its own, so the success log below follows the
+                    // request, not the token's arrival.
+                    messaging.getToken();
                     Log.d("GMS_NOTIFY", "Subscribed to topic successfully");
                 } else {
                     Log.e("GMS_NOTIFY", "Failed to subscribe to topic", task.getException());
@@ -115,7 +111,7 @@ public final class MessagingHelper implements ComponentFactory, EventConsumer, O
             }
             default: {
                 int i = App.DEFAULT_ID;
-                NullChecks.checkNotNull(task, "task");
+                Intrinsics.checkNotNull(task, "task");
                 if (!task.isSuccessful()) {
                     Log.w("FCM Token", "Fetching FCM token failed", task.getException());
                 } else {

@@ -7,8 +7,6 @@ import events.TimerRestartEvent;
 import events.TimerStartEvent;
 import events.TimerUpdateEvent;
 
-import config.ConfigLoader;
-
 import app.flow.DispatchLambda;
 import flow.StateLambda;
 
@@ -22,24 +20,18 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 import base.BaseApplication;
 
 import com.aldevan.contacts.quicktruecall.objects.TimerState;
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import tasks.Dispatcher;
-import tasks.GmsTask;
-import tasks.TaskCallbackWrapper;
-import tasks.TaskExecutors;
-
-import app.dialer.actions.DispatchTask;
 import background.AppForegroundEvent;
 import background.TimerDatabaseTask;
 import app.util.provider.BackgroundExecutor;
 import database.TimerHelper;
 import app.messaging.MessagingHelper;
-import push.TaskContinuation;
 import app.config.Preferences;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -54,6 +46,7 @@ import timers.UpdateTimerCallback;
 
 public final class App extends BaseApplication implements LifecycleObserver {
     public static final int $stable;
+    public static final int DEFAULT_ID = 0;
     public final LinkedHashMap timers = new LinkedHashMap();
 
     static {
@@ -78,27 +71,21 @@ public final class App extends BaseApplication implements LifecycleObserver {
     @Override
     public final void onCreate() {
         super.onCreate();
-        ProcessLifecycleOwner.O.L.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
         EventBus.getDefault().register(this);
+        // The init provider does this first on a device; a host that runs no providers needs it here
+        FirebaseApp.initializeApp(this);
         FirebaseMessaging messaging = FirebaseMessaging.getInstance();
-        // Chains a continuation onto the messaging task and listens for the result
-        TaskContinuation continuation = new TaskContinuation();
-        GmsTask gmsTask = messaging.h;
-        ConfigLoader executor = TaskExecutors.a;
-        GmsTask gmsTask2 = new GmsTask();
-        gmsTask.listeners.enqueue(new TaskCallbackWrapper(executor, continuation, gmsTask2));
-        gmsTask.flushListeners();
-        gmsTask2.addOnCompleteListener(new MessagingHelper(8));
+        // Subscribes to the app's push topic and listens for the result
+        messaging.subscribeToTopic("dialer").addOnCompleteListener(new MessagingHelper(8));
         FirebaseMessaging taskMessaging = FirebaseMessaging.getInstance();
-        // Runs a task on the messaging executor and listens for its result
-        Dispatcher dispatcher = new Dispatcher();
-        taskMessaging.f.execute(new DispatchTask(taskMessaging, 5, dispatcher));
-        dispatcher.task.addOnCompleteListener(new MessagingHelper(9));
+        // Fetches the messaging token and listens for its result
+        taskMessaging.getToken().addOnCompleteListener(new MessagingHelper(9));
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onMessageEvent(TimerEvent event) {
-        throw null;
+        // The stored timers changed: the timer service reloads them; the app keeps nothing of them.
     }
 
     @Override

@@ -1,0 +1,9 @@
+package androidx.lifecycle;
+
+import androidx.savedstate.SavedStateRegistryOwner;
+
+/**
+ * An owner of view models and saved state.
+ */
+public interface d0_2 extends ViewModelStoreOwner, SavedStateRegistryOwner {
+}

@@ -1,0 +1,192 @@
+package com.aldevan.contacts.quicktruecall.activities;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.viewpager.widget.PagerAdapter;
+
+import com.aldevan.contacts.quicktruecall.R;
+import com.aldevan.contacts.quicktruecall.fragments.ContactsFragment;
+import com.aldevan.contacts.quicktruecall.fragments.FavoritesFragment;
+import com.aldevan.contacts.quicktruecall.fragments.RecentsFragment;
+import com.google.android.material.tabs.TabLayout;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.binding.MainBinding;
+import app.contactlist.ContactsBaseFragment;
+import app.dialer.listeners.DialerBaseHandler;
+import app.theme.ThemeUtils;
+import kotlin.Unit;
+
+/**
+ * The main screen: the contacts, favorites and recents pages in tabs, the search field and the
+ * toolbar menu above them, and the dialpad button.
+ */
+public final class MainActivity extends DialerBaseHandler {
+    public static final int DEFAULT_INDEX = 0;
+    public static final int REQUEST_CODE = 0;
+
+    public MainBinding binding;
+    public final List<ContactsBaseFragment> fragments = new ArrayList<>();
+    public boolean isSearchOpen;
+    public boolean isSearchActive;
+    public String searchQuery = "";
+    public MenuItem menuItem;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+        binding = new MainBinding(findViewById(R.id.main_root));
+        setupPages();
+        setupSearch();
+        binding.mainDialpadButton.setOnClickListener(view -> startActivity(new Intent(this, DialpadActivity.class)));
+    }
+
+    private void setupPages() {
+        LayoutInflater inflater = getLayoutInflater();
+        int[] layouts = {R.layout.fragment_contacts, R.layout.fragment_favorites, R.layout.fragment_recents};
+        int[] titles = {R.string.contacts_tab, R.string.favorites_tab, R.string.recents_tab};
+        for (int i = 0; i < layouts.length; i++) {
+            ContactsBaseFragment page = (ContactsBaseFragment) inflater.inflate(layouts[i], binding.pager, false);
+            fragments.add(page);
+            binding.tabsHolder.addTab(binding.tabsHolder.newTab().setText(titles[i]).setIcon(R.drawable.ic_tab_24dp), false);
+        }
+        binding.pager.setOffscreenPageLimit(2);
+        binding.pager.setAdapter(new PagerAdapter() {
+            @Override
+            public int getCount() {
+                return fragments.size();
+            }
+
+            @Override
+            public boolean isViewFromObject(View view, Object object) {
+                return view == object;
+            }
+
+            @Override
+            public Object instantiateItem(ViewGroup container, int position) {
+                View page = fragments.get(position);
+                container.addView(page);
+                return page;
+            }
+
+            @Override
+            public void destroyItem(ViewGroup container, int position, Object object) {
+                container.removeView((View) object);
+            }
+        });
+        for (ContactsBaseFragment page : fragments) {
+            page.setupFragment(this);
+        }
+        int color = ThemeUtils.getPrimaryColor(this);
+        binding.tabsHolder.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+            @Override
+            public void onTabSelected(TabLayout.Tab tab) {
+                binding.pager.setCurrentItem(tab.getPosition());
+            }
+
+            @Override
+            public void onTabUnselected(TabLayout.Tab tab) {
+            }
+
+            @Override
+            public void onTabReselected(TabLayout.Tab tab) {
+            }
+        });
+        binding.pager.addOnPageChangeListener(new androidx.viewpager.widget.ViewPager.SimpleOnPageChangeListener() {
+            @Override
+            public void onPageSelected(int position) {
+                TabLayout.Tab tab = binding.tabsHolder.getTabAt(position);
+                if (tab != null && !tab.isSelected()) {
+                    tab.select();
+                }
+            }
+        });
+        TabLayout.Tab tab = binding.tabsHolder.getTabAt(getDefaultTab());
+        if (tab != null) {
+            tab.select();
+        }
+        binding.pager.setCurrentItem(getDefaultTab(), false);
+    }
+
+    private void setupSearch() {
+        binding.mainMenu.setupMenu();
+        binding.mainMenu.setOnSearchOpenListener(() -> {
+            isSearchOpen = true;
+            isSearchActive = true;
+            return Unit.INSTANCE;
+        });
+        binding.mainMenu.setOnSearchClosedListener(() -> {
+            closeSearch();
+            return Unit.INSTANCE;
+        });
+        binding.mainMenu.setOnSearchTextChangedListener(text -> {
+            searchQuery = (String) text;
+            ContactsBaseFragment page = getCurrentFragment();
+            if (page != null) {
+                page.applyQuery((String) text);
+            }
+            return Unit.INSTANCE;
+        });
+    }
+
+    public MainBinding getBinding() {
+        return binding;
+    }
+
+    /** The tab to show first: the default_tab setting, kept within the tabs. */
+    public int getDefaultTab() {
+        int tab = app.config.Preferences.getConfig(this).getDefaultTab();
+        return tab >= 0 && tab < fragments.size() ? tab : 0;
+    }
+
+    public ContactsBaseFragment getCurrentFragment() {
+        int index = binding.pager.getCurrentItem();
+        return index >= 0 && index < fragments.size() ? fragments.get(index) : null;
+    }
+
+    public ContactsFragment getContactsFragment() {
+        return (ContactsFragment) fragments.get(0);
+    }
+
+    public FavoritesFragment getFavoritesFragment() {
+        return (FavoritesFragment) fragments.get(1);
+    }
+
+    public RecentsFragment getRecentsFragment() {
+        return (RecentsFragment) fragments.get(2);
+    }
+
+    public void showSearch() {
+        binding.mainMenu.openSearch();
+    }
+
+    public void closeSearch() {
+        isSearchOpen = false;
+        isSearchActive = false;
+        searchQuery = "";
+        for (ContactsBaseFragment page : fragments) {
+            page.applyQuery("");
+        }
+    }
+
+    public void refreshMenuItems() {
+    }
+
+    /** The sort order changed: the contacts and favorites pages load again. */
+    public void k0() {
+        getContactsFragment().refresh();
+        getFavoritesFragment().refreshItems(null);
+    }
+
+    public void refreshFavorites(Object contacts) {
+        getFavoritesFragment().refreshItems(null);
+    }
+}

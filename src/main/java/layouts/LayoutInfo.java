@@ -1,0 +1,7 @@
+package layouts;
+
+/**
+ * What a layout pass knows about a layout.
+ */
+public final class LayoutInfo {
+}

@@ -1,0 +1,7 @@
+package scheduling;
+
+/**
+ * A unit of work to run.
+ */
+public interface TaskRunnable extends Runnable {
+}

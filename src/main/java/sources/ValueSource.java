@@ -1,0 +1,7 @@
+package sources;
+
+/**
+ * A source of a current value.
+ */
+public interface ValueSource {
+}
