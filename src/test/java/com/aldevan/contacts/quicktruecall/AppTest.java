@@ -1,0 +1,116 @@
+package com.aldevan.contacts.quicktruecall;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ProcessLifecycleOwner;
+
+import com.aldevan.contacts.quicktruecall.objects.Timer;
+import com.aldevan.contacts.quicktruecall.objects.TimerState;
+import com.aldevan.contacts.quicktruecall.reusable.time_helper.TimerService;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import database.TimerHelper;
+import events.TimerDeleteEvent;
+import events.TimerResetEvent;
+import events.TimerRestartEvent;
+import events.TimerStartEvent;
+import events.TimerUpdateEvent;
+import timers.TimerDao;
+
+@RunWith(RobolectricTestRunner.class)
+public class AppTest {
+    private App app;
+    private TimerDao dao;
+
+    @Before
+    public void setUp() {
+        app = (App) RuntimeEnvironment.getApplication();
+        dao = TimerHelper.getDao(app);
+    }
+
+    private int storeTimer(TimerState state, String number) {
+        return (int) dao.insertOrUpdateTimer(new Timer(null, 60, state, false, "", "", "Ann", number, "", 1L, null, true));
+    }
+
+    /** The stored timer, read off the main thread as the store requires. */
+    private Timer stored(int id) {
+        try {
+            return Executors.newSingleThreadExecutor().submit(() -> dao.getTimer(id)).get();
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    private static void await(BooleanSupplier done) {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    @Test
+    public void startRegistersWithEventBusAndProcessLifecycle() {
+        assertTrue(EventBus.getDefault().isRegistered(app));
+        assertTrue(((LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle()).getObserverCount() > 0);
+    }
+
+    @Test
+    public void startedTimerCountsDownIsStoredRunningAndFinishes() {
+        int id = storeTimer(TimerState.Idle.INSTANCE, "");
+        EventBus.getDefault().post(new TimerStartEvent(id, 3000L));
+        assertTrue(app.timers.containsKey(id));
+        await(() -> stored(id).state instanceof TimerState.Running);
+        ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
+        await(() -> stored(id).state instanceof TimerState.Finished);
+    }
+
+    @Test
+    public void resetRestartUpdateAndDeleteChangeTheStore() {
+        int id = storeTimer(new TimerState.Running(60000L, 30000L), "");
+        EventBus.getDefault().post(new TimerStartEvent(id, 60000L));
+        EventBus.getDefault().post(new TimerResetEvent(id));
+        await(() -> stored(id).state instanceof TimerState.Idle);
+
+        EventBus.getDefault().post(new TimerRestartEvent(id));
+        await(() -> stored(id).state instanceof TimerState.Running && ((TimerState.Running) stored(id).state).tick == 60000L);
+
+        EventBus.getDefault().post(new TimerUpdateEvent(id, 60000L, 12000L));
+        await(() -> ((TimerState.Running) stored(id).state).tick == 12000L);
+
+        EventBus.getDefault().post(new TimerDeleteEvent(id));
+        await(() -> stored(id) == null);
+    }
+
+    @Test
+    public void backgroundWithRunningTimerStartsTimerService() {
+        storeTimer(new TimerState.Running(60000L, 42000L), "+15550100");
+        LifecycleRegistry lifecycle = (LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle();
+        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_START);
+        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+        await(() -> Shadows.shadowOf(app).peekNextStartedService() != null);
+        Intent started = Shadows.shadowOf(app).getNextStartedService();
+        assertEquals(TimerService.class.getName(), started.getComponent().getClassName());
+    }
+}

@@ -1,0 +1,40 @@
+package com.aldevan.contacts.quicktruecall.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+
+import android.preference.PreferenceManager;
+
+import org.robolectric.RuntimeEnvironment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+
+    @Test
+    public void opensOnDefaultTabAndSwitchesPages() {
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putInt("default_tab", 2).apply();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertEquals(3, activity.getBinding().tabsHolder.getTabCount());
+        assertEquals(2, activity.getBinding().pager.getCurrentItem());
+        assertSame(activity.getRecentsFragment(), activity.getCurrentFragment());
+
+        activity.getBinding().tabsHolder.getTabAt(1).select();
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, activity.getBinding().pager.getCurrentItem());
+        assertSame(activity.getFavoritesFragment(), activity.getCurrentFragment());
+    }
+
+    @Test
+    public void typingInSearchPassesTextToActivePage() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.getBinding().mainMenu.getBinding().searchViewEditText.setText("ann");
+        assertEquals("ann", activity.getContactsFragment().query);
+        assertEquals("", activity.getRecentsFragment().query);
+    }
+}
