@@ -55,7 +55,7 @@ class MainActivityActionHandler(private val initialColor: Int, private val activ
                 state.icon?.setAlpha(220)
                 val favoritesFragment1 = activity.favoritesFragment
                 if (favoritesFragment1 != null) {
-                    favoritesFragment1.setFilter(query = null)
+                    favoritesFragment1.setFilter(null)
                 }
             }
             else -> {
@@ -69,7 +69,7 @@ class MainActivityActionHandler(private val initialColor: Int, private val activ
                 } else if (activity.isSearchActive) {
                     val fragmentContacts = activity.getContactsFragment()
                     if (fragmentContacts != null) {
-                        fragmentContacts.applyQuery(query = activity.searchQuery)
+                        fragmentContacts.applyQuery(activity.searchQuery)
                     }
                 }
 

@@ -47,11 +47,11 @@ public final class MainTabRefresher implements Runnable {
                 // When the activity was opened with ACTION_VIEW and bit 4 of showTabs is set, the
                 // tab second from the end is chosen; with 5 tabs that is index 3. Otherwise the
                 // default tab is used.
-                int tabIndex = Intrinsics.areEqual(activity.getIntent().getAction(), "android.intent.action.VIEW") && (config.Preferences.getConfig(activity).getShowTabs() & 4) > 0 ? activity.getBinding().tabsHolder.getTabCount() - 2 : currentIndex;
-                J5.h_2 tab = activity.getBinding().tabsHolder.h(tabIndex);
+                int tabIndex = Intrinsics.areEqual(activity.getIntent().getAction(), "android.intent.action.VIEW") && (app.config.Preferences.getConfig(activity).getShowTabs() & 4) > 0 ? activity.getBinding().tabsHolder.getTabCount() - 2 : currentIndex;
+                com.google.android.material.tabs.TabLayout.Tab tab = activity.getBinding().tabsHolder.getTabAt(tabIndex);
                 // The lookup may return null. Then only the menu items are refreshed.
                 if (tab != null) {
-                    tab.a();
+                    tab.select();
                 }
                 activity.refreshMenuItems();
                 return;
@@ -62,10 +62,10 @@ public final class MainTabRefresher implements Runnable {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 int index = MainActivity.DEFAULT_INDEX;
                 int currentIndex = activity.getDefaultTab();
-                int tabIndex = Intrinsics.areEqual(activity.getIntent().getAction(), "android.intent.action.VIEW") && (config.Preferences.getConfig(activity).getShowTabs() & 4) > 0 ? activity.getBinding().topTabsHolder.getTabCount() - 2 : currentIndex;
-                J5.h_2 tab = activity.getBinding().topTabsHolder.h(tabIndex);
+                int tabIndex = Intrinsics.areEqual(activity.getIntent().getAction(), "android.intent.action.VIEW") && (app.config.Preferences.getConfig(activity).getShowTabs() & 4) > 0 ? activity.getBinding().topTabsHolder.getTabCount() - 2 : currentIndex;
+                com.google.android.material.tabs.TabLayout.Tab tab = activity.getBinding().topTabsHolder.getTabAt(tabIndex);
                 if (tab != null) {
-                    tab.a();
+                    tab.select();
                 }
                 activity.refreshMenuItems();
                 return;

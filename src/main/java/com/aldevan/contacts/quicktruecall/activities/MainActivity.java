@@ -7,6 +7,9 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.core.graphics.Insets;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 import androidx.viewpager.widget.PagerAdapter;
 
 import com.aldevan.contacts.quicktruecall.R;
@@ -21,6 +24,10 @@ import java.util.List;
 import app.binding.MainBinding;
 import app.contactlist.ContactsBaseFragment;
 import app.dialer.listeners.DialerBaseHandler;
+import app.dialer.listeners.DialpadPaddingUpdater;
+import app.dialer.listeners.MainActivityActionHandler;
+import app.dialer.listeners.MainTabRefresher;
+import app.tabs.ToolbarState;
 import app.theme.ThemeUtils;
 import kotlin.Unit;
 
@@ -86,14 +93,16 @@ public final class MainActivity extends DialerBaseHandler {
             page.setupFragment(this);
         }
         int color = ThemeUtils.getPrimaryColor(this);
+        int textColor = ThemeUtils.getTextColor(this);
         binding.tabsHolder.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
-                binding.pager.setCurrentItem(tab.getPosition());
+                new MainActivityActionHandler(MainActivity.this, color).invoke(new ToolbarState(tab.getIcon(), tab.getPosition()));
             }
 
             @Override
             public void onTabUnselected(TabLayout.Tab tab) {
+                new MainActivityActionHandler(textColor, MainActivity.this, 1).invoke(new ToolbarState(tab.getIcon(), tab.getPosition()));
             }
 
             @Override
@@ -109,11 +118,12 @@ public final class MainActivity extends DialerBaseHandler {
                 }
             }
         });
-        TabLayout.Tab tab = binding.tabsHolder.getTabAt(getDefaultTab());
-        if (tab != null) {
-            tab.select();
-        }
-        binding.pager.setCurrentItem(getDefaultTab(), false);
+        new MainTabRefresher(this, 2).run();
+        ViewCompat.setOnApplyWindowInsetsListener(binding.root, (view, windowInsets) -> {
+            Insets insets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars());
+            new DialpadPaddingUpdater(this, 0).invoke(insets.top, insets.bottom, insets.left, insets.right);
+            return windowInsets;
+        });
     }
 
     private void setupSearch() {

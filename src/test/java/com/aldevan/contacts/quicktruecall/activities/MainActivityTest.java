@@ -28,6 +28,7 @@ public class MainActivityTest {
         ShadowLooper.idleMainLooper();
         assertEquals(1, activity.getBinding().pager.getCurrentItem());
         assertSame(activity.getFavoritesFragment(), activity.getCurrentFragment());
+        assertEquals(220, activity.getBinding().tabsHolder.getTabAt(1).getIcon().getAlpha());
     }
 
     @Test
