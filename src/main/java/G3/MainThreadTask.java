@@ -1,28 +1,29 @@
 package G3;
 
-import android.content.Context;
 import android.content.Intent;
 
 import androidx.core.content.ContextCompat;
 
+import com.aldevan.contacts.quicktruecall.App;
+import com.aldevan.contacts.quicktruecall.reusable.time_helper.TimerService;
+
 /**
- * Runs on the main thread; kind 1 starts the timer service in the foreground, so running timers
- * go on while the app is in the background.
+ * Work posted to the main thread. Kind 1 starts the timer service in the foreground.
  */
 public final class MainThreadTask implements Runnable {
-    public final Context context;
+    public final Object target;
     public final int kind;
 
-    public MainThreadTask(Context context, int kind) {
-        this.context = context;
+    public MainThreadTask(Object target, int kind) {
+        this.target = target;
         this.kind = kind;
     }
 
     @Override
-    public final void run() {
-        if (this.kind == 1) {
-            Intent intent = new Intent().setClassName(this.context, "com.aldevan.contacts.quicktruecall.reusable.time_helper.TimerService");
-            ContextCompat.startForegroundService(this.context, intent);
+    public void run() {
+        if (kind == 1) {
+            App app = (App) target;
+            ContextCompat.startForegroundService(app, new Intent(app, TimerService.class));
         }
     }
 }

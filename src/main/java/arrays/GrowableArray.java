@@ -5,7 +5,7 @@ import java.util.Arrays;
 /**
  * An array list over content whose first size slots are in use; content grows when full.
  */
-public final class GrowableArray {
+public class GrowableArray {
     public Object[] content;
     public int size;
 

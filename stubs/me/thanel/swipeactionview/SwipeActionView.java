@@ -1,4 +1,3 @@
-/* Stand-in for me.thanel:swipeactionview (not served): only the members the app calls. */
 package me.thanel.swipeactionview;
 
 import android.content.Context;
@@ -6,13 +5,28 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
-/** A row that can be swiped: its container is the content view that moves. */
+/**
+ * Stand-in for SwipeActionView (me.thanel.swipeactionview, not served): a frame whose content view
+ * (f0, the container) slides sideways over its background.
+ */
 public class SwipeActionView extends FrameLayout {
+    public View f0;
+
+    public SwipeActionView(Context context) {
+        super(context);
+    }
+
     public SwipeActionView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
+    @Override
+    protected void onFinishInflate() {
+        super.onFinishInflate();
+        f0 = getChildAt(getChildCount() - 1);
+    }
+
     public View getContainer() {
-        return getChildAt(getChildCount() - 1);
+        return f0;
     }
 }

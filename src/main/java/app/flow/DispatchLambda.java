@@ -28,7 +28,7 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.compose.ui.draw.ShadowGraphicsLayerElement;
 
-import android.content.Context;
+import com.aldevan.contacts.quicktruecall.App;
 import com.aldevan.contacts.quicktruecall.activities.AfterCallActivity;
 import com.aldevan.contacts.quicktruecall.activities.CallHistoryActivity;
 import com.aldevan.contacts.quicktruecall.objects.Timer;
@@ -532,7 +532,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                                 return Unit.INSTANCE;
                             }
                         } while (!(((Timer) iterator.next()).getState() instanceof TimerState.Running));
-                        Context app = (Context) target;
+                        App app = (App) target;
                         Intrinsics.checkNotNullParameter(app, "context");
                         Looper mainLooper = Looper.getMainLooper();
                         // At most one task is posted per call, however many timers are running,

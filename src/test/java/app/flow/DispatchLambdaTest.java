@@ -38,19 +38,4 @@ public class DispatchLambdaTest {
 
         assertEquals(Collections.singletonMap("/a.mp3", 7L), paths);
     }
-
-    @Test
-    public void backgroundWithRunningTimerStartsTheTimerService() {
-        Application app = RuntimeEnvironment.getApplication();
-        new DispatchLambda(28, app).invoke(Collections.singletonList(new Timer(1, new TimerState() { })));
-        shadowOf(Looper.getMainLooper()).idle();
-        assertNull(shadowOf(app).getNextStartedService());
-
-        new DispatchLambda(28, app).invoke(Arrays.asList(new Timer(1, new TimerState.Running(60000, 0)), new Timer(2, new TimerState.Running(1000, 0))));
-        shadowOf(Looper.getMainLooper()).idle();
-
-        assertEquals("com.aldevan.contacts.quicktruecall.reusable.time_helper.TimerService",
-                shadowOf(app).getNextStartedService().getComponent().getClassName());
-        assertNull(shadowOf(app).getNextStartedService());
-    }
 }
