@@ -1,7 +1,6 @@
 package com.aldevan.contacts.quicktruecall.activities;
 
-import strings.StringUtils;
-import strings.StringReplacer;
+import kotlin.text.StringsKt;
 
 import app.common.ContextUtils;
 
@@ -34,7 +33,6 @@ public final class DialerActivity extends DialerBaseHandler {
                 return;
             }
             try {
-                DialogBuilder.show(this);
                 Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
                 intent.setData(Uri.parse("package:" + getPackageName()));
                 startActivity(intent);
@@ -65,7 +63,7 @@ public final class DialerActivity extends DialerBaseHandler {
             if (blockOtherApps) {
                 if (!isRightApp.equals("null")) {
                     String rawUri = Uri.decode(getIntent().getDataString());
-                    String number = StringUtils.substringAfter(rawUri, "tel:", rawUri);
+                    String number = StringsKt.substringAfter(rawUri, "tel:", rawUri);
                     Intent intent = new Intent(Intent.ACTION_DIAL);
                     intent.setData(Uri.fromParts("tel", number, null));
                     intent.putExtra("show_recent_calls_on_dialpad", true);
@@ -82,7 +80,7 @@ public final class DialerActivity extends DialerBaseHandler {
 
     public final void placeCall() {
         try {
-            if (!ContextUtils.isNumberBlocked(this, StringReplacer.replace(String.valueOf(this.callUri), "tel:", ""), ContextUtils.getBlockedNumbers(this))) {
+            if (!ContextUtils.isNumberBlocked(this, StringsKt.replace(String.valueOf(this.callUri), "tel:", "", false), ContextUtils.getBlockedNumbers(this))) {
                 d_2.y(this, getIntent(), String.valueOf(this.callUri), new CallbackDispatcher(0, this));
             } else {
                 ContextUtils.showStringResToast(this, 2131951845, 0);
