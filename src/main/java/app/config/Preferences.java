@@ -17,6 +17,7 @@ import java.util.List;
 import java.util.Set;
 
 import app.sim.SimAccount;
+import contacts.PhoneEntries;
 
 /**
  * The app's settings, over the default SharedPreferences. Each getter reads and each setter writes
@@ -303,6 +304,11 @@ public class Preferences {
         } catch (Exception ignored) {
         }
         return accounts;
+    }
+
+    /** The numbers stored in the contacts, for the labels the call screen shows. */
+    public static PhoneEntries getContacts(Context context) {
+        return new PhoneEntries(context);
     }
 
     /** A call needs the SIM chooser when more than one SIM can call. */

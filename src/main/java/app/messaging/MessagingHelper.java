@@ -128,6 +128,6 @@ public final class MessagingHelper implements ComponentFactory, EventConsumer, O
 
     @Override
     public final void run() {
-        int i = CallActivity.CALL_STATE;
+        int i = CallActivity.CLASS_INIT;
     }
 }

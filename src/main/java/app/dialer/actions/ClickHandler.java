@@ -197,7 +197,7 @@ public final class ClickHandler implements View.OnClickListener {
             }
 
             case 8: {
-                int marker = CallActivity.initMarker;
+                int marker = CallActivity.CLASS_INIT;
                 // onStopDialtacts runs even when there is no call. A null call only skips the
                 // disconnect.
                 Intrinsics.checkNotNullParameter((CallActivity) capturedA, "this$0");
@@ -210,7 +210,7 @@ public final class ClickHandler implements View.OnClickListener {
             }
 
             case 9: {
-                int marker = CallActivity.initMarker;
+                int marker = CallActivity.CLASS_INIT;
                 CallActivity activity = (CallActivity) capturedA;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 CallScreenBinding binding = (CallScreenBinding) capturedB;
