@@ -19,6 +19,7 @@ import android.widget.TextView;
 import java.io.InputStream;
 
 import app.activities.BaseActivity;
+import com.aldevan.contacts.quicktruecall.R;
 import app.binding.CallScreenBinding;
 import app.calllog.CallHolder;
 import app.common.ContextUtils;

@@ -6,7 +6,7 @@ import calls.CallHelper;
 import app.calllog.CallHolder;
 import calls.PhoneState;
 
-import shared.Checks;
+import kotlin.LazyKt;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -16,15 +16,15 @@ import android.telecom.InCallService;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.jaldetor.res.views.MyRecyclerView;
 
-import lazy.LazyMode;
-import lazy.LazyProperty;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import collections.EmptyItems;
+import kotlin.collections.EmptyList;
 
 import app.dialer.listeners.DialerBaseHandler;
 
@@ -35,7 +35,7 @@ import app.binding.CoordinatorBinding;
 import views.ToolbarHelper;
 
 public final class ConferenceActivity extends DialerBaseHandler {
-    public final LazyProperty binding = Checks.lazyWithMode(LazyMode.NONE, new ViewBindingFactory(this, 8));
+    public final Lazy binding = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewBindingFactory(this, 8));
 
     @Override
     public final void onBackPressed() {
@@ -73,7 +73,7 @@ public final class ConferenceActivity extends DialerBaseHandler {
         }
         Call call3 = (Call) found;
         List children = call3 != null ? call3.getChildren() : null;
-        Collection collection = (Collection) (children == null ? EmptyItems.INSTANCE : children);
+        Collection collection = (Collection) (children == null ? EmptyList.INSTANCE : children);
         ArrayList arrayList2 = new ArrayList(collection);
         value.conferenceList.setAdapter(new ConferenceAdapter(this, myRecyclerView, arrayList2));
     }

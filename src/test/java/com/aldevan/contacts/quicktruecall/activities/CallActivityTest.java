@@ -1,0 +1,245 @@
+package com.aldevan.contacts.quicktruecall.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.os.Looper;
+import android.provider.ContactsContract;
+import android.telecom.Call;
+import android.telecom.CallAudioState;
+import android.telecom.InCallAdapter;
+import android.telecom.Phone;
+import android.telecom.PhoneAccount;
+import android.telecom.PhoneAccountHandle;
+import android.telecom.TelecomManager;
+import android.view.View;
+import android.widget.PopupMenu;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.android.internal.telecom.IInCallAdapter;
+import com.aldevan.contacts.quicktruecall.R;
+import com.aldevan.contacts.quicktruecall.reusable.call_helper.CallService;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.CallDetailsBuilder;
+import org.robolectric.shadows.ShadowCall;
+import org.robolectric.shadows.ShadowInCallService;
+import org.robolectric.shadows.ShadowPopupMenu;
+import org.robolectric.shadows.ShadowTelecomManager;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
+
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.List;
+
+import app.binding.CallScreenBinding;
+import app.calllog.CallHolder;
+
+@RunWith(RobolectricTestRunner.class)
+public class CallActivityTest {
+    /** The contacts provider: one contact, Alice, with a mobile number. */
+    public static final class Contacts extends ContentProvider {
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
+            MatrixCursor cursor = new MatrixCursor(projection);
+            if (uri.toString().contains("555123")) {
+                Object[] row = new Object[projection.length];
+                for (int i = 0; i < projection.length; i++) {
+                    switch (projection[i]) {
+                        case "display_name": row[i] = "Alice"; break;
+                        case "type": row[i] = ContactsContract.CommonDataKinds.Phone.TYPE_MOBILE; break;
+                        case "number": row[i] = "555123"; break;
+                        default: row[i] = null;
+                    }
+                }
+                cursor.addRow(row);
+            }
+            return cursor;
+        }
+
+        @Override public boolean onCreate() { return true; }
+        @Override public String getType(Uri uri) { return null; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
+    }
+
+    private final List<String> telecomRequests = new ArrayList<>();
+    private Application app;
+    private CallService service;
+
+    @Before
+    public void setUp() {
+        app = RuntimeEnvironment.getApplication();
+        Robolectric.setupContentProvider(Contacts.class, ContactsContract.AUTHORITY);
+        service = Robolectric.setupService(CallService.class);
+    }
+
+    @After
+    public void tearDown() {
+        CallHolder.calls.clear();
+        CallHolder.call = null;
+    }
+
+    private Call addCall(String number, int state, int direction, PhoneAccountHandle account) {
+        return addCall(number, state, direction, account, 0);
+    }
+
+    private Call addCall(String number, int state, int direction, PhoneAccountHandle account, int properties) {
+        IInCallAdapter telecom = (IInCallAdapter) Proxy.newProxyInstance(IInCallAdapter.class.getClassLoader(), new Class<?>[]{IInCallAdapter.class},
+                (proxy, method, args) -> {
+                    telecomRequests.add(method.getName() + (method.getName().equals("rejectCall") ? " " + args[1] + " " + args[2] : ""));
+                    return null;
+                });
+        Call call = ReflectionHelpers.callConstructor(Call.class, ClassParameter.from(Phone.class, null), ClassParameter.from(String.class, number),
+                ClassParameter.from(InCallAdapter.class, new InCallAdapter(telecom)), ClassParameter.from(String.class, app.getPackageName()),
+                ClassParameter.from(int.class, 35));
+        ShadowCall shadowCall = Shadow.extract(call);
+        shadowCall.setDetails(CallDetailsBuilder.newBuilder().setHandle(Uri.parse("tel:" + number)).setState(state)
+                .setCallDirection(direction).setAccountHandle(account).setCallProperties(properties).build());
+        service.onCallAdded(call);
+        return call;
+    }
+
+    /** The in-call screen the service opened, once the caller is loaded. */
+    private CallActivity openCallScreen() throws InterruptedException {
+        Intent opened = shadowOf(app).getNextStartedActivity();
+        assertEquals(CallActivity.class.getName(), opened.getComponent().getClassName());
+        CallActivity activity = Robolectric.buildActivity(CallActivity.class, opened).setup().get();
+        for (int i = 0; i < 100 && activity.currentContact == null; i++) {
+            Thread.sleep(10);
+        }
+        Thread.sleep(20);
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    private PhoneAccountHandle[] twoSims() {
+        TelecomManager telecomManager = app.getSystemService(TelecomManager.class);
+        ShadowTelecomManager shadowTelecom = Shadow.extract(telecomManager);
+        PhoneAccountHandle[] sims = new PhoneAccountHandle[2];
+        for (int i = 0; i < 2; i++) {
+            sims[i] = new PhoneAccountHandle(new ComponentName(app, "Sim"), String.valueOf(i));
+            telecomManager.registerPhoneAccount(PhoneAccount.builder(sims[i], "SIM " + i).setCapabilities(PhoneAccount.CAPABILITY_CALL_PROVIDER).build());
+            shadowTelecom.enablePhoneAccount(sims[i], true);
+        }
+        return sims;
+    }
+
+    @Test
+    public void incomingCallShowsTheCallerAndIsAnswered() throws Exception {
+        PhoneAccountHandle[] sims = twoSims();
+        addCall("555123", Call.STATE_RINGING, Call.Details.DIRECTION_INCOMING, sims[1]);
+
+        CallActivity activity = openCallScreen();
+        CallScreenBinding binding = activity.getBinding();
+
+        assertEquals("Alice", binding.callerName.getText().toString());
+        assertEquals("Mobile", binding.contactLabel.getText().toString());
+        assertEquals("2", binding.simId.getText().toString());
+        assertEquals(View.VISIBLE, binding.incomingCallHolder.getVisibility());
+        binding.callAccept.performClick();
+        assertEquals("answerCall", telecomRequests.get(0));
+    }
+
+    @Test
+    public void dialpadOpensClosesAndSendsTones() throws Exception {
+        addCall("555123", Call.STATE_ACTIVE, Call.Details.DIRECTION_OUTGOING, null);
+        CallScreenBinding binding = openCallScreen().getBinding();
+
+        binding.callDialpadHolder.performClick();
+        assertEquals(View.GONE, binding.callerAvatar.getVisibility());
+        binding.dialpadKeys.getChildAt(4).performClick();
+        assertEquals("5", binding.dialpadInput.getText().toString());
+        binding.dialpadClose.performClick();
+
+        assertEquals(View.GONE, binding.dialpadWrapper.getVisibility());
+        assertEquals(View.VISIBLE, binding.callerAvatar.getVisibility());
+        assertTrue(telecomRequests.contains("playDtmfTone"));
+    }
+
+    @Test
+    public void audioRouteAndHangUp() throws Exception {
+        addCall("555123", Call.STATE_ACTIVE, Call.Details.DIRECTION_OUTGOING, null);
+        CallScreenBinding binding = openCallScreen().getBinding();
+
+        ((ShadowInCallService) Shadow.extract(service)).setSupportedRouteMask(CallAudioState.ROUTE_ALL);
+        service.setAudioRoute(CallAudioState.ROUTE_SPEAKER);
+        CallHolder.onAudioStateChanged();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(binding.callToggleSpeaker.isSelected());
+
+        binding.endCallButton.performClick();
+        assertTrue(telecomRequests.contains("disconnectCall"));
+    }
+
+    @Test
+    public void declineWithAMessage() throws Exception {
+        addCall("555123", Call.STATE_RINGING, Call.Details.DIRECTION_INCOMING, null);
+        CallActivity activity = openCallScreen();
+
+        activity.getBinding().primaryButton.performClick();
+        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(2));
+        assertEquals("rejectCall true Can't talk now. What's up?", telecomRequests.get(telecomRequests.size() - 1));
+
+        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(1));
+        Intent sms = shadowOf(activity).getNextStartedActivity();
+        assertEquals("smsto:555123", sms.getDataString());
+        assertEquals("rejectCall false null", telecomRequests.get(telecomRequests.size() - 1));
+    }
+
+    @Test
+    public void conferenceListsItsParticipants() throws Exception {
+        Call conference = addCall("conference", Call.STATE_ACTIVE, Call.Details.DIRECTION_OUTGOING, null, Call.Details.PROPERTY_CONFERENCE);
+        CallActivity activity = openCallScreen();
+        List<Call> children = ReflectionHelpers.getField(conference, "mChildren");
+        children.add(conference);
+        children.add(conference);
+        ReflectionHelpers.setField(conference, "mChildrenCached", true);
+
+        activity.getBinding().callManage.performClick();
+        ConferenceActivity screen = Robolectric.buildActivity(ConferenceActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        RecyclerView participants = screen.findViewById(R.id.conference_list);
+        assertEquals(2, participants.getAdapter().getItemCount());
+
+        screen.onBackPressed();
+        assertEquals(CallActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        CallHolder.calls.clear();
+        screen.onBackPressed();
+        assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void endedCallOpensTheAfterCallScreen() {
+        Call call = addCall("555123", Call.STATE_RINGING, Call.Details.DIRECTION_INCOMING, null);
+        shadowOf(app).getNextStartedActivity();
+
+        service.onCallRemoved(call);
+
+        Intent afterCall = shadowOf(app).getNextStartedActivity();
+        assertEquals(AfterCallActivity.class.getName(), afterCall.getComponent().getClassName());
+        assertEquals("Alice", afterCall.getStringExtra("EXTRA_CALLER_NAME"));
+        assertEquals("555123", afterCall.getStringExtra("EXTRA_CALLER_NUMBER"));
+        assertEquals("0", afterCall.getStringExtra("EXTRA_CALL_DURATION"));
+        assertEquals("Missed Call", afterCall.getStringExtra("EXTRA_CALL_STATUS"));
+    }
+}
