@@ -5,16 +5,16 @@ import views.ViewUtils;
 import android.animation.TimeInterpolator;
 import android.view.View;
 
-import functions.SuspendFunction;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
-import runtime.SuspendLambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Animates a view back to a saved value: mode 0 restores alpha, any other mode restores x. The
  * duration and interpolator are passed through as given.
  */
-public final class DefaultValueProvider extends SuspendLambdaBase implements SuspendFunction {
+public final class DefaultValueProvider extends Lambda implements Function0 {
     public final int mode;
     public final View view;
     public final Float defaultValue;

@@ -1,24 +1,23 @@
 package app.animation;
 
-import completable.CompletionEmitter;
+import io.reactivex.rxjava3.core.CompletableEmitter;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.SuspendFunction;
+import kotlin.jvm.functions.Function0;
 
-import operators.CreateEmitter;
 
-import runtime.SuspendLambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs as the animator's end action and completes the emitter. Modes 0 and 1 act the same: 0 is
  * used by PropertyAnimation, 1 by ShakeAnimation.
  */
-public final class EndActionRunner extends SuspendLambdaBase implements SuspendFunction {
+public final class EndActionRunner extends Lambda implements Function0 {
     public final int mode;
-    public final CompletionEmitter target;
+    public final CompletableEmitter target;
 
-    public EndActionRunner(CreateEmitter emitter, int mode) {
+    public EndActionRunner(CompletableEmitter emitter, int mode) {
         super(0);
         this.mode = mode;
         this.target = emitter;
@@ -28,10 +27,10 @@ public final class EndActionRunner extends SuspendLambdaBase implements SuspendF
     public final Object invoke() {
         switch (mode) {
             case 0:
-                ((CreateEmitter) this.target).complete();
+                this.target.onComplete();
                 return Unit.INSTANCE;
             default:
-                ((CreateEmitter) this.target).complete();
+                this.target.onComplete();
                 return Unit.INSTANCE;
         }
     }

@@ -5,9 +5,9 @@ import android.content.res.Resources;
 import android.view.View;
 import android.view.ViewPropertyAnimator;
 
-import completable.OnSubscribe;
+import io.reactivex.rxjava3.core.CompletableOnSubscribe;
 
-import operators.CreateEmitter;
+import io.reactivex.rxjava3.core.CompletableEmitter;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,7 +17,7 @@ import tasks.ActionRunnable;
  * Sets every non-null property on one ViewPropertyAnimator run and completes the emitter when it
  * ends. A null field leaves that property untouched.
  */
-public final class PropertyAnimation implements OnSubscribe {
+public final class PropertyAnimation implements CompletableOnSubscribe {
     public final View view;
     public final Float alpha;
     public final Float translationX;
@@ -53,7 +53,7 @@ public final class PropertyAnimation implements OnSubscribe {
     }
 
     @Override
-    public final void animate(CreateEmitter emitter) {
+    public final void subscribe(CompletableEmitter emitter) {
         View view = this.view;
         Intrinsics.checkNotNullParameter(view, "$this_animate");
         ViewPropertyAnimator animator = view.animate();

@@ -5,15 +5,15 @@ import android.view.View;
 import android.view.ViewPropertyAnimator;
 import android.view.animation.CycleInterpolator;
 
-import completable.OnSubscribe;
+import io.reactivex.rxjava3.core.CompletableOnSubscribe;
 
-import operators.CreateEmitter;
+import io.reactivex.rxjava3.core.CompletableEmitter;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import tasks.ActionRunnable;
 
-public final class ShakeAnimation implements OnSubscribe {
+public final class ShakeAnimation implements CompletableOnSubscribe {
     public final View view;
     public final long duration;
     public final float cycles;
@@ -27,7 +27,7 @@ public final class ShakeAnimation implements OnSubscribe {
     }
 
     @Override
-    public final void animate(CreateEmitter emitter) {
+    public final void subscribe(CompletableEmitter emitter) {
         View view = this.view;
         Intrinsics.checkNotNullParameter(view, "$this_shake");
         ViewPropertyAnimator animator = view.animate().setDuration(this.duration);

@@ -2,17 +2,17 @@ package app.animation;
 
 import android.view.View;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
-import operators.CreateCompletion;
+import io.reactivex.rxjava3.internal.operators.completable.CompletableCreate;
 
 import kotlin.jvm.internal.Intrinsics;
-import runtime.SuspendLambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps a View to a completion that shakes it. Throws if the view passed in is null.
  */
-public final class ShakeAnimationFactory extends SuspendLambdaBase implements Callback {
+public final class ShakeAnimationFactory extends Lambda implements Function1 {
     public final long duration;
     public final float cycles;
     public final float distance;
@@ -32,6 +32,6 @@ public final class ShakeAnimationFactory extends SuspendLambdaBase implements Ca
     public final Object invoke(Object obj) {
         View viewEnterImmediate = (View) obj;
         Intrinsics.checkNotNullParameter(viewEnterImmediate, "it");
-        return new CreateCompletion(0, new ShakeAnimation(viewEnterImmediate, this.duration, this.cycles, this.distance));
+        return new CompletableCreate(new ShakeAnimation(viewEnterImmediate, this.duration, this.cycles, this.distance));
     }
 }

@@ -2,17 +2,16 @@ package app.animation;
 
 import views.ViewUtils;
 
-import mapping.Mapper;
+import io.reactivex.rxjava3.functions.Function;
 
 import android.animation.TimeInterpolator;
 import android.view.View;
 
-import completable.Completion;
+import io.reactivex.rxjava3.core.Completable;
 
-import core.NamedValue;
+import kotlin.Pair;
 
-import operators.ChainedCompletion;
-import operators.CreateCompletion;
+import io.reactivex.rxjava3.internal.operators.completable.CompletableAndThenCompletable;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
  * animation. Mode 0 animates alpha, 1 scale and any other mode x. When reversible, an animation
  * back to the input value is chained after the forward one.
  */
-public final class ViewAnimationMapper implements Mapper {
+public final class ViewAnimationMapper implements Function {
     public final int mode;
     public final View view;
     public final float value;
@@ -49,40 +48,40 @@ public final class ViewAnimationMapper implements Mapper {
                 Float f = (Float) input;
                 View view = this.view;
                 Intrinsics.checkNotNullParameter(view, "$this_alpha");
-                CreateCompletion alphaAnimation = ViewUtils.animateView(view, Float.valueOf(this.value), null, null, null, this.duration, this.interpolator, this.startDelay, 2046);
-                Completion alphaResult = alphaAnimation;
+                Completable alphaAnimation = ViewUtils.animateView(view, Float.valueOf(this.value), null, null, null, this.duration, this.interpolator, this.startDelay, 2046);
+                Completable alphaResult = alphaAnimation;
                 // Built even when not reversible, but only invoked, and so only animates, when
                 // reversible.
                 DefaultValueProvider defaultValueProvider = new DefaultValueProvider(view, f, this.duration, this.interpolator, 0);
                 if (this.reversible) {
-                    alphaResult = new ChainedCompletion(alphaAnimation, (Completion) defaultValueProvider.invoke());
+                    alphaResult = new CompletableAndThenCompletable(alphaAnimation, (Completable) defaultValueProvider.invoke());
                 }
                 return alphaResult;
             case 1:
                 // The input pairs the default scaleX and scaleY, and both must be Numbers.
-                NamedValue pair = (NamedValue) input;
+                Pair pair = (Pair) input;
                 View view2 = this.view;
                 Intrinsics.checkNotNullParameter(view2, "$this_scale");
-                float defaultScaleX = ((Number) pair.first).floatValue();
-                float defaultScaleY = ((Number) pair.second).floatValue();
+                float defaultScaleX = ((Number) pair.getFirst()).floatValue();
+                float defaultScaleY = ((Number) pair.getSecond()).floatValue();
                 float f2 = this.value;
                 // Both axes scale to the same value.
-                CreateCompletion scaleAnimation = ViewUtils.animateView(view2, null, Float.valueOf(f2), Float.valueOf(f2), null, this.duration, this.interpolator, this.startDelay, 2023);
-                Completion scaleResult = scaleAnimation;
+                Completable scaleAnimation = ViewUtils.animateView(view2, null, Float.valueOf(f2), Float.valueOf(f2), null, this.duration, this.interpolator, this.startDelay, 2023);
+                Completable scaleResult = scaleAnimation;
                 if (this.reversible) {
                     // The reverse leg gets no start delay of its own.
-                    scaleResult = new ChainedCompletion(scaleAnimation, ViewUtils.animateView(view2, null, Float.valueOf(defaultScaleX), Float.valueOf(defaultScaleY), null, this.duration, this.interpolator, null, 10215));
+                    scaleResult = new CompletableAndThenCompletable(scaleAnimation, ViewUtils.animateView(view2, null, Float.valueOf(defaultScaleX), Float.valueOf(defaultScaleY), null, this.duration, this.interpolator, null, 10215));
                 }
                 return scaleResult;
             default:
                 Float f3 = (Float) input;
                 View view3 = this.view;
                 Intrinsics.checkNotNullParameter(view3, "$this_x");
-                CreateCompletion xAnimation = ViewUtils.animateView(view3, null, null, null, Float.valueOf(this.value), this.duration, this.interpolator, this.startDelay, 1791);
-                Completion xResult = xAnimation;
+                Completable xAnimation = ViewUtils.animateView(view3, null, null, null, Float.valueOf(this.value), this.duration, this.interpolator, this.startDelay, 1791);
+                Completable xResult = xAnimation;
                 DefaultValueProvider defaultValueProvider2 = new DefaultValueProvider(view3, f3, this.duration, this.interpolator, 1);
                 if (this.reversible) {
-                    xResult = new ChainedCompletion(xAnimation, (Completion) defaultValueProvider2.invoke());
+                    xResult = new CompletableAndThenCompletable(xAnimation, (Completable) defaultValueProvider2.invoke());
                 }
                 return xResult;
         }
