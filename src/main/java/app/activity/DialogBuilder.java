@@ -95,4 +95,9 @@ public final class DialogBuilder {
         drawable.setColorFilter(color, PorterDuff.Mode.SRC_IN);
         return drawable;
     }
+
+    /** Calls number (the app's call helper). */
+    public static void start(Activity activity, String number) {
+        com.bumptech.glide.d_2.O(activity, number);
+    }
 }

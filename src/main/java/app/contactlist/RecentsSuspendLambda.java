@@ -421,7 +421,7 @@ public final class RecentsSuspendLambda extends x8.l_2 implements w8.a_2 {
             // Same as variant 9, for DialpadActivity. Any unrecognized variant value also ends up
             // here.
             default: {
-                int maxRows = DialpadActivity.MAX_ROWS;
+                int maxRows = DialpadActivity.$r8$clinit;
                 DialpadActivity dialpadActivity = (DialpadActivity)this.target;
                 dialpadActivity.getClass();
                 Cursor cursor = ContextUtils.queryNumbers(dialpadActivity, false);

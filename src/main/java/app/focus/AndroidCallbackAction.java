@@ -217,7 +217,7 @@ implements SuspendFunction {
             case 7: {
                 // The flag is set before the dialog starts.
                 CallState.callStarted = true;
-                String number = ((CallEntry)second).number;
+                String number = ((CallEntry)second).phoneNumber;
                 DialogBuilder.start((DialpadActivity)first, number);
                 return Unit.INSTANCE;
             }

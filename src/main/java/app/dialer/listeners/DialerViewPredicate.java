@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import ui.ViewUtils;
+import app.ui.ViewUtils;
 
 /**
  * A one-argument function with six shared instances. kind selects the behaviour; the view filters

@@ -4,6 +4,12 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import com.aldevan.contacts.quicktruecall.activities.DialpadActivity;
+import kotlin.jvm.internal.Intrinsics;
+import app.config.Preferences;
+import app.animation.ShakeAnimationFactory;
+import io.reactivex.rxjava3.core.CompletableSource;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.core.Observable;
 import com.jaldetor.res.views.MyEditText;
 
 /**
@@ -28,50 +34,50 @@ public final class DialpadButtonClickListener implements View.OnClickListener {
         switch (mode) {
             case 0: {
                 int i = DialpadActivity.$r8$clinit;
-                x8.Intrinsics.f(dialpadActivity, "this$0");
-                x8.Intrinsics.f(binding, "$this_apply");
+                Intrinsics.checkNotNullParameter(dialpadActivity, "this$0");
+                Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 // Any index other than 0 switches back to 0, so only the first two SIMs alternate.
-                if (y3.Preferences.getConfig(dialpadActivity).getCurrentSimCardIndex() == 0) {
-                    P8.SharedPreferencesUtils.putInt(y3.Preferences.getConfig(dialpadActivity).prefs, "current_sim_card_index", 1);
+                if (Preferences.getConfig(dialpadActivity).getCurrentSimCardIndex() == 0) {
+                    Preferences.getConfig(dialpadActivity).prefs.edit().putInt("current_sim_card_index", 1).apply();
                 } else {
-                    P8.SharedPreferencesUtils.putInt(y3.Preferences.getConfig(dialpadActivity).prefs, "current_sim_card_index", 0);
+                    Preferences.getConfig(dialpadActivity).prefs.edit().putInt("current_sim_card_index", 0).apply();
                 }
                 // The refresh comes after the write so the button shows the new index.
                 dialpadActivity.refreshSimCardButton();
                 dialpadActivity.performClickFeedback(binding.simSwitchButton);
                 RelativeLayout relativeLayout = binding.dialpadCallButtonIosHolder;
-                x8.Intrinsics.e(relativeLayout, "dialpadCallButtonIosHolder");
+                Intrinsics.checkNotNullExpressionValue(relativeLayout, "dialpadCallButtonIosHolder");
                 // After a switch the call button holder is shaken as visual confirmation of the
                 // change.
-                b7.a_2 shake = new b7.a_2(2.0f, 5.0f, 300L);
-                F1.d_2 animation = new F1.d_2(15, shake);
-                int bufferSize = W7.e_2.a;
+                ShakeAnimationFactory shake = new ShakeAnimationFactory(2.0f, 5.0f, 300L);
+                io.reactivex.rxjava3.functions.Function<RelativeLayout, CompletableSource> animation = view1 -> (CompletableSource) shake.invoke(view1);
+                int bufferSize = Flowable.bufferSize();
                 // bufferSize must be positive, or IllegalArgumentException is thrown before the
                 // animation starts.
                 if (bufferSize <= 0) {
-                    throw new IllegalArgumentException(f1.a_2.j(bufferSize, "bufferSize > 0 required but it was "));
+                    throw new IllegalArgumentException("bufferSize > 0 required but it was " + bufferSize);
                 }
-                new e8.g(relativeLayout, animation).a(new c8.c_2());
+                Observable.just(relativeLayout).flatMapCompletable(animation).subscribe();
                 return;
             }
             case 1: {
                 int i2 = DialpadActivity.$r8$clinit;
-                x8.Intrinsics.f(dialpadActivity, "this$0");
-                x8.Intrinsics.f(binding, "$this_apply");
+                Intrinsics.checkNotNullParameter(dialpadActivity, "this$0");
+                Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 MyEditText myEditText = dialpadActivity.getBinding().dialpadInput;
-                x8.Intrinsics.e(myEditText, "dialpadInput");
+                Intrinsics.checkNotNullExpressionValue(myEditText, "dialpadInput");
                 // The stored index is read at click time, so a SIM switch just made applies to
                 // this call.
-                dialpadActivity.startCall(com.bumptech.glide.c_2.w(myEditText), y3.Preferences.getConfig(dialpadActivity).getCurrentSimCardIndex(), "");
+                dialpadActivity.startCall(com.bumptech.glide.c_2.w(myEditText), Preferences.getConfig(dialpadActivity).getCurrentSimCardIndex(), "");
                 dialpadActivity.performClickFeedback(binding.dialpadCallButtonIosHolder);
                 return;
             }
             default: {
                 int i3 = DialpadActivity.$r8$clinit;
-                x8.Intrinsics.f(dialpadActivity, "this$0");
-                x8.Intrinsics.f(binding, "$this_apply");
+                Intrinsics.checkNotNullParameter(dialpadActivity, "this$0");
+                Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 MyEditText myEditText2 = dialpadActivity.getBinding().dialpadInput;
-                x8.Intrinsics.e(myEditText2, "dialpadInput");
+                Intrinsics.checkNotNullExpressionValue(myEditText2, "dialpadInput");
                 // This mode always dials with SIM index 0, ignoring the stored choice.
                 dialpadActivity.startCall(com.bumptech.glide.c_2.w(myEditText2), 0, "");
                 dialpadActivity.performClickFeedback(binding.dialpadCallButtonIosHolder);

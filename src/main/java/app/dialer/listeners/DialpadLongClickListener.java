@@ -3,6 +3,7 @@ package app.dialer.listeners;
 import android.view.View;
 
 import com.aldevan.contacts.quicktruecall.activities.DialpadActivity;
+import kotlin.jvm.internal.Intrinsics;
 import com.jaldetor.res.views.MyEditText;
 
 /**
@@ -24,9 +25,9 @@ public final class DialpadLongClickListener implements View.OnLongClickListener 
         switch (mode) {
             case 0: {
                 int i = DialpadActivity.$r8$clinit;
-                x8.Intrinsics.f(dialpadActivity, "this$0");
+                Intrinsics.checkNotNullParameter(dialpadActivity, "this$0");
                 MyEditText myEditText = dialpadActivity.getBinding().dialpadInput;
-                x8.Intrinsics.e(myEditText, "dialpadInput");
+                Intrinsics.checkNotNullExpressionValue(myEditText, "dialpadInput");
                 // Clipboard text is pasted only into an empty input. Otherwise the input's own
                 // long-press handling runs.
                 if (com.bumptech.glide.c_2.w(myEditText).length() == 0) {
@@ -46,7 +47,7 @@ public final class DialpadLongClickListener implements View.OnLongClickListener 
             }
             case 1: {
                 int i2 = DialpadActivity.$r8$clinit;
-                x8.Intrinsics.f(dialpadActivity, "this$0");
+                Intrinsics.checkNotNullParameter(dialpadActivity, "this$0");
                 // Clearing sets an empty string rather than removing one character;
                 // single-character deletion is on click.
                 dialpadActivity.getBinding().dialpadInput.setText("");
@@ -54,9 +55,9 @@ public final class DialpadLongClickListener implements View.OnLongClickListener 
             }
             case 2: {
                 int i3 = DialpadActivity.$r8$clinit;
-                x8.Intrinsics.f(dialpadActivity, "this$0");
+                Intrinsics.checkNotNullParameter(dialpadActivity, "this$0");
                 MyEditText myEditText2 = dialpadActivity.getBinding().dialpadInput;
-                x8.Intrinsics.e(myEditText2, "dialpadInput");
+                Intrinsics.checkNotNullExpressionValue(myEditText2, "dialpadInput");
                 if (com.bumptech.glide.c_2.w(myEditText2).length() == 0) {
                     CharSequence clipboardText2 = app.common.ContextUtils.getClipboardText(dialpadActivity);
                     dialpadActivity.getBinding().dialpadInput.setText(clipboardText2);
@@ -71,15 +72,15 @@ public final class DialpadLongClickListener implements View.OnLongClickListener 
             }
             case 3: {
                 int i4 = DialpadActivity.$r8$clinit;
-                x8.Intrinsics.f(dialpadActivity, "this$0");
+                Intrinsics.checkNotNullParameter(dialpadActivity, "this$0");
                 dialpadActivity.getBinding().dialpadInput.setText("");
                 return true;
             }
             case 4: {
                 int i5 = DialpadActivity.$r8$clinit;
-                x8.Intrinsics.f(dialpadActivity, "this$0");
+                Intrinsics.checkNotNullParameter(dialpadActivity, "this$0");
                 MyEditText myEditText3 = dialpadActivity.getBinding().dialpadInput;
-                x8.Intrinsics.e(myEditText3, "dialpadInput");
+                Intrinsics.checkNotNullExpressionValue(myEditText3, "dialpadInput");
                 // This branch repeats modes 0 and 2, so changing the paste rule means changing all
                 // three.
                 if (com.bumptech.glide.c_2.w(myEditText3).length() == 0) {
@@ -96,7 +97,7 @@ public final class DialpadLongClickListener implements View.OnLongClickListener 
             }
             default: {
                 int i6 = DialpadActivity.$r8$clinit;
-                x8.Intrinsics.f(dialpadActivity, "this$0");
+                Intrinsics.checkNotNullParameter(dialpadActivity, "this$0");
                 dialpadActivity.getBinding().dialpadInput.setText("");
                 return true;
             }
