@@ -39,7 +39,6 @@ import app.sim.SimAccount;
 import app.util.provider.BackgroundExecutor;
 import contacts.ContactsLoader;
 import kotlin.Unit;
-import providers.CallLogContract;
 
 /**
  * The dialpad: keys type into the input, the contacts and recent calls matching it (by number or
@@ -157,7 +156,7 @@ public final class DialpadActivity extends DialerBaseHandler {
             ArrayList<CallEntry> calls = new ArrayList<>();
             String[] projection = {CallLog.Calls._ID, CallLog.Calls.NUMBER, CallLog.Calls.CACHED_NAME, CallLog.Calls.DATE,
                     CallLog.Calls.DURATION, CallLog.Calls.TYPE};
-            try (Cursor cursor = getContentResolver().query(CallLogContract.CONTENT_URI, projection, null, null, CallLog.Calls.DATE + " DESC")) {
+            try (Cursor cursor = getContentResolver().query(CallLog.Calls.CONTENT_URI, projection, null, null, CallLog.Calls.DATE + " DESC")) {
                 while (cursor != null && cursor.moveToNext() && calls.size() < MAX_CACHED_CALLS) {
                     String number = cursor.getString(1) == null ? "" : cursor.getString(1);
                     String name = cursor.getString(2) == null ? number : cursor.getString(2);
