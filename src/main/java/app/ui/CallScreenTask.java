@@ -6,8 +6,7 @@ import G6.r_2;
 import S1.T_2;
 import app.binding.CallScreenBinding;
 import app.common.ContextUtils;
-import app.config.ConfigUtils;
-import app.extensions.ViewUtils;
+import app.config.Preferences;
 
 import android.animation.Animator;
 import android.content.Context;
@@ -34,11 +33,13 @@ import java.util.ListIterator;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Callback shared by several components; {@code kind} selects the behaviour
  * of the methods that have more than one.
  */
-public final class CallScreenTask implements d5.c_2, d5.a_2, Z5.d_2, w1.e_2, b4.a_2, z6.a_2, a4.h_2, Z7.a_2 {
+public final class CallScreenTask implements d5.c_2, d5.a_2, Z5.d_2, androidx.core.os.CancellationSignal.OnCancelListener, b4.a_2, z6.a_2, a4.h_2, Z7.a_2 {
     /**
      * Selects the branch in c() and d(). Values other than 5 in c() and 2 in d() take the default
      * branch.
@@ -205,7 +206,7 @@ public final class CallScreenTask implements d5.c_2, d5.a_2, Z5.d_2, w1.e_2, b4.
         // The key is removed while holding the tracker's lock. The same task is returned, so the
         // chain keeps its result.
         synchronized (tracker) {
-            ((v.e_2) tracker.b).remove(key);
+            tracker.b.remove(key);
             return task;
         }
     }
@@ -218,7 +219,7 @@ public final class CallScreenTask implements d5.c_2, d5.a_2, Z5.d_2, w1.e_2, b4.
     @Override
     public void onCancel() {
         T_2 operation = (T_2) second;
-        x8.k_2.f(operation, "$operation");
+        Intrinsics.checkNotNullParameter(operation, "$operation");
         ((Animator) first).end();
         // Level 2 is VERBOSE, so this logs only when verbose logging is enabled for the
         // "FragmentManager" tag.
@@ -231,29 +232,29 @@ public final class CallScreenTask implements d5.c_2, d5.a_2, Z5.d_2, w1.e_2, b4.
     @Override
     public void run() {
         CallScreenBinding binding = (CallScreenBinding) first;
-        x8.k_2.f(binding, "$this_apply");
+        Intrinsics.checkNotNullParameter(binding, "$this_apply");
         CallActivity activity = (CallActivity) second;
-        x8.k_2.f(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         RelativeLayout dialpadWrapper = binding.dialpadWrapper;
-        x8.k_2.e(dialpadWrapper, "dialpadWrapper");
+        Intrinsics.checkNotNullExpressionValue(dialpadWrapper, "dialpadWrapper");
         ViewUtils.hide(dialpadWrapper);
         MyTextView dialpadClose = binding.dialpadClose;
-        x8.k_2.e(dialpadClose, "dialpadClose");
+        Intrinsics.checkNotNullExpressionValue(dialpadClose, "dialpadClose");
         ViewUtils.hide(dialpadClose);
         ImageView callerAvatar = binding.callerAvatar;
-        x8.k_2.e(callerAvatar, "callerAvatar");
+        Intrinsics.checkNotNullExpressionValue(callerAvatar, "callerAvatar");
         MyTextView callerNameLabel = binding.callerNameLabel;
-        x8.k_2.e(callerNameLabel, "callerNameLabel");
+        Intrinsics.checkNotNullExpressionValue(callerNameLabel, "callerNameLabel");
         MyTextView callerNumber = binding.callerNumber;
-        x8.k_2.e(callerNumber, "callerNumber");
+        Intrinsics.checkNotNullExpressionValue(callerNumber, "callerNumber");
         MyTextView callStatusLabel = binding.callStatusLabel;
-        x8.k_2.e(callStatusLabel, "callStatusLabel");
+        Intrinsics.checkNotNullExpressionValue(callStatusLabel, "callStatusLabel");
         ImageView callToggleMicrophone = binding.callToggleMicrophone;
-        x8.k_2.e(callToggleMicrophone, "callToggleMicrophone");
+        Intrinsics.checkNotNullExpressionValue(callToggleMicrophone, "callToggleMicrophone");
         LinearLayout callDialpadHolder = binding.callDialpadHolder;
-        x8.k_2.e(callDialpadHolder, "callDialpadHolder");
+        Intrinsics.checkNotNullExpressionValue(callDialpadHolder, "callDialpadHolder");
         ImageView callToggleSpeaker = binding.callToggleSpeaker;
-        x8.k_2.e(callToggleSpeaker, "callToggleSpeaker");
+        Intrinsics.checkNotNullExpressionValue(callToggleSpeaker, "callToggleSpeaker");
         // These caller views are always shown again. The views below depend on a condition.
         View[] views = {callerAvatar, callerNameLabel, callerNumber, callStatusLabel, callToggleMicrophone,
                 callDialpadHolder, callToggleSpeaker};
@@ -261,30 +262,30 @@ public final class CallScreenTask implements d5.c_2, d5.a_2, Z5.d_2, w1.e_2, b4.
             ViewUtils.show(view);
         }
         LinearLayout callAddContactHolder = binding.callAddContactHolder;
-        x8.k_2.e(callAddContactHolder, "callAddContactHolder");
+        Intrinsics.checkNotNullExpressionValue(callAddContactHolder, "callAddContactHolder");
         // Shown only when "call_button_style" is 0, which is also the value used when the
         // preference is unset.
         ViewUtils.showIf(callAddContactHolder,
-                ConfigUtils.getConfig(activity).prefs.getInt("call_button_style", 0) == 0);
+                Preferences.getConfig(activity).prefs.getInt("call_button_style", 0) == 0);
         TextView callerDescription = binding.callerDescription;
-        x8.k_2.e(callerDescription, "callerDescription");
+        Intrinsics.checkNotNullExpressionValue(callerDescription, "callerDescription");
         CharSequence descriptionText = callerDescription.getText();
-        x8.k_2.e(descriptionText, "getText(...)");
+        Intrinsics.checkNotNullExpressionValue(descriptionText, "getText(...)");
         // Description and notes stay hidden when their text is empty.
         ViewUtils.showIf(callerDescription, descriptionText.length() > 0);
         TextView callerNotes = binding.callerNotes;
-        x8.k_2.e(callerNotes, "callerNotes");
+        Intrinsics.checkNotNullExpressionValue(callerNotes, "callerNotes");
         CharSequence notesText = callerNotes.getText();
-        x8.k_2.e(notesText, "getText(...)");
+        Intrinsics.checkNotNullExpressionValue(notesText, "getText(...)");
         ViewUtils.showIf(callerNotes, notesText.length() > 0);
         List<PhoneAccountHandle> callCapablePhoneAccounts =
                 ContextUtils.getTelecomManager(activity).getCallCapablePhoneAccounts();
         ImageView callSimImage = binding.callSimImage;
-        x8.k_2.e(callSimImage, "callSimImage");
+        Intrinsics.checkNotNullExpressionValue(callSimImage, "callSimImage");
         // The SIM indicator is shown only when more than one call-capable account exists.
         ViewUtils.showIf(callSimImage, callCapablePhoneAccounts.size() > 1);
         TextView callSimId = binding.callSimId;
-        x8.k_2.e(callSimId, "callSimId");
+        Intrinsics.checkNotNullExpressionValue(callSimId, "callSimId");
         ViewUtils.showIf(callSimId, callCapablePhoneAccounts.size() > 1);
         // Runs after all visibility changes above.
         activity.refreshViews();

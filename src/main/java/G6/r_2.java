@@ -1,0 +1,19 @@
+package G6;
+
+import java.util.HashMap;
+
+import T3.h_2;
+
+/** The builder of a transport event: b adds a metadata pair, e builds the event. */
+public final class r_2 {
+    public final HashMap<String, String> metadata = new HashMap<>();
+
+    public r_2 b(String name, String value) {
+        this.metadata.put(name, value);
+        return this;
+    }
+
+    public h_2 e() {
+        return new h_2(new HashMap<>(this.metadata));
+    }
+}

@@ -1,0 +1,5 @@
+package z6;
+
+/** An event handed to listeners. */
+public class b_2 {
+}
