@@ -4,12 +4,13 @@ import android.app.Activity;
 import android.content.Context;
 import android.view.LayoutInflater;
 
+import app.binding.ButtonsBinding;
 import app.binding.CoordinatorBinding;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Inflates a screen's or dialog's binding for a lazy value; kind picks the binding: 8 the
- * conference screen.
+ * Inflates a screen's or dialog's binding for a lazy value; kind picks the binding: 4 the SIM
+ * chooser, 8 the conference screen.
  */
 public final class ViewBindingFactory implements Function0 {
     public final Context context;
@@ -24,6 +25,8 @@ public final class ViewBindingFactory implements Function0 {
     public Object invoke() {
         LayoutInflater inflater = ((Activity) this.context).getLayoutInflater();
         switch (this.kind) {
+            case 4:
+                return ButtonsBinding.inflate(inflater);
             default:
                 return CoordinatorBinding.inflate(inflater);
         }
