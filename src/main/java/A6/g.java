@@ -1,10 +1,13 @@
 package A6;
 
+import android.content.Context;
+
 import d5.a_2;
 import d5.n_2;
 
 /**
  * kind 1: a service start that had to fall back to binding ends with result 403.
+ * e reads a library's version from the context: the target SDK of the app.
  */
 public final class g implements a_2 {
     public final int kind;
@@ -16,5 +19,9 @@ public final class g implements a_2 {
     @Override
     public Object g(n_2 task) {
         return 403;
+    }
+
+    public String e(Context context) {
+        return String.valueOf(context.getApplicationInfo().targetSdkVersion);
     }
 }

@@ -1,15 +1,15 @@
 package app.drawables
 
+import android.graphics.PorterDuff
 import android.graphics.drawable.Drawable
-import androidx.core.graphics.drawable.DrawableCompat
 
 /**
  * Drawable colouring.
  */
 object Checks {
-    /** Tints the drawable with the color. */
+    /** Tints the drawable with color; a missing drawable stays as it is. */
     @JvmStatic
-    fun tint(drawable: Drawable, color: Int) {
-        DrawableCompat.setTint(drawable.mutate(), color)
+    fun tint(drawable: Drawable?, color: Int) {
+        drawable?.mutate()?.setColorFilter(color, PorterDuff.Mode.SRC_IN)
     }
 }

@@ -6,5 +6,5 @@ import app.activities.BaseActivity;
  * Minimal CallActivity (owned by group D): the in-call screen.
  */
 public class CallActivity extends BaseActivity {
-    public static final int CALL_STATE = 0;
+    public static int CLASS_INIT;
 }
