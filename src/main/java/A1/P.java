@@ -13,4 +13,9 @@ public final class P {
     public static float m(View view) {
         return view.getZ();
     }
+
+    /** ViewCompat.setOnApplyWindowInsetsListener. */
+    public static void u(View view, androidx.core.view.OnApplyWindowInsetsListener listener) {
+        androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(view, listener);
+    }
 }

@@ -66,4 +66,9 @@ public final class f_2 {
         }
         return true;
     }
+
+    /** Compose internals (currentValueOf): the value of the composition local at the node, none here. */
+    public static Object i(Object node, V.S0_2 local) {
+        return null;
+    }
 }

@@ -16,4 +16,10 @@ public final class c_2 {
     public static float e(long packed) {
         return Float.intBitsToFloat((int) packed);
     }
+
+    /** An offset of the packed offset with one coordinate set (kind 1 y, 2 x) to value. */
+    public static long a(long packed, float value, int kind) {
+        int bits = Float.floatToRawIntBits(value);
+        return kind == 1 ? (packed & 0xFFFFFFFF00000000L) | (bits & 0xFFFFFFFFL) : ((long) bits << 32) | (packed & 0xFFFFFFFFL);
+    }
 }

@@ -1,0 +1,7 @@
+package A;
+
+/**
+ * Compose internals (the text toolbar).
+ */
+public interface q_2 {
+}

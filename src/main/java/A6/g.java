@@ -1,0 +1,7 @@
+package A6;
+
+/**
+ * Compose internals (a selectable).
+ */
+public interface g {
+}

@@ -1,0 +1,9 @@
+package B;
+
+/**
+ * Compose internals (Orientation).
+ */
+public enum W_2 {
+    Vertical,
+    Horizontal
+}

@@ -1,0 +1,7 @@
+package D;
+
+/**
+ * Compose internals (a window insets value).
+ */
+public final class a0_2 {
+}

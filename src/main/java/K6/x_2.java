@@ -1,0 +1,7 @@
+package K6;
+
+/**
+ * Gson internals (TypeAdapterFactory).
+ */
+public interface x_2 {
+}

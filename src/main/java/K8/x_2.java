@@ -1,0 +1,7 @@
+package K8;
+
+/**
+ * Compose internals (CoroutineScope).
+ */
+public interface x_2 {
+}

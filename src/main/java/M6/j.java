@@ -1,0 +1,7 @@
+package M6;
+
+/**
+ * Gson internals (LazilyParsedNumber).
+ */
+public final class j {
+}

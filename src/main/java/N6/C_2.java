@@ -1,0 +1,7 @@
+package N6;
+
+/**
+ * Gson internals (TypeAdapters.BIG_DECIMAL).
+ */
+public final class C_2 extends x_2 {
+}

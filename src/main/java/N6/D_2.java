@@ -1,0 +1,7 @@
+package N6;
+
+/**
+ * Gson internals (TypeAdapters.BIG_INTEGER).
+ */
+public final class D_2 extends x_2 {
+}

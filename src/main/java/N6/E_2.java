@@ -1,0 +1,7 @@
+package N6;
+
+/**
+ * Gson internals (TypeAdapters.LAZILY_PARSED_NUMBER).
+ */
+public final class E_2 extends x_2 {
+}

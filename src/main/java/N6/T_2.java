@@ -1,0 +1,16 @@
+package N6;
+
+/**
+ * Gson internals: the factory of one type served by one adapter.
+ */
+public final class T_2 {
+    public final Class type;
+    public final x_2 adapter;
+    public final int kind;
+
+    public T_2(Class type, x_2 adapter, int kind) {
+        this.type = type;
+        this.adapter = adapter;
+        this.kind = kind;
+    }
+}

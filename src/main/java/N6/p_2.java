@@ -1,0 +1,8 @@
+package N6;
+
+/**
+ * Gson internals (ObjectTypeAdapter): c is its factory.
+ */
+public final class p_2 {
+    public static final Object c = new Object();
+}

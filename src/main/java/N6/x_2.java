@@ -1,0 +1,7 @@
+package N6;
+
+/**
+ * Gson internals (TypeAdapter): converts one type to and from JSON.
+ */
+public abstract class x_2 {
+}

@@ -1,0 +1,7 @@
+package V;
+
+/**
+ * Compose internals (DisposableEffectScope).
+ */
+public final class G_2 {
+}

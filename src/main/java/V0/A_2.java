@@ -1,0 +1,7 @@
+package V0;
+
+/**
+ * Compose internals (an IME action).
+ */
+public final class A_2 {
+}

@@ -1,0 +1,7 @@
+package c;
+
+/**
+ * androidx.activity internals (OnBackPressedDispatcher).
+ */
+public final class C_2 {
+}

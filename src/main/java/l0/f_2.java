@@ -1,0 +1,7 @@
+package l0;
+
+/**
+ * Compose internals (a DrawResult).
+ */
+public final class f_2 {
+}

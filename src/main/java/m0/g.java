@@ -1,0 +1,7 @@
+package m0;
+
+/**
+ * Compose internals (FocusManager).
+ */
+public interface g {
+}
