@@ -1,0 +1,14 @@
+package dialogbinding;
+
+import com.google.android.material.textfield.TextInputEditText;
+
+/**
+ * Minimal AddSpeedDialBinding (owned by group D): the speed-dial number dialog's views.
+ */
+public final class AddSpeedDialBinding {
+    public final TextInputEditText addSpeedDialEditText;
+
+    public AddSpeedDialBinding(TextInputEditText addSpeedDialEditText) {
+        this.addSpeedDialEditText = addSpeedDialEditText;
+    }
+}
