@@ -1,0 +1,14 @@
+package calllog;
+
+import android.content.Context;
+
+/**
+ * Minimal CallLogHelper (owned by group C): the call log's helper, bound to a context.
+ */
+public final class CallLogHelper {
+    public final Context context;
+
+    public CallLogHelper(Context context) {
+        this.context = context;
+    }
+}

@@ -1,0 +1,18 @@
+package com.aldevan.contacts.quicktruecall.activities;
+
+import java.util.List;
+
+import app.databinding.ActivityCallHistoryBinding;
+import app.dialer.listeners.DialerBaseHandler;
+
+/**
+ * Minimal CallHistoryActivity (owned by group C): the calls of one contact or number.
+ */
+public abstract class CallHistoryActivity extends DialerBaseHandler {
+    public static final int $stable = 0;
+    public int tintColor;
+
+    public abstract ActivityCallHistoryBinding getBinding();
+
+    public abstract void showRecentCalls(List calls);
+}
