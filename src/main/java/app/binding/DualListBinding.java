@@ -1,8 +1,12 @@
 package app.binding;
 
+import android.view.View;
+
+import androidx.viewbinding.ViewBinding;
+
 import com.jaldetor.res.views.MyRecyclerView;
 
-public final class DualListBinding implements w2.a_2 {
+public final class DualListBinding implements ViewBinding {
   public final MyRecyclerView firstList;
   public final MyRecyclerView secondList;
   /**
@@ -11,5 +15,11 @@ public final class DualListBinding implements w2.a_2 {
   public DualListBinding(MyRecyclerView firstList, MyRecyclerView secondList) {
     this.firstList = firstList;
     this.secondList = secondList;
+  }
+
+  /** The first list is the layout's root. */
+  @Override
+  public View getRoot() {
+    return this.firstList;
   }
 }

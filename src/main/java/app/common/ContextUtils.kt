@@ -775,6 +775,12 @@ abstract class ContextUtils(@JvmField val kind: Int) {
             queryCursor(context, uri, projection, actualSelection, actualArgs, null, if ((mask and 32) != 0) false else showErrors, callback)
         }
 
+        // queryCursorDefault under the name the contact load calls it by.
+        @JvmStatic
+        fun queryCursor(context: Context, uri: Uri, projection: Array<String>?, selection: String?, selectionArgs: Array<String>?, showErrors: Boolean, callback: Callback<Any?, *>, mask: Int) {
+            queryCursorDefault(context, uri, projection, selection, selectionArgs, showErrors, callback, mask)
+        }
+
         @JvmStatic
         fun getPhoneNumberTypeText(type: Int, context: Context, label: String): String {
             return if (type != 0) context.getString(when (type) {

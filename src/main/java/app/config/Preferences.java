@@ -115,8 +115,29 @@ public class Preferences {
         return getIgnoredSources();
     }
 
+    public void setIgnoredContactSources(Set<String> sources) {
+        this.prefs.edit().putStringSet("ignored_contact_sources_2", sources).apply();
+    }
+
+    /** The names stored for numbers that are not contacts (JSON under "number_entries"). */
+    public ArrayList<calls.NumberEntry> getNumberEntries() {
+        ArrayList<calls.NumberEntry> entries = new com.google.gson.Gson().fromJson(this.prefs.getString("number_entries", "[]"),
+                new com.google.gson.reflect.TypeToken<ArrayList<calls.NumberEntry>>() {
+                }.getType());
+        return entries != null ? entries : new ArrayList<>();
+    }
+
+    public void setNumberEntries(String json) {
+        this.prefs.edit().putString("number_entries", json).apply();
+    }
+
+    /** An app event's contact-source selection: value is the set of ignored sources. */
+    public static void update(Context context, Object value) {
+        getConfig(context).setIgnoredContactSources((Set<String>) value);
+    }
+
     public boolean shouldConfirmCalls() {
-        return this.prefs.getBoolean("call_confirmation", false);
+        return this.prefs.getBoolean("show_call_confirmation", false);
     }
 
     public String getAppLanguage() {

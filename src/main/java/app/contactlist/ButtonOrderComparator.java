@@ -38,9 +38,9 @@ public final class ButtonOrderComparator implements Comparator {
             default:
                 MaterialButton materialButton = (MaterialButton) obj;
                 MaterialButton materialButton2 = (MaterialButton) obj2;
-                // Buttons are ordered by U, then by pressed state, then by their index in the
+                // Buttons are ordered by checked state, then by pressed state, then by their index in the
                 // group. At each step false sorts before true.
-                int compareTo = Boolean.valueOf(materialButton.U).compareTo(Boolean.valueOf(materialButton2.U));
+                int compareTo = Boolean.valueOf(materialButton.isChecked()).compareTo(Boolean.valueOf(materialButton2.isChecked()));
                 if (compareTo == 0) {
                     compareTo = Boolean.valueOf(materialButton.isPressed()).compareTo(Boolean.valueOf(materialButton2.isPressed()));
                     if (compareTo == 0) {

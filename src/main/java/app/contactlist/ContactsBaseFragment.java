@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.calllog2.ContactViewHolder;
 import app.config.Preferences;
-import app.config.SimPrefs;
 import app.dialer.listeners.DialerBaseHandler;
 import app.theme.ThemeUtils;
 
@@ -25,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 public abstract class ContactsBaseFragment extends RelativeLayout {
     public DialerBaseHandler activity;
     public ListBinding innerBinding;
-    public SimPrefs config;
+    public Preferences config;
 
     public ContactsBaseFragment(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
@@ -48,11 +47,11 @@ public abstract class ContactsBaseFragment extends RelativeLayout {
             RecyclerView fragmentList = getInnerBinding().getFragmentList();
             RecyclerView.Adapter adapter = fragmentList != null ? fragmentList.getAdapter() : null;
             if ((adapter instanceof ContactViewHolder ? (ContactViewHolder) adapter : null) != null) {
-                SimPrefs simPrefs = this.config;
+                Preferences simPrefs = this.config;
                 if (simPrefs != null) {
                     // Stores 512 when z2 is true and 128 otherwise. Then k0 is called on the
                     // activity, which must be a MainActivity or the cast throws.
-                    P8.m_2.n(simPrefs.prefs, "sort_order", z2 ? 512 : 128);
+                    prefs.PrefsWriter.putInt(simPrefs.prefs, "sort_order", z2 ? 512 : 128);
                     DialerBaseHandler dialerBaseHandler = this.activity;
                     Intrinsics.checkNotNull(dialerBaseHandler);
                     ((MainActivity) dialerBaseHandler).k0();

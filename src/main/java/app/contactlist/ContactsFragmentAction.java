@@ -3,7 +3,7 @@ package app.contactlist;
 import android.app.Activity;
 import android.content.Context;
 
-import app.contacts.ContactsLoader;
+import contacts.ContactsLoader;
 import app.dialer.actions.DispatchTask;
 import app.dialer.listeners.DialerBaseHandler;
 import app.models.Contact;

@@ -2,14 +2,14 @@ package app.contactlist
 
 import actions.ConfirmedCallAction
 import analytics.AnalyticsLogger as Analytics
-import calling.CallHelper
-import com.aldevan.contacts.quicktruecall.activities.SimpleActivity
+import app.common.ContextUtils
+import app.activities.BaseActivity as SimpleActivity
 import com.aldevan.contacts.quicktruecall.fragments.FavoritesFragment
 import app.models.Contact
 import dialogs.CallConfirmationDialog
 import app.config.Preferences as ContextExtensions
-import preferences.PrefsHelper
-import state.CallFlags
+import prefs.PrefsWriter as PrefsHelper
+import app.ads.CallState as CallFlags
 
 /**
  * Kind 0 handles a contact tap, and any other kind stores a column count.
@@ -20,7 +20,7 @@ class FavoritesCallback(val fragment: FavoritesFragment, val kind: Int) : (Any) 
 			0 -> {
 				// The flag and event are set before the confirmation check, so they happen even if
 				// the dialog never leads to a call.
-				CallFlags.isCallFromApp = true
+				CallFlags.callStarted = true
 				Analytics.logEvent("make_call_from_favorites")
 				val context = fragment.context
 				if (ContextExtensions.getConfig(context).shouldConfirmCalls()) {
@@ -32,7 +32,7 @@ class FavoritesCallback(val fragment: FavoritesFragment, val kind: Int) : (Any) 
 					val activity = fragment.activity
 					// With no attached activity, the call is skipped without notice.
 					if (activity != null) {
-						CallHelper.initiateCall(activity, p1 as Contact, ActivityCallback(activity, 1))
+						ContextUtils.callContact(activity, p1 as Contact, ActivityCallback(activity, 1))
 					}
 				}
 			}

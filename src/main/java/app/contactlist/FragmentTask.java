@@ -13,7 +13,7 @@ import android.widget.FrameLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.databinding.ActivityCallHistoryBinding;
-import app.views.ViewUtils;
+import app.ui.ViewUtils;
 import app.web.WebViewController;
 
 import com.aldevan.contacts.quicktruecall.activities.CallHistoryActivity;

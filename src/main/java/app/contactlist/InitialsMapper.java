@@ -41,7 +41,7 @@ public final class InitialsMapper extends Lambda implements Function1 {
                 int intValue = ((Number) obj).intValue();
                 try {
                     String name = ((Contact) this.items.get(intValue)).getDisplayName();
-                    String initial = F8.e_2.G0(name);
+                    String initial = StringHelpers.firstLetter(name);
                     String str = "";
                     // If the initial contains no letter, the first character of the name is used
                     // instead. An empty name gives an empty initial.

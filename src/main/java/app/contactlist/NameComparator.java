@@ -5,6 +5,7 @@ import app.models.Contact;
 
 import java.util.Comparator;
 
+import kotlin.text.StringsKt;
 import kotlin.comparisons.ComparisonsKt;
 
 /**
@@ -27,14 +28,14 @@ public final class NameComparator implements Comparator {
         String name = contact.getDisplayName();
         String str = this.query;
         // Contacts whose name does not match the query sort after those that do
-        if (!F8.m_2.k0(BackgroundExecutor.normalizeText(name, this.normalizeFlag), str, true) && !F8.e_2.l0(name, str, true)) {
+        if (!StringsKt.startsWith(BackgroundExecutor.normalizeText(name, this.normalizeFlag), str, true) && !StringsKt.contains(name, str, true)) {
             bool = Boolean.TRUE;
         } else {
             bool = Boolean.FALSE;
         }
         Contact contact2 = (Contact) obj2;
         String name2 = contact2.getDisplayName();
-        if (!F8.m_2.k0(BackgroundExecutor.normalizeText(name2, this.normalizeFlag), str, true) && !F8.e_2.l0(name2, str, true)) {
+        if (!StringsKt.startsWith(BackgroundExecutor.normalizeText(name2, this.normalizeFlag), str, true) && !StringsKt.contains(name2, str, true)) {
             bool2 = Boolean.TRUE;
         } else {
             bool2 = Boolean.FALSE;

@@ -5,6 +5,7 @@ import app.models.CallEntry;
 
 import java.util.Comparator;
 
+import kotlin.text.StringsKt;
 import kotlin.comparisons.ComparisonsKt;
 
 /**
@@ -32,12 +33,12 @@ public final class QueryMatchComparator implements Comparator {
                 // false-before-true order, so matching items sort ahead.
                 String str = ((Contact) obj2).searchText;
                 String str2 = this.query;
-                if (F8.m_2.k0(str, str2, true)) {
+                if (StringsKt.startsWith(str, str2, true)) {
                     bool = Boolean.TRUE;
                 } else {
                     bool = Boolean.FALSE;
                 }
-                if (F8.m_2.k0(((Contact) obj).searchText, str2, true)) {
+                if (StringsKt.startsWith(((Contact) obj).searchText, str2, true)) {
                     bool2 = Boolean.TRUE;
                 } else {
                     bool2 = Boolean.FALSE;
@@ -48,13 +49,13 @@ public final class QueryMatchComparator implements Comparator {
                 String str3 = this.query;
                 // instanceof is false for null, so a null entry counts as not matching instead of
                 // throwing.
-                if ((callEntry instanceof CallEntry) && F8.m_2.k0(callEntry.name, str3, true)) {
+                if ((callEntry instanceof CallEntry) && StringsKt.startsWith(callEntry.name, str3, true)) {
                     bool = Boolean.TRUE;
                 } else {
                     bool = Boolean.FALSE;
                 }
                 CallEntry callEntry2 = (CallEntry) obj;
-                if ((callEntry2 instanceof CallEntry) && F8.m_2.k0(callEntry2.name, str3, true)) {
+                if ((callEntry2 instanceof CallEntry) && StringsKt.startsWith(callEntry2.name, str3, true)) {
                     bool2 = Boolean.TRUE;
                 } else {
                     bool2 = Boolean.FALSE;

@@ -10,8 +10,10 @@ import java.util.ArrayList;
  * A contact of the device: its raw id and contact id, name, photo, phone numbers and the details
  * the search reads.
  */
-public final class Contact {
+public final class Contact implements Comparable<Contact> {
     public static final ContactCompanion Companion = new ContactCompanion();
+    /** The sort_order setting sorting follows: 512 by surname, else by first name; bit 1024 descending. */
+    public static int sorting = 128;
 
     public int id;
     public String prefix = "";
@@ -133,5 +135,32 @@ public final class Contact {
         return copy(contact, prefix, firstName, middleName, surname, suffix, nickname, photoUri, phoneNumbers, emails,
                 addresses, events, source, starred, thumbnailUri, photo, notes, groups, organization, websites, ims,
                 mimetype, ringtone, mask);
+    }
+
+    /**
+     * By the sort_order setting: surname (512) or first name, each falling back to the whole name,
+     * ignoring case and accents; names without a letter go last.
+     */
+    @Override
+    public int compareTo(Contact other) {
+        String key = sortKey(this);
+        String otherKey = sortKey(other);
+        boolean letter = !key.isEmpty() && Character.isLetter(key.charAt(0));
+        boolean otherLetter = !otherKey.isEmpty() && Character.isLetter(otherKey.charAt(0));
+        int result;
+        if (letter != otherLetter) {
+            result = letter ? -1 : 1;
+        } else {
+            result = key.compareTo(otherKey);
+        }
+        return (sorting & 1024) != 0 ? -result : result;
+    }
+
+    private static String sortKey(Contact contact) {
+        String key = (sorting & 512) != 0 ? contact.surname : contact.firstName;
+        if (key == null || key.isEmpty()) {
+            key = contact.name;
+        }
+        return app.util.provider.BackgroundExecutor.normalizeText(key, true).toLowerCase();
     }
 }

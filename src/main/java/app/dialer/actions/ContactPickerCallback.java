@@ -10,7 +10,7 @@ import app.common.ContextUtils;
 import app.dialer.listeners.DialerBaseHandler;
 import app.models.Contact;
 import app.models.ContactSource;
-import helpers.ColorUtils;
+import privacy.PrivateContacts;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -62,13 +62,13 @@ public final class ContactPickerCallback extends Lambda implements Function1 {
                 // Numbers read from the cursor are added after the copied contacts.
                 Cursor cursor = ContextUtils.queryNumbers(appCompatActivity, false);
                 Uri contentUri = CallLogContract.CONTENT_URI;
-                ArrayList list = ColorUtils.parseContacts(appCompatActivity, cursor);
+                ArrayList list = PrivateContacts.getContacts(appCompatActivity, cursor);
                 thisObj.contacts.addAll(list);
                 thisObj.contactsLoaded = true;
                 ContactPicker.onDataLoaded(thisObj);
                 return unit;
             default:
-                i.f_2 it = (i.f_2) argument;
+                androidx.appcompat.app.AlertDialog it = (androidx.appcompat.app.AlertDialog) argument;
                 Intrinsics.checkNotNullParameter(it, "alertDialog");
                 // Stored so DispatchTask kind 0 does not build the dialog again.
                 thisObj.dialog = it;

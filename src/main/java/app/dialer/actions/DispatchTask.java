@@ -1,7 +1,5 @@
 package app.dialer.actions;
 
-import G6.z_2;
-
 import android.app.Activity;
 import android.app.job.JobParameters;
 import android.content.Intent;
@@ -17,7 +15,7 @@ import android.widget.TextView;
 
 import c.C_2;
 
-import com.aldevan.contacts.quicktruecall.App;
+import android.app.Application;
 import com.aldevan.contacts.quicktruecall.activities.CallActivity;
 import com.aldevan.contacts.quicktruecall.activities.DialpadActivity;
 import com.aldevan.contacts.quicktruecall.fragments.ContactsFragment;
@@ -43,6 +41,9 @@ import app.common.DimenUtils;
 import app.dialer.listeners.DialerBaseHandler;
 import app.dialer.listeners.VisibilityAnimatorListener;
 import app.activity.DialogBuilder;
+import androidx.appcompat.app.AlertDialog;
+import com.google.android.gms.tasks.Tasks;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import interfaces.Cancellable;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -100,15 +101,15 @@ public final class DispatchTask implements Runnable {
                 Intrinsics.checkNotNullParameter(listItems, "$contactSourcesWithCount");
                 final DialerBaseHandler ctx = (DialerBaseHandler) picker.handler;
                 ArrayList selectedSources = DimenUtils.getSelectedSources(ctx);
-                j8.e_2 lazyBinding = (j8.e_2) picker.binding;
+                kotlin.Lazy lazyBinding = (kotlin.Lazy) picker.binding;
                 final RecyclerViewAdapter2 adapter = new RecyclerViewAdapter2(ctx, listItems, selectedSources);
                 ((DualListBinding) lazyBinding.getValue()).secondList.setAdapter(adapter);
-                i.f_2 alertDialog = (i.f_2) picker.dialog;
+                AlertDialog alertDialog = (AlertDialog) picker.dialog;
                 // The dialog is built only once. The kind 2 callback passed to setupDialog stores
                 // whatever dialog it receives in picker.dialog, so later runs only swap the second
                 // list's adapter.
                 if (alertDialog == null) {
-                    final B7.f_2 builder = DialogBuilder.getAlertDialogBuilder(ctx).u(2131952653, new DialogClickHandler(1, picker)).q(2131951849, null);
+                    final MaterialAlertDialogBuilder builder = DialogBuilder.getAlertDialogBuilder(ctx).setPositiveButton(2131952653, new DialogClickHandler(1, picker)).setNegativeButton(2131951849, null);
                     MyRecyclerView root = ((DualListBinding) lazyBinding.getValue()).firstList;
                     String rootExpression = "getRoot(...)";
                     Intrinsics.checkNotNullExpressionValue(root, rootExpression);
@@ -149,13 +150,12 @@ public final class DispatchTask implements Runnable {
                 return;
             case 5:
                 final d5.g dispatcher2 = (d5.g) argument;
-                final z_2 store = FirebaseMessaging.l;
                 final FirebaseMessaging firebaseMessaging = (FirebaseMessaging) target;
                 firebaseMessaging.getClass();
                 // Any Exception from a() is handed to the dispatcher's a() instead of escaping
                 // run(). Errors still propagate.
                 try {
-                    dispatcher2.b(firebaseMessaging.a());
+                    dispatcher2.b(Tasks.await(firebaseMessaging.getToken()));
                 }catch ( final Exception exception) {
                     dispatcher2.a(exception);
                 }
@@ -174,7 +174,6 @@ public final class DispatchTask implements Runnable {
             case 7:
                 final JobInfoSchedulerService jobInfoSchedulerService = (JobInfoSchedulerService) target;
                 final JobParameters jobParameters = (JobParameters) argument;
-                int schedulerInit = JobInfoSchedulerService.G;
                 // false tells JobScheduler not to reschedule this job.
                 jobInfoSchedulerService.jobFinished(jobParameters, false);
                 return;
@@ -259,7 +258,7 @@ public final class DispatchTask implements Runnable {
                 fontHolder.l(typeface);
                 return;
             case 16:
-                final App app = (App) target;
+                final Application app = (Application) target;
                 Intrinsics.checkNotNullParameter(app, "this$0");
                 final ContactSelection event = (ContactSelection) argument;
                 Intrinsics.checkNotNullParameter(event, "$event");
@@ -276,7 +275,7 @@ public final class DispatchTask implements Runnable {
                 final int callInit = CallActivity.CLASS_INIT;
                 final CallActivity callActivity = (CallActivity) target;
                 Intrinsics.checkNotNullParameter(callActivity, "this$0");
-                final x8.r_2 proximityFlag = (x8.r_2) argument;
+                final kotlin.jvm.internal.Ref.BooleanRef proximityFlag = (kotlin.jvm.internal.Ref.BooleanRef) argument;
                 Intrinsics.checkNotNullParameter(proximityFlag, "$changeProximitySensor");
                 final InCallService service = CallHolder.inCallService;
                 CallAudioState callAudioState = null;
@@ -305,7 +304,7 @@ public final class DispatchTask implements Runnable {
                 }
                 // phoneAccountInfo is the first entry whose route equals the current one. It is
                 // null if none matches or no route is known.
-                callActivity.updateAudioRoute(phoneAccountInfo, proximityFlag.G);
+                callActivity.updateAudioRoute(phoneAccountInfo, proximityFlag.element);
                 callActivity.refreshState();
                 return;
             case 19:
@@ -315,11 +314,11 @@ public final class DispatchTask implements Runnable {
                 Intrinsics.checkNotNullParameter(contactInfo2, "$contact");
                 final int callInit2 = CallActivity.CLASS_INIT;
                 final TextView nameView = callActivity2.getBinding().callerName;
-                String name = contactInfo2.a;
+                String name = contactInfo2.name;
                 // Fallback order is field a, then field c, then a string resource. Only empty
                 // strings trigger the fallback.
                 if (name.length() == 0) {
-                    name = contactInfo2.c;
+                    name = contactInfo2.number;
                     if (name.length() == 0) {
                         name = callActivity2.getString(2131953418);
                         String textExpression = "getString(...)";
@@ -369,7 +368,7 @@ public final class DispatchTask implements Runnable {
                 if (cancellable != null) {
                     cancellable.cancel(null);
                 }
-                callLog.d.b(list5, null);
+                callLog.submitList(list5);
                 callLog.refresh();
                 return;
             case 24:
@@ -388,7 +387,7 @@ public final class DispatchTask implements Runnable {
                 } else {
                     for (final Number number : (Iterable<Number>) list6) {
                         final int intValue = number.intValue();
-                        contactsAdapter.a.f(intValue, 1);
+                        contactsAdapter.notifyItemChanged(intValue);
                     }
                     contactsAdapter.refresh();
                 }

@@ -22,7 +22,6 @@ import H0.k0_2;
 import H0.o0_2;
 import H0.p0_2;
 import H0.v1;
-import H0.w1_2;
 
 import J.J_2;
 
@@ -50,7 +49,7 @@ import V.h0_2;
 
 import V0.A_2;
 
-import adapters.ContactsAdapter;
+import app.calllog2.ContactViewHolder;
 
 import android.app.Activity;
 import android.content.ClipDescription;
@@ -84,22 +83,17 @@ import com.jaldetor.res.views.MyTextView;
 import com.reddit.indicatorfastscroll.FastScrollerThumbView;
 import com.reddit.indicatorfastscroll.FastScrollerView;
 
-import contexts.ContextHelpers;
 import contexts.Errors;
 
-import dialer.Config;
-import dialer.DialerExtensions;
-import dialer.NumberUtils;
 
 import dialogbinding.AddSpeedDialBinding;
 
 import dialogs.SpeedDialDialog;
 
-import helpers.BaseConfig;
 import helpers.CommonHelpers;
 import helpers.ContactUris;
 
-import j2.Q;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.lang.ref.WeakReference;
 import java.math.BigDecimal;
@@ -124,12 +118,23 @@ import java.util.regex.Pattern;
 
 import json.SubtypeAdapterFactory;
 
+import kotlin.text.StringsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.ranges.RangesKt;
+import androidx.appcompat.app.AlertDialog;
+import app.common.ContextUtils;
+import app.config.Preferences;
+import app.contactlist.ButtonOrderComparator;
+import app.ui.bridge.ViewCompositionHolder;
+import app.util.provider.BackgroundExecutor;
 
 import models.Address;
 import app.models.Contact;
@@ -140,13 +145,11 @@ import pagebinding.ContactsPageBinding;
 
 import pages.ContactsPage;
 
-import prefs.PrefsHelper;
 
 import privacy.PrivateContacts;
 
 import recents.RecentsHelper;
 
-import sorting.OrderComparator;
 
 import strings.StringHelpers;
 
@@ -154,7 +157,7 @@ import tasks.TaskRunnable;
 
 import tokens.FavoritesOrderToken;
 
-import app.dialer.listeners.y0_2;
+import app.dialer.listeners.DialerBaseHandler;
 
 import views.ViewHelpers;
 
@@ -214,7 +217,7 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
         switch (this.id) {
             case 0:
                 {
-                    i.f_2 alertDialog = (i.f_2) value;
+                    AlertDialog alertDialog = (AlertDialog) value;
                     Intrinsics.checkNotNullParameter(alertDialog, "alertDialog");
                     SpeedDialDialog dialog = (SpeedDialDialog) this.first;
                     dialog.getClass();
@@ -222,7 +225,7 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                     TextInputEditText editText = binding.addSpeedDialEditText;
                     Intrinsics.checkNotNullExpressionValue(editText, "addSpeedDialEditText");
                     ViewHelpers.showKeyboard(alertDialog, editText);
-                    alertDialog.j(-1).setOnClickListener(new ClickAction(binding, dialog, alertDialog, 0));
+                    alertDialog.getButton(-1).setOnClickListener(new ClickAction(binding, dialog, alertDialog, 0));
                     return Unit.INSTANCE;
                 }
             case 1:
@@ -230,16 +233,16 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                     String text = (String) value;
                     Intrinsics.checkNotNullParameter(text, "text");
                     ContactsPage page = (ContactsPage) this.first;
-                    Q adapter = page.getBinding().contactsList.getAdapter();
-                    ContactsAdapter contactsAdapter;
-                    if (adapter instanceof ContactsAdapter) {
-                        contactsAdapter = (ContactsAdapter) adapter;
+                    RecyclerView.Adapter adapter = page.getBinding().contactsList.getAdapter();
+                    ContactViewHolder contactsAdapter;
+                    if (adapter instanceof ContactViewHolder) {
+                        contactsAdapter = (ContactViewHolder) adapter;
                     } else {
                         contactsAdapter = null;
                     }
                     // Whitespace runs inside the trimmed text become one space, so "ann   lee" is
                     // matched as "ann lee".
-                    String trimmed = F8.e_2.H0(text).toString();
+                    String trimmed = StringsKt.trim((CharSequence) text).toString();
                     Pattern pattern = Pattern.compile("\\s+");
                     Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
                     Intrinsics.checkNotNullParameter(trimmed, "input");
@@ -261,12 +264,12 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                             matched: {
                                 // Fields are tried in a fixed order, and the first hit keeps the
                                 // contact. Each contact is therefore added at most once.
-                                if (!F8.e_2.l0(CommonHelpers.normalizeIfNeeded(contact.getNameToDisplay(), isPlain), query, true)
-                                        && !F8.e_2.l0(CommonHelpers.normalizeIfNeeded(contact.nickname, isPlain), query, true)) {
+                                if (!StringsKt.contains(CommonHelpers.normalizeIfNeeded(contact.getNameToDisplay(), isPlain), query, true)
+                                        && !StringsKt.contains(CommonHelpers.normalizeIfNeeded(contact.nickname, isPlain), query, true)) {
                                     numbers: {
                                         // Phone numbers are tried only when F8.l_2.c0(query) is
                                         // non-null and the normalized query is not empty.
-                                        if (F8.l_2.c0(query) != null) {
+                                        if (StringsKt.toIntOrNull(query) != null) {
                                             ArrayList phoneNumbers = contact.phoneNumbers;
                                             // Empty lists are skipped, and the search moves on to
                                             // the next field.
@@ -279,7 +282,7 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                                                     }
                                                     number = (PhoneNumber) iterator.next();
                                                 } while (StringHelpers.normalizePhoneNumber(query).length() <= 0
-                                                        || !F8.e_2.l0(number.getNormalizedNumber(), StringHelpers.normalizePhoneNumber(query), true));
+                                                        || !StringsKt.contains(number.getNormalizedNumber(), StringHelpers.normalizePhoneNumber(query), true));
                                                 break matched;
                                             }
                                         }
@@ -292,7 +295,7 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                                                 if (!iterator.hasNext()) {
                                                     break emailsCheck;
                                                 }
-                                            } while (!F8.e_2.l0(((Email) iterator.next()).value, query, true));
+                                            } while (!StringsKt.contains(((Email) iterator.next()).value, query, true));
                                             break matched;
                                         }
                                     }
@@ -304,7 +307,7 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                                                 if (!iterator.hasNext()) {
                                                     break addressesCheck;
                                                 }
-                                            } while (!F8.e_2.l0(CommonHelpers.normalizeIfNeeded(((Address) iterator.next()).value, isPlain), query,
+                                            } while (!StringsKt.contains(CommonHelpers.normalizeIfNeeded(((Address) iterator.next()).value, isPlain), query,
                                                     true));
                                             break matched;
                                         }
@@ -317,13 +320,13 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                                                 if (!iterator.hasNext()) {
                                                     break imsCheck;
                                                 }
-                                            } while (!F8.e_2.l0(((IM) iterator.next()).value, query, true));
+                                            } while (!StringsKt.contains(((IM) iterator.next()).value, query, true));
                                             break matched;
                                         }
                                     }
-                                    if (!F8.e_2.l0(CommonHelpers.normalizeIfNeeded(contact.notes, isPlain), query, true)
-                                            && !F8.e_2.l0(CommonHelpers.normalizeIfNeeded(contact.organization.company, isPlain), query, true)
-                                            && !F8.e_2.l0(CommonHelpers.normalizeIfNeeded(contact.organization.jobPosition, isPlain), query, true)) {
+                                    if (!StringsKt.contains(CommonHelpers.normalizeIfNeeded(contact.notes, isPlain), query, true)
+                                            && !StringsKt.contains(CommonHelpers.normalizeIfNeeded(contact.organization.company, isPlain), query, true)
+                                            && !StringsKt.contains(CommonHelpers.normalizeIfNeeded(contact.organization.jobPosition, isPlain), query, true)) {
                                         ArrayList websites = contact.websites;
                                         // A contact that matched nothing and has no websites is
                                         // dropped here.
@@ -335,7 +338,7 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                                             if (!iterator.hasNext()) {
                                                 continue contactLoop;
                                             }
-                                        } while (!F8.e_2.l0((String) iterator.next(), query, true));
+                                        } while (!StringsKt.contains((String) iterator.next(), query, true));
                                     }
                                 }
                             }
@@ -351,7 +354,7 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                     boolean searchOpen = binding.searchContainer.isSearchOpen;
                     TextView placeholderText = binding.contactsEmptyPlaceholder;
                     if (searchOpen) {
-                        placeholderText.setText(((y0_2) page.activity).getString(2131952609));
+                        placeholderText.setText(((DialerBaseHandler) page.activity).getString(2131952609));
                     }
                     FastScrollerView fastScroller = binding.letterFastscroller;
                     Intrinsics.checkNotNullExpressionValue(fastScroller, "letterFastscroller");
@@ -364,7 +367,7 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                     ViewHelpers.beVisibleIf(fastScrollerThumb, ViewHelpers.isGone(placeholderText));
                     // The adapter and page are updated only when the list differs by equals from
                     // the adapter's items. With no ContactsAdapter, setupContacts still runs.
-                    if (!Intrinsics.areEqual(contactsAdapter != null ? contactsAdapter.contactItems : null, contacts)) {
+                    if (!Intrinsics.areEqual(contactsAdapter != null ? contactsAdapter.contacts : null, contacts)) {
                         if (contactsAdapter != null) {
                             contactsAdapter.updateItems("", contacts);
                         }
@@ -406,10 +409,10 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                     // their counts and tracker.c are zeroed. The next gesture then starts without
                     // these samples.
                     B0.a_2[] xSamples = (B0.a_2[]) xTracker.e;
-                    k8.k_2.p0(0, xSamples.length, xSamples);
+                    ArraysKt.fill(xSamples, null, 0, xSamples.length);
                     xTracker.c = 0;
                     B0.a_2[] ySamples = (B0.a_2[]) yTracker.e;
-                    k8.k_2.p0(0, ySamples.length, ySamples);
+                    ArraysKt.fill(ySamples, null, 0, ySamples.length);
                     yTracker.c = 0;
                     tracker.c = 0L;
                     M8.p_2 channel = node.Z;
@@ -468,16 +471,16 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                     Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                     // Private contacts are merged in only when "smt_private" is not among the
                     // ignored contact sources.
-                    if (!ContextHelpers.getBaseConfig(context).getIgnoredContactSources().contains("smt_private")) {
+                    if (!Preferences.getConfig(context).getIgnoredContactSources().contains("smt_private")) {
                         Context cursorContext = fragment.getContext();
                         // When the fragment has no context, a null cursor is still passed to
                         // PrivateContacts.getContacts.
-                        Cursor cursor = cursorContext != null ? ContextHelpers.getPrivateCursor(cursorContext, true) : null;
+                        Cursor cursor = cursorContext != null ? ContextUtils.queryNumbers(cursorContext, true) : null;
                         Uri contentUri = ContactUris.contentUri;
                         Context parseContext = fragment.getContext();
                         Intrinsics.checkNotNullExpressionValue(parseContext, "getContext(...)");
                         ArrayList privateContacts = PrivateContacts.getContacts(parseContext, cursor);
-                        int capacity = k8.n_2.w0(privateContacts, 10);
+                        int capacity = CollectionsKt.collectionSizeOrDefault(privateContacts, 10);
                         ArrayList starredPrivate = new ArrayList<>(capacity);
                         // Copies are added to fragment.allContacts, which is the same list object
                         // as contacts. The starred filter below iterates contacts, so it sees
@@ -490,7 +493,7 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                         // was added.
                         if (!starredPrivate.isEmpty()) {
                             fragment.allContacts.addAll(starredPrivate);
-                            k8.q_2.x0(fragment.allContacts);
+                            CollectionsKt.sort(fragment.allContacts);
                         }
                     }
                     ArrayList favorites = new ArrayList<>();
@@ -502,14 +505,14 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                             favorites.add(item);
                         }
                     }
-                    y0_2 activity = fragment.getActivity();
+                    DialerBaseHandler activity = fragment.getActivity();
                     Intrinsics.checkNotNull(activity);
                     // The saved order applies only when the custom-order preference is set. An
                     // empty stored order keeps favorites in list order, as a fresh copy.
-                    if (DialerExtensions.getConfig(activity).prefs.getBoolean("favorites_custom_order_selected", false)) {
-                        y0_2 orderActivity = fragment.getActivity();
+                    if (Preferences.getConfig(activity).prefs.getBoolean("favorites_custom_order_selected", false)) {
+                        DialerBaseHandler orderActivity = fragment.getActivity();
                         Intrinsics.checkNotNull(orderActivity);
-                        String order = DialerExtensions.getConfig(orderActivity).prefs.getString("favorites_contacts_order", "");
+                        String order = Preferences.getConfig(orderActivity).prefs.getString("favorites_contacts_order", "");
                         Intrinsics.checkNotNull(order);
                         if (order.length() != 0) {
                             Gson gson = new Gson();
@@ -617,7 +620,7 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                             Intrinsics.checkNotNull(orderIds);
                             R.a_2 iteratorFactory = new R.a_2(23, orderIds);
                             E8.o_2 indexedIds = new E8.o_2(1, iteratorFactory);
-                            int capacity = k8.z_2.b0(k8.n_2.w0(indexedIds, 10));
+                            int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(indexedIds, 10));
                             // The map capacity is never below 16.
                             int mapSize = capacity < 16 ? 16 : capacity;
                             // Maps each stored id to its position in the saved order.
@@ -635,7 +638,7 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                                 Integer position = indexedId.a;
                                 positions.put(indexedId.b, position);
                             }
-                            Collection sorted = (Collection) k8.l_2.S0(favorites, new OrderComparator(0, positions));
+                            Collection sorted = (Collection) CollectionsKt.sortedWith(favorites, new ButtonOrderComparator(0, positions));
                             favorites = new ArrayList<>(sorted);
                         } else {
                             favorites = new ArrayList<>(favorites);
@@ -648,7 +651,7 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                     // When the fragment is detached the callback is never run.
                     if (hostActivity != null) {
                         Function0 callback = (Function0) this.second;
-                        hostActivity.runOnUiThread(new UiTask(fragment, 2, callback));
+                        hostActivity.runOnUiThread(new DispatchTask(fragment, 2, callback));
                     }
                     return Unit.INSTANCE;
                 }
@@ -669,46 +672,46 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                     }
                     Context context = fragment.getContext();
                     Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-                    BaseConfig config = DialerExtensions.getConfig(context);
-                    String json = new Gson().toJson(k8.l_2.T0(recentCalls, 300));
+                    Preferences config = Preferences.getConfig(context);
+                    String json = new Gson().toJson(CollectionsKt.take(recentCalls, 300));
                     Intrinsics.checkNotNullExpressionValue(json, "toJson(...)");
                     // The stored "recent_call" JSON is overwritten on every load.
-                    PrefsHelper.putString(config.prefs, "recent_call", json);
+                    config.prefs.edit().putString("recent_call", json).apply();
                     String searchQuery = fragment.searchQuery;
                     // With a non-empty search query the list is refreshed on a background thread.
                     // Otherwise the full list is posted to the UI thread, and only if an activity
                     // is attached.
                     if (searchQuery != null && searchQuery.length() != 0) {
-                        CommonHelpers.ensureBackgroundThread(new TaskRunnable(3, fragment));
+                        BackgroundExecutor.execute(new TaskRunnable(3, fragment));
                     } else {
                         Activity activity = fragment.getActivity();
                         if (activity != null) {
-                            activity.runOnUiThread(new UiTask(fragment, 3, calls));
+                            activity.runOnUiThread(new DispatchTask(fragment, 3, calls));
                         }
                     }
                     Context helperContext = fragment.getContext();
                     Intrinsics.checkNotNullExpressionValue(helperContext, "getContext(...)");
-                    CallLogHelper callLogHelper = DialerExtensions.getCallLogHelper(helperContext);
-                    int capacity = k8.n_2.w0(recentCalls, 10);
+                    CallLogHelper callLogHelper = new CallLogHelper(helperContext);
+                    int capacity = CollectionsKt.collectionSizeOrDefault(recentCalls, 10);
                     ArrayList numbers = new ArrayList<>(capacity);
                     for (RecentCall call : (ArrayList<RecentCall>) recentCalls) {
                         // Numbers are normalized the same way as the entry numbers below, so
                         // different formats of one number still match.
-                        numbers.add(NumberUtils.normalizeNumber(call.phoneNumber));
+                        numbers.add(StringHelpers.normalizePhoneNumber(call.phoneNumber));
                     }
                     Context entriesContext = callLogHelper.context;
-                    Iterable entries = DialerExtensions.getConfig(entriesContext).getNumberEntries();
+                    Iterable entries = Preferences.getConfig(entriesContext).getNumberEntries();
                     // Keeps only the entries whose number still appears in the recent calls.
                     ArrayList keptEntries = new ArrayList<>();
                     for (Object entry : entries) {
-                        if (numbers.contains(NumberUtils.normalizeNumber(((NumberEntry) entry).number))) {
+                        if (numbers.contains(StringHelpers.normalizePhoneNumber(((NumberEntry) entry).number))) {
                             keptEntries.add(entry);
                         }
                     }
                     // Preferences are rewritten only when filtering removed something, compared by
                     // equals against the stored entries.
                     if (!entries.equals(keptEntries)) {
-                        Config entriesConfig = DialerExtensions.getConfig(entriesContext);
+                        Preferences entriesConfig = Preferences.getConfig(entriesContext);
                         String entriesJson = new Gson().toJson(keptEntries);
                         Intrinsics.checkNotNullExpressionValue(entriesJson, "toJson(...)");
                         entriesConfig.setNumberEntries(entriesJson);
@@ -826,20 +829,20 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
             case 16:
                 {
                     H0.k_2 owners = (H0.k_2) value;
-                    w1_2 composition = (w1_2) this.first;
-                    if (!composition.I) {
+                    ViewCompositionHolder composition = (ViewCompositionHolder) this.first;
+                    if (!composition.disposed) {
                         androidx.lifecycle.v_2 lifecycle = owners.a.f();
-                        Function2 content = composition.K = (Function2) this.second;
+                        Function2 content = composition.content = (Function2) this.second;
                         // The first call records the lifecycle and registers the composition with
                         // it. Later calls apply content only while the lifecycle is at least
                         // CREATED.
-                        if (composition.J == null) {
-                            composition.J = lifecycle;
+                        if (composition.lifecycleOwner == null) {
+                            composition.lifecycleOwner = lifecycle;
                             lifecycle.a(composition);
                         } else if (lifecycle.c.compareTo(androidx.lifecycle.o_2.CREATED) >= 0) {
                             v1 wrapped = new v1(composition, content, 1);
                             d0.b_2 lambda = new d0.b_2(wrapped, true, -2000640158);
-                            composition.H.f(lambda);
+                            composition.delegate.f(lambda);
                         }
                     }
                     return Unit.INSTANCE;
@@ -897,7 +900,7 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                                 // therefore starts with the head call, followed by each merged
                                 // call.
                                 if ((groupedCalls != null && !groupedCalls.isEmpty() ? 0 : 1) != 0) {
-                                    current = RecentCall.copy(current, null, k8.m_2.u0(new RecentCall[]{current}), 114687);
+                                    current = RecentCall.copy(current, null, CollectionsKt.mutableListOf(new RecentCall[]{current}), 114687);
                                 }
                                 List callsInGroup = current.groupedCalls;
                                 if (callsInGroup != null) {
@@ -919,9 +922,9 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                 // When value is false, no flag is set and the callback never runs.
                 if ((Boolean) value) {
                     RecentsHelper helper = (RecentsHelper) this.first;
-                    DialerExtensions.getConfig((Context) helper.context).setRecentsRefreshNeeded(true);
+                    Preferences.getConfig((Context) helper.context).setRecentsRefreshNeeded(true);
                     Function0 callback = (Function0) this.second;
-                    CommonHelpers.ensureBackgroundThread(new BackgroundTask(helper, 14, callback));
+                    BackgroundExecutor.execute(new BackgroundTask(helper, 14, callback));
                 }
                 return Unit.INSTANCE;
             case 19:
@@ -1072,12 +1075,12 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                                 left = n0.f_2.d(drawContext.d()) - end;
                                 break;
                             default:
-                                left = ContextHelpers.coerceAtLeast(start, 0.0F);
+                                left = RangesKt.coerceAtLeast(start, 0.0F);
                                 break;
                         }
                         switch (switchMap[drawScope.getLayoutDirection().ordinal()]) {
                             case 1:
-                                end = n0.f_2.d(drawContext.d()) - ContextHelpers.coerceAtLeast(start, 0.0F);
+                                end = n0.f_2.d(drawContext.d()) - RangesKt.coerceAtLeast(start, 0.0F);
                                 break;
                             default:
                                 break;

@@ -15,21 +15,23 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import activities.BaseActivity;
+import app.activities.BaseActivity;
 import callbacks.PhoneCursorCallback;
 import app.common.ContextUtils;
 import handlers.NameCursorHandler;
 import helpers.ContactsHelper;
+import kotlin.text.StringsKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.dialer.actions.SortComparator;
 import listeners.ContactsListener;
-import models.Contact;
+import app.models.Contact;
 import models.SelectableItem;
-import strings.StringUtils;
+import strings.StringHelpers;
 
 /**
  * One task type whose meaning depends on kind. Each kind reads receiver, argument and isStarred in
@@ -88,9 +90,9 @@ public final class ContactLookupTask extends Lambda implements Function0 {
                 // Kind 2 replaces the selection with a new value built from the current set and
                 // item.id. isStarred picks which of the two builders is used.
                 if (selected) {
-                    selection.setValue(k8.C_2.P((Set) selection.getValue(), item.id));
+                    selection.setValue(SetsKt.plus((Set) selection.getValue(), item.id));
                 } else {
-                    selection.setValue(k8.C_2.R((Set) selection.getValue(), item.id));
+                    selection.setValue(SetsKt.minus((Set) selection.getValue(), item.id));
                 }
                 return Unit.INSTANCE;
             }
@@ -201,7 +203,7 @@ public final class ContactLookupTask extends Lambda implements Function0 {
                     List<Contact> group = CollectionsKt.toMutableList(entry.getValue());
                     if (group.size() > 1) {
                         if (group.size() > 1) {
-                            k8.q_2.y0(group, new SortComparator(10));
+                            CollectionsKt.sortWith(group, new SortComparator(10));
                         }
                         if (group.isEmpty()) {
                             continue;
@@ -235,7 +237,7 @@ public final class ContactLookupTask extends Lambda implements Function0 {
                                                     if (normalizedNumber.length() <= 0) {
                                                         continue candidates;
                                                     }
-                                                    String normalized = StringUtils.normalizePhoneNumber(normalizedNumber);
+                                                    String normalized = StringHelpers.normalizePhoneNumber(normalizedNumber);
                                                     ArrayList<PhoneNumber> primaryNumbers = primary.phoneNumbers;
                                                     // When normalization leaves nothing, only the l0
                                                     // test on the raw numbers is tried, and no length
@@ -249,7 +251,7 @@ public final class ContactLookupTask extends Lambda implements Function0 {
                                                             continue candidates;
                                                         }
                                                         for (String existing : primaryNormalized) {
-                                                            if (F8.e_2.l0(existing, normalizedNumber, false)) {
+                                                            if (StringsKt.contains(existing, normalizedNumber, false)) {
                                                                 continue numbers;
                                                             }
                                                         }
@@ -267,10 +269,10 @@ public final class ContactLookupTask extends Lambda implements Function0 {
                                                         // accepts both normalized forms, or if one of the l0
                                                         // tests passes on a number longer than seven
                                                         // characters.
-                                                        if (PhoneNumberUtils.compare(StringUtils.normalizePhoneNumber(existing), normalized)
-                                                                || (F8.e_2.l0(existing, normalizedNumber, false) && normalizedNumber.length() > 7)
-                                                                || (F8.e_2.l0(StringUtils.normalizePhoneNumber(existing), normalized, false) && normalized.length() > 7)
-                                                                || (F8.e_2.l0(existing, normalized, false) && normalized.length() > 7)) {
+                                                        if (PhoneNumberUtils.compare(StringHelpers.normalizePhoneNumber(existing), normalized)
+                                                                || (StringsKt.contains(existing, normalizedNumber, false) && normalizedNumber.length() > 7)
+                                                                || (StringsKt.contains(StringHelpers.normalizePhoneNumber(existing), normalized, false) && normalized.length() > 7)
+                                                                || (StringsKt.contains(existing, normalized, false) && normalized.length() > 7)) {
                                                             continue numbers;
                                                         }
                                                     }
@@ -335,7 +337,7 @@ public final class ContactLookupTask extends Lambda implements Function0 {
                         match.anniversaries = (ArrayList) anniversaries.valueAt(i);
                     }
                 }
-                k8.q_2.x0(allContacts);
+                CollectionsKt.sort(allContacts);
                 ((Function1) this.argument).invoke(allContacts);
                 return Unit.INSTANCE;
             }

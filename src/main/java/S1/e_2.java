@@ -1,0 +1,7 @@
+package S1;
+
+/**
+ * androidx.fragment internals (an animation's info).
+ */
+public abstract class e_2 extends A5.p_2 {
+}

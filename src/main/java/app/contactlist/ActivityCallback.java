@@ -1,0 +1,26 @@
+package app.contactlist;
+
+import android.app.Activity;
+
+import app.activities.BaseActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Kind 1: calls the number it gets, from the activity.
+ */
+public final class ActivityCallback implements Function1 {
+    public final Activity activity;
+    public final int kind;
+
+    public ActivityCallback(Activity activity, int kind) {
+        this.activity = activity;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object number) {
+        com.bumptech.glide.d_2.h((BaseActivity) this.activity, (String) number, false);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,13 @@
+package app.web;
+
+import android.os.Bundle;
+import android.webkit.WebView;
+
+/**
+ * Restores a sign-in web page after the screen is recreated.
+ */
+public final class WebViewController {
+    public void restoreState(WebView webView, Bundle bundle) {
+        webView.restoreState(bundle);
+    }
+}

@@ -1,0 +1,53 @@
+package com.aldevan.contacts.quicktruecall.fragments;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import com.aldevan.contacts.quicktruecall.R;
+import com.jaldetor.res.views.MyRecyclerView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.contactlist.ContactsBaseFragment;
+
+/**
+ * Minimal RecentsFragment (owned by groups A and C): the recent calls page; its list is the recents
+ * issue's.
+ */
+public class RecentsFragment extends ContactsBaseFragment {
+    public static final int CLASS_INIT = 0;
+    public List allRecentCalls = new ArrayList();
+    public String searchQuery = "";
+
+    public RecentsFragment(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
+    }
+
+    /** The recent calls loaded: kept as the page's calls. */
+    public void updateCalls(List calls) {
+        this.allRecentCalls = calls;
+    }
+
+    @Override
+    public void applyQuery(String text) {
+        this.searchQuery = text;
+    }
+
+    @Override
+    public void refresh() {
+    }
+
+    @Override
+    public void setupLayout(int textColor, int primaryColor) {
+    }
+
+    @Override
+    public void setupViews() {
+    }
+
+    @Override
+    public MyRecyclerView getRecyclerView() {
+        return findViewById(R.id.fragment_list);
+    }
+}
