@@ -138,8 +138,9 @@ public final class Contact implements Comparable<Contact> {
     }
 
     /**
-     * By the sort_order setting: surname (512) or first name, each falling back to the whole name,
-     * ignoring case and accents; names without a letter go last.
+     * By the sort_order setting: surname (512) or first name, ignoring case and accents; names without
+     * a letter go last. A loaded contact carries only its shown name: its surname is then the name's
+     * last word, its first name the whole name.
      */
     @Override
     public int compareTo(Contact other) {
@@ -159,7 +160,7 @@ public final class Contact implements Comparable<Contact> {
     private static String sortKey(Contact contact) {
         String key = (sorting & 512) != 0 ? contact.surname : contact.firstName;
         if (key == null || key.isEmpty()) {
-            key = contact.name;
+            key = (sorting & 512) != 0 ? contact.name.substring(contact.name.trim().lastIndexOf(' ') + 1) : contact.name;
         }
         return app.util.provider.BackgroundExecutor.normalizeText(key, true).toLowerCase();
     }
