@@ -7,11 +7,16 @@ import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
 import android.provider.ContactsContract;
 
+import android.os.Looper;
+
+import org.junit.Assert;
 import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 /**
  * The device's contacts for tests, at the contacts authority: tables data (data/phones: the phone
@@ -23,6 +28,15 @@ public final class ContactsTestProvider extends ContentProvider {
     /** Registers the provider; the contacts added go through the app's content resolver. */
     public static ContactsTestProvider register() {
         return Robolectric.setupContentProvider(ContactsTestProvider.class, ContactsContract.AUTHORITY);
+    }
+
+    /** Runs the main looper until done holds (background loads post their results to it). */
+    public static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+        Assert.assertTrue(done.getAsBoolean());
     }
 
     /** A raw contact of account with a name, an optional phone and starred flag. */

@@ -1,12 +1,10 @@
 package com.aldevan.contacts.quicktruecall.fragments;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
-import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.View;
 
@@ -25,13 +23,14 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import app.calllog2.ContactViewHolder;
 import app.contactlist.ContactsFragmentAction;
 import app.models.Contact;
 import app.scroller.SectionLabel;
 import contacts.ContactsTestProvider;
+
+import static contacts.ContactsTestProvider.waitFor;
 import kotlin.Unit;
 
 @RunWith(RobolectricTestRunner.class)
@@ -47,14 +46,6 @@ public class ContactsFragmentTest {
         fragment = (ContactsFragment) activity.getLayoutInflater().inflate(R.layout.fragment_contacts, null);
         activity.setContentView(fragment);
         fragment.setupFragment(activity);
-    }
-
-    static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(done.getAsBoolean());
     }
 
     private List<Contact> load() throws InterruptedException {
