@@ -1,0 +1,106 @@
+package com.aldevan.contacts.quicktruecall.fragments;
+
+import static contacts.ContactsTestProvider.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.DialogInterface;
+import android.content.SharedPreferences;
+import android.os.Looper;
+import android.preference.PreferenceManager;
+import android.telecom.TelecomManager;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.aldevan.contacts.quicktruecall.R;
+import com.aldevan.contacts.quicktruecall.activities.MainActivity;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.jaldetor.res.views.MyGridLayoutManager;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowTelecomManager;
+
+import analytics.AnalyticsLogger;
+import app.contactlist.FavoritesCallback;
+import app.models.Contact;
+import contacts.ContactsTestProvider;
+import kotlin.Unit;
+
+@RunWith(RobolectricTestRunner.class)
+public class FavoritesFragmentTest {
+    private MainActivity activity;
+    private FavoritesFragment fragment;
+    private SharedPreferences prefs;
+
+    @Before
+    public void setUp() {
+        ContactsTestProvider contacts = ContactsTestProvider.register();
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
+        prefs = PreferenceManager.getDefaultSharedPreferences(activity);
+        contacts.add(1, 1, "Zoe", "Adams", "home", "555-0101", true);
+        contacts.add(2, 2, "Anna", "Young", "home", "555-0202", false);
+        contacts.add(3, 3, "Carl", "Berg", "home", "555-0303", true);
+        fragment = (FavoritesFragment) activity.getLayoutInflater().inflate(R.layout.fragment_favorites, null);
+        activity.setContentView(fragment);
+        fragment.setupFragment(activity);
+    }
+
+    private String load() throws InterruptedException {
+        boolean[] done = {false};
+        fragment.refreshItems(() -> {
+            done[0] = true;
+            return Unit.INSTANCE;
+        });
+        waitFor(() -> done[0]);
+        StringBuilder names = new StringBuilder();
+        for (Object contact : fragment.allContacts) {
+            names.append(((Contact) contact).name).append(';');
+        }
+        return names.toString();
+    }
+
+    @Test
+    public void loadsTheStarredContactsInTheCustomOrderWhenChosen() throws Exception {
+        assertEquals("Carl Berg;Zoe Adams;", load());
+        prefs.edit().putBoolean("favorites_custom_order_selected", true).putString("favorites_contacts_order", "[\"1\",\"3\"]").apply();
+        assertEquals("Zoe Adams;Carl Berg;", load());
+    }
+
+    @Test
+    public void tapLogsAndCallsAfterTheConfirmationWhenAsked() throws Exception {
+        load();
+        AnalyticsLogger.analytics = FirebaseAnalytics.getInstance(activity);
+        ShadowTelecomManager telecom = shadowOf(activity.getSystemService(TelecomManager.class));
+        Contact carl = (Contact) fragment.allContacts.get(0);
+
+        new FavoritesCallback(fragment, 0).invoke(carl);
+        assertEquals("tel:555-0303", telecom.getLastOutgoingCall().address.toString());
+        assertTrue(AnalyticsLogger.analytics.loggedEvents.contains("make_call_from_favorites"));
+
+        prefs.edit().putBoolean("show_call_confirmation", true).apply();
+        new FavoritesCallback(fragment, 0).invoke(fragment.allContacts.get(1));
+        assertEquals("tel:555-0303", telecom.getLastOutgoingCall().address.toString());
+        AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("tel:555-0101", telecom.getLastOutgoingCall().address.toString());
+    }
+
+    @Test
+    public void columnCountIsStoredAndTheGridTakesIt() throws Exception {
+        load();
+        new FavoritesCallback(fragment, 1).invoke(5);
+        assertEquals(5, prefs.getInt("contacts_grid_column_count", 0));
+        load();
+        assertEquals(5, ((MyGridLayoutManager) fragment.getRecyclerView().getLayoutManager()).getSpanCount());
+    }
+}
