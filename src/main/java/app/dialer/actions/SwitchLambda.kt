@@ -116,7 +116,7 @@ class SwitchLambda(val receiver: Any?, val kind: Int, val argument: Any?) : Lamb
                     val contacts = adapter.contacts
                     val activity = fragment.activity
                     if (activity != null) {
-                        val order = contacts.map { it.position }
+                        val order = contacts.map { it.contactId.toString() }
                         // The saved order is built from the adapter's current list, so it matches
                         // the order passed on below. The !! throws if the serializer returns null.
                         val favoritesContactOrdering = K6.l_2().h(order)
