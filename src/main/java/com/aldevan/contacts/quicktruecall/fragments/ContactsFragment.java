@@ -53,8 +53,10 @@ public final class ContactsFragment extends ContactsBaseFragment {
         setInnerBinding(new FragmentListBinding(this.binding));
     }
 
+    /** The page's first setup loads its contacts (or asks for the permission). */
     @Override
     public void setupViews() {
+        refresh();
     }
 
     @Override
@@ -84,6 +86,8 @@ public final class ContactsFragment extends ContactsBaseFragment {
             showPlaceholders(true);
             return;
         }
+        this.binding.title.setText(R.string.no_contacts_found);
+        ((MyTextView) this.binding.thumbnail).setText(R.string.create_new_contact);
         ContactsLoader.loadContacts(new ContactsLoader(getContext()), false, false, false, contacts -> {
             this.allContacts = (ArrayList<Contact>) contacts;
             BaseActivity activity = getActivity();

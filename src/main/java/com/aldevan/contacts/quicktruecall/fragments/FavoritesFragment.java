@@ -49,6 +49,7 @@ public final class FavoritesFragment extends ContactsBaseFragment {
     public void setupViews() {
         this.binding.secondaryText.setVisibility(View.GONE);
         this.binding.tertiaryText.setVisibility(View.GONE);
+        refresh();
     }
 
     @Override
