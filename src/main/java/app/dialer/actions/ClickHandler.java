@@ -27,7 +27,7 @@ import app.activities.BaseActivity;
 import app.binding.CallScreenBinding;
 import app.calllog2.ContactViewHolder;
 import app.common.ContextUtils;
-import app.contactlist.PermissionResultCallback;
+import app.contactlist.ContactsFragmentAction;
 import app.dialer.listeners.CallMenuItemClickListener;
 import app.dialer.listeners.DialerBaseHandler;
 import app.dialer.listeners.DialpadSelectionLambda;
@@ -155,7 +155,7 @@ public final class ClickHandler implements View.OnClickListener {
                 } else {
                     BaseActivity activity = fragment.getActivity();
                     if (activity != null) {
-                        activity.handlePermission(5, new PermissionResultCallback(fragment, 2));
+                        activity.handlePermission(5, new ContactsFragmentAction(fragment, 2));
                     }
                 }
                 return;
