@@ -2,7 +2,12 @@ package G6;
 
 import android.content.Intent;
 
-/** Told when the work for an intent is done (a). */
-public interface h_2 {
-    void a(Intent intent);
+/**
+ * firebase-messaging internals (EnhancedIntentService): b handles an intent; a is told when the work for
+ * an intent is done.
+ */
+public abstract class h_2 {
+    public abstract void a(Intent intent);
+
+    public abstract void b(Intent intent);
 }

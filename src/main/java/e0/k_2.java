@@ -40,7 +40,7 @@ public final class k_2 {
     }
 
     /**
-     * A canvas: m() saves its state, k() restores it, c(path, 1) clips to path.
+     * A canvas: m() saves its state, k() restores it, c(path, 1) clips to path, h(..., 0) to a rectangle.
      */
     public static final class CanvasHolder {
         public final Canvas canvas;
@@ -62,6 +62,14 @@ public final class k_2 {
                 this.canvas.clipPath(path.path);
             } else {
                 this.canvas.clipOutPath(path.path);
+            }
+        }
+
+        public void h(float left, float top, float right, float bottom, int clipOp) {
+            if (clipOp == 1) {
+                this.canvas.clipRect(left, top, right, bottom);
+            } else {
+                this.canvas.clipOutRect(left, top, right, bottom);
             }
         }
     }

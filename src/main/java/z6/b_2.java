@@ -1,5 +1,8 @@
 package z6;
 
-/** An event handed to listeners. */
-public class b_2 {
+/**
+ * firebase-components internals (Provider): get supplies the value.
+ */
+public interface b_2 {
+    Object get();
 }

@@ -4,13 +4,16 @@ import android.app.Activity;
 import android.content.Context;
 import android.view.LayoutInflater;
 
+import com.jaldetor.res.views.MyRecyclerView;
+
 import app.binding.ButtonsBinding;
 import app.binding.CoordinatorBinding;
+import app.binding.DualListBinding;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Inflates a screen's or dialog's binding for a lazy value; kind picks the binding: 4 the SIM
- * chooser, 8 the conference screen.
+ * Inflates a screen's or dialog's binding for a lazy value; kind picks the binding: 1 the
+ * contact-sources dialog (whose one list is also its root), 4 the SIM chooser, 8 the conference screen.
  */
 public final class ViewBindingFactory implements Function0 {
     public final Context context;
@@ -25,6 +28,9 @@ public final class ViewBindingFactory implements Function0 {
     public Object invoke() {
         LayoutInflater inflater = ((Activity) this.context).getLayoutInflater();
         switch (this.kind) {
+            case 1:
+                MyRecyclerView list = (MyRecyclerView) inflater.inflate(com.aldevan.contacts.quicktruecall.R.layout.dialog_filter_contact_sources, null, false);
+                return new DualListBinding(list, list);
             case 4:
                 return ButtonsBinding.inflate(inflater);
             default:

@@ -1,9 +1,19 @@
 package com.aldevan.contacts.quicktruecall.activities;
 
-import app.activities.BaseActivity;
+import java.util.List;
+
+import app.databinding.ActivityCallHistoryBinding;
+import app.dialer.listeners.DialerBaseHandler;
 
 /**
- * The call history of one number (extras "number", "current_recent_call", "contact_id").
+ * Minimal CallHistoryActivity (owned by group C): the call history of one number (extras "number",
+ * "current_recent_call", "contact_id").
  */
-public final class CallHistoryActivity extends BaseActivity {
+public abstract class CallHistoryActivity extends DialerBaseHandler {
+    public static final int $stable = 0;
+    public int tintColor;
+
+    public abstract ActivityCallHistoryBinding getBinding();
+
+    public abstract void showRecentCalls(List calls);
 }

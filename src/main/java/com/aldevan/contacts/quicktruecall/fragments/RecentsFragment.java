@@ -6,21 +6,31 @@ import android.util.AttributeSet;
 import com.aldevan.contacts.quicktruecall.R;
 import com.jaldetor.res.views.MyRecyclerView;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import app.contactlist.ContactsBaseFragment;
 
 /**
  * The recent calls page of the main screen (its list is filled by the recents issue).
  */
 public class RecentsFragment extends ContactsBaseFragment {
-    public String query = "";
+    public static final int CLASS_INIT = 0;
+    public List allRecentCalls = new ArrayList();
+    public String searchQuery = "";
 
     public RecentsFragment(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
     }
 
+    /** The recent calls loaded: kept as the page's calls. */
+    public void updateCalls(List calls) {
+        this.allRecentCalls = calls;
+    }
+
     @Override
     public void applyQuery(String text) {
-        this.query = text;
+        this.searchQuery = text;
     }
 
     public void refreshItems(Object callback) {

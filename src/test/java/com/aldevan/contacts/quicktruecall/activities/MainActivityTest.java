@@ -33,9 +33,9 @@ public class MainActivityTest {
 
     @Test
     public void typingInSearchPassesTextToActivePage() {
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putInt("default_tab", 2).apply();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         activity.getBinding().mainMenu.getBinding().searchViewEditText.setText("ann");
-        assertEquals("ann", activity.getContactsFragment().query);
-        assertEquals("", activity.getRecentsFragment().query);
+        assertEquals("ann", activity.getRecentsFragment().searchQuery);
     }
 }
