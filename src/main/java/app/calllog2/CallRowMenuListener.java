@@ -36,7 +36,7 @@ public final class CallRowMenuListener implements View.OnLongClickListener {
                 Intrinsics.checkNotNullParameter(rowBinding, "$this_apply");
                 CallEntry call = this.call;
                 Intrinsics.checkNotNullParameter(call, "$call");
-                View overflowMenuAnchor = rowBinding.overflowMenuAnchor;
+                View overflowMenuAnchor = rowBinding.pinTab;
                 Intrinsics.checkNotNullExpressionValue(overflowMenuAnchor, "overflowMenuAnchor");
                 RecentCallsAdapter.showPopupMenu(adapter, overflowMenuAnchor, call);
                 // Returning true consumes the long press, so no regular click follows on release.
@@ -49,7 +49,7 @@ public final class CallRowMenuListener implements View.OnLongClickListener {
                 Intrinsics.checkNotNullParameter(rowBinding, "$this_apply");
                 CallEntry call = this.call;
                 Intrinsics.checkNotNullParameter(call, "$call");
-                View overflowMenuAnchor = rowBinding.overflowMenuAnchor;
+                View overflowMenuAnchor = rowBinding.pinTab;
                 Intrinsics.checkNotNullExpressionValue(overflowMenuAnchor, "overflowMenuAnchor");
                 RecentCallsAdapter.showPopupMenu(adapter, overflowMenuAnchor, call);
                 return true;

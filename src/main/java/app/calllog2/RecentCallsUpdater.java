@@ -9,18 +9,17 @@ import android.app.Activity;
 
 import app.common.ContextUtils;
 
-import collections.CollectionUtils;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import app.models.CallEntry;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import functions.SuspendFunction;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import runtime.SuspendLambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import app.config.Preferences;
 
@@ -30,7 +29,7 @@ import tasks.ActionRunnable;
  * Background work on a set of selected calls. Kind 0 blocks their numbers, kind 1 removes the
  * calls, and any other kind unblocks the numbers. The second constructor always uses kind 1.
  */
-public final class RecentCallsUpdater extends SuspendLambdaBase implements SuspendFunction {
+public final class RecentCallsUpdater extends Lambda implements Function0 {
     public final int kind;
     public final RecentCallsAdapter host;
     public final List recentCalls;
@@ -58,7 +57,7 @@ public final class RecentCallsUpdater extends SuspendLambdaBase implements Suspe
             case 0: {
                 Iterable calls = list;
                 // The initial capacity is the collection size, or 10 when the size is not known.
-                ArrayList numbers = new ArrayList(CollectionUtils.collectionSizeOrDefault(calls, 10));
+                ArrayList numbers = new ArrayList(CollectionsKt.collectionSizeOrDefault(calls, 10));
                 for (Object item : calls) {
                     CallEntry call = (CallEntry) item;
                     numbers.add(call.phoneNumber);
@@ -71,9 +70,9 @@ public final class RecentCallsUpdater extends SuspendLambdaBase implements Suspe
                     ContextUtils.addBlockedNumber(adapter.activity, number);
                 }
                 // Starts from the list the adapter currently shows.
-                List currentList = adapter.differ.currentList;
+                List currentList = adapter.differ.getCurrentList();
                 Intrinsics.checkNotNullExpressionValue(currentList, "getCurrentList(...)");
-                ArrayList remainingCalls = ListUtils.toMutableList((Collection) currentList);
+                ArrayList remainingCalls = (ArrayList) CollectionsKt.toMutableList((Collection) currentList);
                 Activity activity = adapter.activity;
                 if (!Preferences.getConfig(activity).getShowBlockedNumbers()) {
                     // While blocked numbers are shown, the blocked calls stay in the list.
@@ -87,7 +86,7 @@ public final class RecentCallsUpdater extends SuspendLambdaBase implements Suspe
                 // The removal callback receives the removed calls before the list shown is
                 // updated.
                 adapter.itemsRemovedCallback.invoke(list);
-                List currentList = adapter.differ.currentList;
+                List currentList = adapter.differ.getCurrentList();
                 Intrinsics.checkNotNullExpressionValue(currentList, "getCurrentList(...)");
                 ArrayList cachedCalls = new ArrayList();
                 // Only CallEntry items carry over into the new list.
@@ -96,7 +95,7 @@ public final class RecentCallsUpdater extends SuspendLambdaBase implements Suspe
                         cachedCalls.add(item);
                     }
                 }
-                ArrayList remainingCalls = ListUtils.toMutableList(cachedCalls);
+                ArrayList remainingCalls = (ArrayList) CollectionsKt.toMutableList(cachedCalls);
                 // removeAll matches calls by CallEntry.equals.
                 remainingCalls.removeAll(list);
                 adapter.activity.runOnUiThread(new RecentCallsRunnable(1, remainingCalls, adapter));
@@ -104,7 +103,7 @@ public final class RecentCallsUpdater extends SuspendLambdaBase implements Suspe
             }
             default: {
                 Iterable calls = (Iterable) list;
-                ArrayList numbers = new ArrayList(CollectionUtils.collectionSizeOrDefault(calls, 10));
+                ArrayList numbers = new ArrayList(CollectionsKt.collectionSizeOrDefault(calls, 10));
                 for (Object item : calls) {
                     CallEntry call = (CallEntry) item;
                     numbers.add(call.phoneNumber);

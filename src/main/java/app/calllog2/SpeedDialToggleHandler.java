@@ -2,19 +2,19 @@ package app.calllog2;
 
 import java.util.ArrayList;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.util.provider.BackgroundExecutor;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
-import runtime.SuspendLambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Receives a Boolean confirmation, and kind selects the action. For kinds 0, 2 and 3, false clears
  * the selection. Kind 1 and the default branch leave the selection untouched on false.
  */
-public final class SpeedDialToggleHandler extends SuspendLambdaBase implements Callback {
+public final class SpeedDialToggleHandler extends Lambda implements Function1 {
     public final int kind;
     public final RecentCallsAdapter host;
 

@@ -4,22 +4,21 @@ import me.thanel.swipeactionview.SwipeActionView;
 
 import app.binding.CallItemBinding;
 
-import adapters.BlockedNumbersAdapter;
+import recycler.RecyclerHolder;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SwipeActionViewHolder extends BlockedNumbersAdapter {
+public final class SwipeActionViewHolder extends RecyclerHolder {
     public final RecentCallsAdapter host;
     public final CallItemBinding binding;
 
     /**
-     * The root must be read and null-checked before super(), which receives it as this holder's
-     * view.
+     * super() receives the binding's root as this holder's view.
      */
     public SwipeActionViewHolder(RecentCallsAdapter adapter, CallItemBinding callItemBinding) {
+        super(adapter, callItemBinding.root);
         SwipeActionView root = callItemBinding.root;
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-        super(adapter, root);
         host = adapter;
         binding = callItemBinding;
     }

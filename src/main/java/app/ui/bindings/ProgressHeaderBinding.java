@@ -88,4 +88,9 @@ public final class ProgressHeaderBinding implements ViewBinding {
         this.container = recyclerView;
         this.label = iconOne;
     }
+
+    @Override
+    public View getRoot() {
+        return this.root;
+    }
 }

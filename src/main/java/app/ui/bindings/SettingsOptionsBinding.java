@@ -107,4 +107,9 @@ public final class SettingsOptionsBinding implements ViewBinding {
         this.optionSix = dialogView;
         this.label = messageView;
     }
+
+    @Override
+    public View getRoot() {
+        return this.root;
+    }
 }

@@ -14,6 +14,7 @@ import com.jaldetor.res.views.PinTab;
 import me.thanel.swipeactionview.SwipeActionView;
 
 import app.theme.ThemeUtils;
+import com.aldevan.contacts.quicktruecall.R;
 import androidx.viewbinding.ViewBinding;
 
 /**
@@ -171,5 +172,25 @@ public final class SwipeRowBinding implements ViewBinding {
         this.pinTab = emojiPickerRecycler;
         this.itemD = emojiPickerView;
         this.iconEnd = emojiPickerMic;
+    }
+
+    @Override
+    public View getRoot() {
+        return this.swipeStart;
+    }
+
+    /**
+     * Binds a recents row without swipe actions (layout item_recent_call): the frame is the root,
+     * the holder both carries the selection and takes the clicks.
+     */
+    public static SwipeRowBinding bindRecentCall(View view) {
+        FrameLayout root = (FrameLayout) view;
+        FrameLayout holder = view.findViewById(R.id.item_recents_holder);
+        return new SwipeRowBinding(root, view.findViewById(R.id.divider), view.findViewById(R.id.item_recents_number),
+                view.findViewById(R.id.item_recents_date_time), holder, view.findViewById(R.id.item_recents_image),
+                view.findViewById(R.id.item_recents_image_icon), view.findViewById(R.id.item_recents_sim_image), holder,
+                view.findViewById(R.id.item_recents_name), view.findViewById(R.id.item_recents_duration),
+                view.findViewById(R.id.item_recents_sim_id), view.findViewById(R.id.item_recents_type),
+                view.findViewById(R.id.item_recents_info), view.findViewById(R.id.overflow_menu_anchor));
     }
 }

@@ -1,0 +1,49 @@
+package app.common;
+
+import android.content.ContentUris;
+import android.content.Context;
+import android.database.Cursor;
+import android.net.Uri;
+import android.provider.ContactsContract;
+
+import java.util.List;
+
+import app.models.Contact;
+
+/**
+ * Dimensions, and the contact URIs a screen is opened with or opens.
+ */
+public final class DimenUtils {
+    public static float dimen(Context context, int id) {
+        return context.getResources().getDimension(id);
+    }
+
+    /** The lookup key of a contacts lookup URI (.../contacts/lookup/KEY[/ID]), null otherwise. */
+    public static String getLookupKey(Uri uri) {
+        List<String> segments = uri.getPathSegments();
+        int index = segments.indexOf("lookup");
+        return index >= 0 && index + 1 < segments.size() ? segments.get(index + 1) : null;
+    }
+
+    /** The contact id a contact URI points at, -1 when it points at none. */
+    public static int getContactId(Context context, Uri uri) {
+        try (Cursor cursor = context.getContentResolver().query(uri, new String[]{ContactsContract.Contacts._ID}, null, null, null)) {
+            if (cursor != null && cursor.moveToFirst()) {
+                return cursor.getInt(0);
+            }
+        } catch (Exception ignored) {
+        }
+        return -1;
+    }
+
+    /** The contact's lookup URI, or its plain content URI when it has no lookup key. */
+    public static Uri getContactUri(Context context, Contact contact) {
+        Uri uri = ContentUris.withAppendedId(ContactsContract.Contacts.CONTENT_URI, contact.contactId);
+        Uri lookupUri = null;
+        try {
+            lookupUri = ContactsContract.Contacts.getLookupUri(context.getContentResolver(), uri);
+        } catch (Exception ignored) {
+        }
+        return lookupUri != null ? lookupUri : uri;
+    }
+}

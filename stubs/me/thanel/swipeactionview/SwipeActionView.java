@@ -1,0 +1,111 @@
+package me.thanel.swipeactionview;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.HapticFeedbackConstants;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.FrameLayout;
+
+/**
+ * Stand-in for me.thanel.swipeactionview (not served by Maven Central): a FrameLayout whose last
+ * child is the row content and whose other children are the backgrounds shown behind it. Dragging
+ * the content sideways past a third of the width reports the swipe to the listener, then the
+ * content slides back.
+ */
+public class SwipeActionView extends FrameLayout {
+    private SwipeGestureListener swipeGestureListener;
+    private boolean useHapticFeedback = true;
+    private final int[] rippleColors = {0, 0};
+    private float downX;
+    private boolean dragging;
+
+    public SwipeActionView(Context context) {
+        super(context);
+    }
+
+    public SwipeActionView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public SwipeGestureListener getSwipeGestureListener() {
+        return swipeGestureListener;
+    }
+
+    public void setSwipeGestureListener(SwipeGestureListener listener) {
+        this.swipeGestureListener = listener;
+    }
+
+    public boolean getUseHapticFeedback() {
+        return useHapticFeedback;
+    }
+
+    public void setUseHapticFeedback(boolean useHapticFeedback) {
+        this.useHapticFeedback = useHapticFeedback;
+    }
+
+    /** The colour the background of that side flashes with when the swipe completes. */
+    public void setRippleColor(SwipeDirection direction, int color) {
+        rippleColors[direction.ordinal()] = color;
+    }
+
+    private View content() {
+        return getChildCount() == 0 ? null : getChildAt(getChildCount() - 1);
+    }
+
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent event) {
+        if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            downX = event.getX();
+            dragging = false;
+        } else if (event.getActionMasked() == MotionEvent.ACTION_MOVE && Math.abs(event.getX() - downX) > 24) {
+            dragging = true;
+        }
+        return dragging;
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        View content = content();
+        if (content == null) {
+            return super.onTouchEvent(event);
+        }
+        float dx = event.getX() - downX;
+        switch (event.getActionMasked()) {
+            case MotionEvent.ACTION_MOVE:
+                content.setTranslationX(dx);
+                return true;
+            case MotionEvent.ACTION_UP:
+                swipe(dx);
+                return true;
+            case MotionEvent.ACTION_CANCEL:
+                content.setTranslationX(0);
+                return true;
+            default:
+                return true;
+        }
+    }
+
+    /** Ends a drag of dx pixels: past a third of the width it counts as a swipe to that side. */
+    public void swipe(float dx) {
+        View content = content();
+        boolean complete = Math.abs(dx) > getWidth() / 3f;
+        if (complete && swipeGestureListener != null) {
+            SwipeDirection direction = dx < 0 ? SwipeDirection.Left : SwipeDirection.Right;
+            if (useHapticFeedback) {
+                performHapticFeedback(HapticFeedbackConstants.LONG_PRESS);
+            }
+            if (rippleColors[direction.ordinal()] != 0 && getChildCount() > 1) {
+                getChildAt(direction == SwipeDirection.Left ? getChildCount() - 2 : 0).setBackgroundColor(rippleColors[direction.ordinal()]);
+            }
+            if (direction == SwipeDirection.Left) {
+                swipeGestureListener.onSwipedLeft(this);
+            } else {
+                swipeGestureListener.onSwipedRight(this);
+            }
+        }
+        if (content != null) {
+            content.animate().translationX(0).start();
+        }
+    }
+}
