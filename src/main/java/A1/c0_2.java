@@ -1,5 +1,12 @@
 package A1;
 
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+import android.view.View;
+
+import androidx.core.view.ViewCompat;
+
 import java.util.WeakHashMap;
 
 /**
@@ -7,4 +14,9 @@ import java.util.WeakHashMap;
  */
 public final class c0_2 {
     public static WeakHashMap a = null;
+
+    /** Keeps the attributes a view was inflated with for the layout inspector. */
+    public static void m(View view, Context context, int[] styleable, AttributeSet attrs, TypedArray array, int defStyleAttr, int defStyleRes) {
+        ViewCompat.saveAttributeDataForStyleable(view, context, styleable, attrs, array, defStyleAttr, defStyleRes);
+    }
 }

@@ -37,9 +37,14 @@ public class ContactsLoader {
     }
 
     public ArrayList<Contact> queryContacts() {
+        return queryContacts(null, null);
+    }
+
+    /** The contacts whose phone rows match the selection (all with a null selection). */
+    public ArrayList<Contact> queryContacts(String selection, String[] selectionArgs) {
         LinkedHashMap<Integer, Contact> contacts = new LinkedHashMap<>();
         String[] projection = {"raw_contact_id", "contact_id", "display_name", "data1", "data4", "data2", "data3", "photo_uri", "starred"};
-        try (Cursor cursor = this.context.getContentResolver().query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, projection, null, null, "display_name")) {
+        try (Cursor cursor = this.context.getContentResolver().query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, projection, selection, selectionArgs, "display_name")) {
             if (cursor == null) {
                 return new ArrayList<>();
             }
@@ -65,5 +70,46 @@ public class ContactsLoader {
             }
         }
         return new ArrayList<>(contacts.values());
+    }
+
+    /**
+     * The contact with this contact id, with its numbers and e-mail addresses; a private one is
+     * read from the private contacts provider. Null when there is none.
+     */
+    public Contact getContactById(int contactId, boolean isPrivate) {
+        if (isPrivate) {
+            for (Contact contact : readers.ContactReader.readContacts(context, app.common.ContextUtils.queryNumbers(context, false))) {
+                if (contact.contactId == contactId) {
+                    return contact;
+                }
+            }
+            return null;
+        }
+        ArrayList<Contact> found = queryContacts("contact_id = ?", new String[]{String.valueOf(contactId)});
+        if (found.isEmpty()) {
+            return null;
+        }
+        Contact contact = found.get(0);
+        for (int index = 1; index < found.size(); index++) {
+            contact.phoneNumbers.addAll(found.get(index).phoneNumbers);
+        }
+        String[] projection = {"data1", "data2", "data3"};
+        try (Cursor cursor = context.getContentResolver().query(ContactsContract.CommonDataKinds.Email.CONTENT_URI, projection, "contact_id = ?", new String[]{String.valueOf(contactId)}, null)) {
+            while (cursor != null && cursor.moveToNext()) {
+                String label = cursor.getString(2);
+                contact.emails.add(new EmailContact(cursor.getString(0), cursor.getInt(1), label != null ? label : ""));
+            }
+        }
+        return contact;
+    }
+
+    /** The contact of the data rows that match the selection, null when none does. */
+    public Contact queryContact(String selection, String[] selectionArgs) {
+        try (Cursor cursor = context.getContentResolver().query(ContactsContract.Data.CONTENT_URI, new String[]{"contact_id"}, selection, selectionArgs, null)) {
+            if (cursor != null && cursor.moveToFirst()) {
+                return getContactById(cursor.getInt(0), false);
+            }
+        }
+        return null;
     }
 }

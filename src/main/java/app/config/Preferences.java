@@ -309,4 +309,14 @@ public class Preferences {
     public static boolean isDialogRequired(Context context) {
         return getSimAccounts(context).size() > 1;
     }
+
+    /** The names given to numbers that are no contacts. */
+    public static NumberStore getContactStore(Context context) {
+        return new NumberStore(context);
+    }
+
+    /** The marks of the numbers whose calls were cleared. */
+    public static NumberStore getCallLogStore(Context context) {
+        return new NumberStore(context);
+    }
 }

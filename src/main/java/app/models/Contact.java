@@ -58,6 +58,10 @@ public final class Contact {
         return this.name;
     }
 
+    public String displayName() {
+        return getNameToDisplay();
+    }
+
     public String getNameToDisplay() {
         return this.name;
     }

@@ -29,7 +29,7 @@ import app.dialer.actions.LambdaDispatcher;
 import adapters.CallHistoryViewHolder;
 import adapters.CallItemHolder;
 import app.calllog2.CallLogData;
-import adapters.CallRowConfig;
+import app.calllog2.RecentCallsAdapter;
 import app.calllog2.CallRowMenuListener;
 import app.calllog2.ContactViewHolder;
 import app.calllog2.FrameSwipeViewHolder;
@@ -71,7 +71,6 @@ import com.jaldetor.res.models.PhoneNumber;
 
 import config.PhoneFormat;
 import app.config.Preferences;
-import config.SimPrefs;
 
 import app.models.Contact;
 
@@ -103,6 +102,11 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 import kotlin.time.DurationUnit;
+import kotlin.time.Duration;
+import kotlin.time.DurationKt;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import me.thanel.swipeactionview.SwipeDirection;
 
 import lambdas.CallbackLambda;
 
@@ -116,7 +120,7 @@ import photos.ContactPhotoLoader;
 
 import swipe.SwipeListener;
 
-import text.StringUtils;
+import util.StringUtils;
 
 import theme.SettingsLocals;
 import theme.ThemeColors;
@@ -127,12 +131,12 @@ import themestate.ThemeState;
 
 import app.theme.ThemeUtils;
 
-import utils.ColorUtils;
+import colors.ColorUtils;
 
 import app.ui.bindings.SettingsOptionsBinding;
 import app.ui.bindings.SwipeRowBinding;
 
-import views.ViewUtils;
+import app.ui.ViewUtils;
 
 import y.Z_2;
 
@@ -235,7 +239,7 @@ public final class RecentsItemBinder extends Lambda implements Function2 {
         String number = "";
         CharSequence numberText = number;
         if (queryLength != 0) {
-            if (F8.e_2.l0(nameText, contactViewHolder.textToHighlight, true)) {
+            if (StringsKt.contains(nameText, contactViewHolder.textToHighlight, true)) {
                 String highlight = contactViewHolder.textToHighlight;
                 nameText = StringUtils.highlightText(contactViewHolder.accentColor, name, highlight, false, false);
             } else {
@@ -254,8 +258,8 @@ public final class RecentsItemBinder extends Lambda implements Function2 {
                 // Match the query against the name as it would be typed on a phone keypad
                 String digits = PhoneNumberUtils.convertKeypadLettersToDigits(stripped);
                 Intrinsics.checkNotNull(digits);
-                int matchIndex = F8.e_2.t0(digits, contactViewHolder.textToHighlight, 0, false, 6);
-                if (F8.e_2.l0(digits, contactViewHolder.textToHighlight, false) && !digits.equals(nameText)) {
+                int matchIndex = StringsKt.indexOf(digits, contactViewHolder.textToHighlight, 0, false);
+                if (StringsKt.contains(digits, contactViewHolder.textToHighlight, false) && !digits.equals(nameText)) {
                     int highlightLength = highlight.length();
                     if (highlightLength >= 0) {
                         int offset = 0;
@@ -271,7 +275,7 @@ public final class RecentsItemBinder extends Lambda implements Function2 {
                             // index comes from the stripped digit string, so matchIndex + offset
                             // can reach past the end of the original name.
                             if (charCount > position && ThemeUtils.isIgnoredChar(name.charAt(position))) {
-                                highlight = F8.e_2.A0(highlight, offset, offset, " ").toString();
+                                highlight = StringsKt.replaceRange(highlight, offset, offset, " ").toString();
                             }
                             if (offset == highlightLength) {
                                 break;
@@ -302,19 +306,19 @@ public final class RecentsItemBinder extends Lambda implements Function2 {
                 String upperName = name.toUpperCase(Locale.ROOT);
                 Intrinsics.checkNotNullExpressionValue(upperName, "toUpperCase(...)");
                 String normalizedName = LanguageUtils.normalize(upperName, language);
-                if (F8.e_2.l0(normalizedName, highlight, false)) {
+                if (StringsKt.contains(normalizedName, highlight, false)) {
                     // Removes everything except ASCII letters, digits and spaces. Only the first
                     // character that remains is used.
                     Pattern pattern = Pattern.compile("[^A-Za-z0-9 ]");
                     Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
                     String cleaned = pattern.matcher(nameText).replaceAll("");
                     Intrinsics.checkNotNullExpressionValue(cleaned, "replaceAll(...)");
-                    Character firstChar = F8.e_2.n0(cleaned);
+                    Character firstChar = StringsKt.firstOrNull(cleaned);
                     // shift is 0 when cleaning leaves no character. Otherwise it is derived from
                     // the first ASCII letter, digit or space left in the name and added to the
                     // match start below.
-                    int shift = firstChar != null ? F8.e_2.p0(nameText, firstChar.charValue(), 0, true) : 0;
-                    int start = F8.e_2.q0(normalizedName, highlight, 0, true) + shift;
+                    int shift = firstChar != null ? StringsKt.indexOf(nameText, firstChar.charValue(), 0, true) : 0;
+                    int start = StringsKt.indexOf(normalizedName, highlight, 0, true) + shift;
                     int end = highlight.length() + start;
                     int nameLength = name.length();
                     // Keeps the span inside the name. Example: a 5-character name, start 3 and a
@@ -353,7 +357,7 @@ public final class RecentsItemBinder extends Lambda implements Function2 {
             } while (!((PhoneNumber) candidate).isPrimary());
             phoneNumber = (PhoneNumber) candidate;
             if (phoneNumber == null) {
-                phoneNumber = (PhoneNumber) k8.l_2.G0(contact.phoneNumbers);
+                phoneNumber = (PhoneNumber) CollectionsKt.firstOrNull(contact.phoneNumbers);
             }
         } else {
             Iterator iterator = contact.phoneNumbers.iterator();
@@ -364,10 +368,10 @@ public final class RecentsItemBinder extends Lambda implements Function2 {
                     break;
                 }
                 candidate = iterator.next();
-            } while (!F8.e_2.l0(((PhoneNumber) candidate).getValue(), contactViewHolder.textToHighlight, false));
+            } while (!StringsKt.contains(((PhoneNumber) candidate).getValue(), contactViewHolder.textToHighlight, false));
             phoneNumber = (PhoneNumber) candidate;
             if (phoneNumber == null) {
-                phoneNumber = (PhoneNumber) k8.l_2.G0(contact.phoneNumbers);
+                phoneNumber = (PhoneNumber) CollectionsKt.firstOrNull(contact.phoneNumbers);
             }
         }
         // A null result or a null value leaves number as "", so the number view shows empty text.
@@ -434,7 +438,7 @@ public final class RecentsItemBinder extends Lambda implements Function2 {
             divider.setBackgroundColor(contactViewHolder.textColor);
             // The divider is shown only when this contact differs from k8.l_2.M0 of the list and
             // use_dividers is on. Invisible rather than gone keeps the row height the same.
-            if (!Intrinsics.areEqual((Contact) k8.l_2.M0(contactViewHolder.contacts), contact) && Preferences.of(baseActivity).prefs.getBoolean("use_dividers", false)) {
+            if (!Intrinsics.areEqual((Contact) CollectionsKt.lastOrNull(contactViewHolder.contacts), contact) && Preferences.of(baseActivity).prefs.getBoolean("use_dividers", false)) {
                 ViewUtils.setVisible(divider);
             } else {
                 ViewUtils.setInvisible(divider);
@@ -451,7 +455,7 @@ public final class RecentsItemBinder extends Lambda implements Function2 {
             // In right-to-left layouts the two preferences swap, so "left" here means the physical
             // left side of the screen.
             boolean rtl = ContextUtils.isRtl(baseActivity);
-            SimPrefs simPrefs = Preferences.of(baseActivity);
+            Preferences simPrefs = Preferences.of(baseActivity);
             int leftAction;
             if (rtl) {
                 leftAction = simPrefs.getSwipeRightAction();
@@ -488,10 +492,10 @@ public final class RecentsItemBinder extends Lambda implements Function2 {
             if (Preferences.of(baseActivity).prefs.getBoolean("swipe_ripple", false)) {
                 SwipeActionView leftSwipeView = holder.getSwipeView();
                 Intrinsics.checkNotNull(leftSwipeView);
-                leftSwipeView.g(f9.f_2.Left, contactViewHolder.swipeActionColor(leftAction));
+                leftSwipeView.setRippleColor(SwipeDirection.Left, contactViewHolder.swipeActionColor(leftAction));
                 SwipeActionView rightSwipeView = holder.getSwipeView();
                 Intrinsics.checkNotNull(rightSwipeView);
-                rightSwipeView.g(f9.f_2.Right, contactViewHolder.swipeActionColor(rightAction));
+                rightSwipeView.setRippleColor(SwipeDirection.Right, contactViewHolder.swipeActionColor(rightAction));
             }
             int columnCount = Preferences.of(baseActivity).getColumnCount();
             if (contactViewHolder.viewType == 1 && columnCount > 1) {
@@ -540,7 +544,7 @@ public final class RecentsItemBinder extends Lambda implements Function2 {
         CallItemBinding callItemBinding = ((SwipeActionViewHolder) this.first).binding;
         ConstraintLayout frameSelect = callItemBinding.itemRecentsFrameSelect;
         Intrinsics.checkNotNullExpressionValue(frameSelect, "itemRecentsFrameSelect");
-        CallRowConfig callRowConfig = (CallRowConfig) this.second;
+        RecentCallsAdapter callRowConfig = (RecentCallsAdapter) this.second;
         ViewUtils.applyItemBackground(callRowConfig.activity, frameSelect);
         int surfaceColor = callRowConfig.surfaceColor;
         callItemBinding.frameView.setBackgroundColor(surfaceColor);
@@ -554,9 +558,9 @@ public final class RecentsItemBinder extends Lambda implements Function2 {
         int textColor = callRowConfig.textColor;
         ImageView divider = callItemBinding.divider;
         divider.setBackgroundColor(textColor);
-        List currentList = callRowConfig.d.f;
+        List currentList = callRowConfig.differ.getCurrentList();
         Intrinsics.checkNotNullExpressionValue(currentList, "getCurrentList(...)");
-        boolean isLast = Intrinsics.areEqual((CallEntry) k8.l_2.M0(currentList), callEntry);
+        boolean isLast = Intrinsics.areEqual((CallEntry) CollectionsKt.lastOrNull(currentList), callEntry);
         BaseActivity activity = callRowConfig.activity;
         // Visibility 0 is VISIBLE and 4 is INVISIBLE. The divider is shown only when the entry
         // differs from k8.l_2.M0 of the current list and use_dividers is on.
@@ -586,7 +590,7 @@ public final class RecentsItemBinder extends Lambda implements Function2 {
             String withCount = nameText + " (" + size + ")";
             nameText = new SpannableString(withCount);
         }
-        if (callRowConfig.textToHighlight.length() > 0 && F8.e_2.l0(nameText, callRowConfig.textToHighlight, true)) {
+        if (callRowConfig.textToHighlight.length() > 0 && StringsKt.contains(nameText, callRowConfig.textToHighlight, true)) {
             String plain = nameText.toString();
             Intrinsics.checkNotNullExpressionValue(plain, "toString(...)");
             String highlight = callRowConfig.textToHighlight;
@@ -609,7 +613,7 @@ public final class RecentsItemBinder extends Lambda implements Function2 {
             numberSpannable = new SpannableString(phoneNumber);
             numberText = numberSpannable;
         }
-        if (callRowConfig.textToHighlight.length() > 0 && F8.e_2.l0(numberText, callRowConfig.textToHighlight, true)) {
+        if (callRowConfig.textToHighlight.length() > 0 && StringsKt.contains(numberText, callRowConfig.textToHighlight, true)) {
             String plain = numberSpannable.toString();
             Intrinsics.checkNotNullExpressionValue(plain, "toString(...)");
             String highlight = callRowConfig.textToHighlight;
@@ -626,7 +630,7 @@ public final class RecentsItemBinder extends Lambda implements Function2 {
         // "+" passes, and empty otherwise. Otherwise the label is used only when both the label
         // and the number type are non-empty, and the number is used in every other case.
         if (Intrinsics.areEqual(phoneNumber, name)) {
-            secondaryText = F8.m_2.k0(phoneNumber, "+", false) ? PhoneFormat.regionOf(phoneNumber) : "";
+            secondaryText = StringsKt.startsWith(phoneNumber, "+", false) ? PhoneFormat.regionOf(phoneNumber) : "";
         } else {
             String numberLabel = callEntry.numberLabel;
             secondaryText = numberLabel.length() > 0 && callEntry.numberType.length() > 0 ? numberLabel : formatNumbers ? StringUtils.formatPhoneNumber(phoneNumber) : phoneNumber;
@@ -639,9 +643,8 @@ public final class RecentsItemBinder extends Lambda implements Function2 {
         CharSequence relativeDateTimeString;
         if (useRelativeDate) {
             Context context = dateView.getContext();
-            int durationField = G8.a_2.I;
-            long minResolution = G8.a_2.a(LayoutUtils.toDuration(1, DurationUnit.MINUTES));
-            long transitionResolution = G8.a_2.a(LayoutUtils.toDuration(2, DurationUnit.DAYS));
+            long minResolution = Duration.getInWholeMillisecondsImpl(DurationKt.toDuration(1, DurationUnit.MINUTES));
+            long transitionResolution = Duration.getInWholeMillisecondsImpl(DurationKt.toDuration(2, DurationUnit.DAYS));
             // Relative dates use a one-minute minimum resolution and switch to date-and-time
             // output for calls older than two days.
             relativeDateTimeString = DateUtils.getRelativeDateTimeString(context, callEntry.timestamp, minResolution, transitionResolution, 0);
@@ -771,7 +774,7 @@ public final class RecentsItemBinder extends Lambda implements Function2 {
         itemHolder.setOnClickListener(itemClickListener);
         itemHolder.setOnLongClickListener(new OverflowMenuListener(callRowConfig, callItemBinding, callEntry, 1));
         boolean rtl = ContextUtils.isRtl(activity);
-        SimPrefs simPrefs = Preferences.of(activity);
+        Preferences simPrefs = Preferences.of(activity);
         int leftAction;
         if (rtl) {
             leftAction = simPrefs.getSwipeRightAction();
@@ -785,7 +788,7 @@ public final class RecentsItemBinder extends Lambda implements Function2 {
         ImageView leftIcon = callItemBinding.swipeLeftIcon;
         leftIcon.setImageResource(leftIconRes);
         leftIcon.setColorFilter(ColorUtils.contrastColor(callRowConfig.accentColor));
-        int leftColor = CallRowConfig.swipeActionColor(leftAction, callEntry, callRowConfig);
+        int leftColor = RecentCallsAdapter.swipeActionColor(leftAction, callEntry, callRowConfig);
         View leftBackground = callItemBinding.swipeLeftBackground;
         leftBackground.setBackgroundColor(leftColor);
         int rightAction;
@@ -798,7 +801,7 @@ public final class RecentsItemBinder extends Lambda implements Function2 {
         ImageView rightIcon = callItemBinding.swipeRightIcon;
         rightIcon.setImageResource(rightIconRes);
         rightIcon.setColorFilter(ColorUtils.contrastColor(callRowConfig.accentColor));
-        int rightColor = CallRowConfig.swipeActionColor(rightAction, callEntry, callRowConfig);
+        int rightColor = RecentCallsAdapter.swipeActionColor(rightAction, callEntry, callRowConfig);
         View rightBackground = callItemBinding.swipeRightBackground;
         rightBackground.setBackgroundColor(rightColor);
         // Caps both swipe backgrounds at half the activity width when the dimension is wider. Call
@@ -810,8 +813,8 @@ public final class RecentsItemBinder extends Lambda implements Function2 {
         }
         if (Preferences.of(activity).prefs.getBoolean("swipe_ripple", false)) {
             // Ripple colours match the background colours of the same actions.
-            swipeActionView.g(f9.f_2.Left, CallRowConfig.swipeActionColor(leftAction, callEntry, callRowConfig));
-            swipeActionView.g(f9.f_2.Right, CallRowConfig.swipeActionColor(rightAction, callEntry, callRowConfig));
+            swipeActionView.setRippleColor(SwipeDirection.Left, RecentCallsAdapter.swipeActionColor(leftAction, callEntry, callRowConfig));
+            swipeActionView.setRippleColor(SwipeDirection.Right, RecentCallsAdapter.swipeActionColor(rightAction, callEntry, callRowConfig));
         }
         swipeActionView.setUseHapticFeedback(Preferences.of(activity).prefs.getBoolean("swipe_vibration", true));
         swipeActionView.setSwipeGestureListener(new SwipeListener(callRowConfig, callEntry, callItemBinding, 22));
@@ -1105,7 +1108,7 @@ public final class RecentsItemBinder extends Lambda implements Function2 {
                     SettingsOptionsBinding settingsOptionsBinding = ((CallHistoryViewHolder) firstValue).binding;
                     CallLogData data = (CallLogData) secondValue;
                     float fontSize = data.fontSize;
-                    TextView dateView = (TextView) settingsOptionsBinding.dateView;
+                    TextView dateView = (TextView) settingsOptionsBinding.optionOne;
                     CallEntry callEntry = (CallEntry) thirdValue;
                     long timestamp = callEntry.timestamp;
                     Context context = dateView.getContext();
@@ -1116,17 +1119,17 @@ public final class RecentsItemBinder extends Lambda implements Function2 {
                     dateView.setTextSize(0, smallFontSize);
                     int duration = callEntry.duration;
                     String durationText = ColorUtils.formatDuration(duration, false);
-                    TextView durationView = (TextView) settingsOptionsBinding.durationView;
+                    TextView durationView = (TextView) settingsOptionsBinding.optionTwo;
                     durationView.setText(durationText);
                     durationView.setTextColor(data.textColor);
                     int type = callEntry.type;
                     ViewUtils.setVisibleIf(durationView, type != 3 && type != 5 && duration > 0);
                     durationView.setTextSize(0, smallFontSize);
-                    ImageView simImage = (ImageView) settingsOptionsBinding.itemRecentsSimImage;
+                    ImageView simImage = (ImageView) settingsOptionsBinding.optionFour;
                     Intrinsics.checkNotNullExpressionValue(simImage, "itemRecentsSimImage");
                     boolean showSim = data.showSimInfo;
                     ViewUtils.setVisibleIf(simImage, showSim);
-                    TextView simId = (TextView) settingsOptionsBinding.itemRecentsSimId;
+                    TextView simId = (TextView) settingsOptionsBinding.optionFive;
                     Intrinsics.checkNotNullExpressionValue(simId, "itemRecentsSimId");
                     ViewUtils.setVisibleIf(simId, showSim);
                     if (showSim) {
@@ -1203,12 +1206,12 @@ public final class RecentsItemBinder extends Lambda implements Function2 {
                             ? (features == null || features.intValue() != 64) && (features == null || features.intValue() != 256)
                             ? features == null || features.intValue() != 8 ? "" : " (Wi-Fi)" : " (VoLTE)" : " (Video)" : " (RTT)"
                             : " (Externally)" : " (HD)");
-                    TextView typeView = settingsOptionsBinding.typeView;
+                    TextView typeView = settingsOptionsBinding.label;
                     typeView.setText(typeLabel);
                     typeView.setTextColor(type == 3 ? data.missedCallColor : data.textColor);
                     typeView.setTextSize(0, fontSize * 0.8F);
                     CallSimClickListener callSimClickListener = new CallSimClickListener(data, settingsOptionsBinding, callEntry, 3);
-                    ((ConstraintLayout) settingsOptionsBinding.itemHolder).setOnClickListener(callSimClickListener);
+                    ((ConstraintLayout) settingsOptionsBinding.optionThree).setOnClickListener(callSimClickListener);
                     return unit;
                 }
             case 11:
@@ -1227,22 +1230,22 @@ public final class RecentsItemBinder extends Lambda implements Function2 {
                     // dividers, text, dates, SIM colours, thumbnails and type icons, but sets no
                     // swipe actions.
                     SwipeRowBinding swipeRowBinding = ((FrameSwipeViewHolder) firstValue).binding;
-                    CallRowConfig callRowConfig = (CallRowConfig) secondValue;
+                    RecentCallsAdapter callRowConfig = (RecentCallsAdapter) secondValue;
                     float fontSize = callRowConfig.fontSize;
-                    View holderView = (FrameLayout) swipeRowBinding.itemRecentsHolder;
+                    View holderView = (FrameLayout) swipeRowBinding.contentC;
                     AbstractCollection selectedKeys = callRowConfig.selectedKeys;
                     CallEntry callEntry = (CallEntry) thirdValue;
                     holderView.setSelected(selectedKeys.contains(callEntry.id));
-                    FrameLayout holderLayout = (FrameLayout) swipeRowBinding.itemRecentsHolder;
+                    FrameLayout holderLayout = (FrameLayout) swipeRowBinding.contentC;
                     Intrinsics.checkNotNullExpressionValue(holderLayout, "itemRecentsHolder");
                     BaseActivity activity = callRowConfig.activity;
                     ViewUtils.applyItemBackground(activity, holderLayout);
                     int textColor = callRowConfig.textColor;
-                    ImageView divider = swipeRowBinding.divider;
+                    ImageView divider = swipeRowBinding.iconStart;
                     divider.setBackgroundColor(textColor);
-                    List currentList = callRowConfig.d.f;
+                    List currentList = callRowConfig.differ.getCurrentList();
                     Intrinsics.checkNotNullExpressionValue(currentList, "getCurrentList(...)");
-                    if (!Intrinsics.areEqual((CallEntry) k8.l_2.M0(currentList), callEntry) && Preferences.of(activity).prefs.getBoolean("use_dividers", false)) {
+                    if (!Intrinsics.areEqual((CallEntry) CollectionsKt.lastOrNull(currentList), callEntry) && Preferences.of(activity).prefs.getBoolean("use_dividers", false)) {
                         divider.setVisibility(0);
                     } else {
                         divider.setVisibility(4);
@@ -1264,14 +1267,14 @@ public final class RecentsItemBinder extends Lambda implements Function2 {
                         String withCount = nameText + " (" + size + ")";
                         nameText = new SpannableString(withCount);
                     }
-                    if (callRowConfig.textToHighlight.length() > 0 && F8.e_2.l0(nameText, callRowConfig.textToHighlight, true)) {
+                    if (callRowConfig.textToHighlight.length() > 0 && StringsKt.contains(nameText, callRowConfig.textToHighlight, true)) {
                         String plain = nameText.toString();
                         Intrinsics.checkNotNullExpressionValue(plain, "toString(...)");
                         String highlight = callRowConfig.textToHighlight;
                         SpannableString highlighted = StringUtils.highlightText(callRowConfig.accentColor, plain, highlight, false, false);
                         nameText = new SpannableString(highlighted);
                     }
-                    TextView nameView = swipeRowBinding.nameView;
+                    TextView nameView = swipeRowBinding.titleView;
                     nameView.setText(nameText);
                     int type = callEntry.type;
                     nameView.setTextColor(type == 3 ? callRowConfig.missedCallColor : callRowConfig.textColor);
@@ -1286,7 +1289,7 @@ public final class RecentsItemBinder extends Lambda implements Function2 {
                         numberSpannable = new SpannableString(phoneNumber);
                         numberText = numberSpannable;
                     }
-                    if (callRowConfig.textToHighlight.length() > 0 && F8.e_2.l0(numberText, callRowConfig.textToHighlight, true)) {
+                    if (callRowConfig.textToHighlight.length() > 0 && StringsKt.contains(numberText, callRowConfig.textToHighlight, true)) {
                         String plain = numberSpannable.toString();
                         Intrinsics.checkNotNullExpressionValue(plain, "toString(...)");
                         String highlight = callRowConfig.textToHighlight;
@@ -1294,13 +1297,13 @@ public final class RecentsItemBinder extends Lambda implements Function2 {
                         numberText = new SpannableString(highlighted);
                     }
                     int numberColor = callRowConfig.textColor;
-                    TextView numberView = (TextView) swipeRowBinding.numberView;
+                    TextView numberView = (TextView) swipeRowBinding.contentA;
                     numberView.setTextColor(numberColor);
                     float smallFontSize = fontSize * 0.8F;
                     numberView.setTextSize(0, smallFontSize);
                     String secondaryText;
                     if (Intrinsics.areEqual(phoneNumber, name)) {
-                        if (F8.m_2.k0(phoneNumber, "+", false)) {
+                        if (StringsKt.startsWith(phoneNumber, "+", false)) {
                             secondaryText = PhoneFormat.regionOf(phoneNumber);
                         } else {
                             secondaryText = "";
@@ -1319,13 +1322,12 @@ public final class RecentsItemBinder extends Lambda implements Function2 {
                     // active and the name differs from the number.
                     numberView.setText(Intrinsics.areEqual(name, phoneNumber) || callRowConfig.textToHighlight.length() <= 0 ? PhoneFormat.format(secondaryText) : numberText);
                     boolean useRelativeDate = Preferences.of(activity).prefs.getBoolean("use_relative_date", false);
-                    TextView dateView = (TextView) swipeRowBinding.dateView;
+                    TextView dateView = (TextView) swipeRowBinding.contentB;
                     CharSequence relativeDateTimeString;
                     if (useRelativeDate) {
                         Context context = dateView.getContext();
-                        int durationField = G8.a_2.I;
-                        long minResolution = G8.a_2.a(LayoutUtils.toDuration(1, DurationUnit.MINUTES));
-                        long transitionResolution = G8.a_2.a(LayoutUtils.toDuration(2, DurationUnit.DAYS));
+                        long minResolution = Duration.getInWholeMillisecondsImpl(DurationKt.toDuration(1, DurationUnit.MINUTES));
+                        long transitionResolution = Duration.getInWholeMillisecondsImpl(DurationKt.toDuration(2, DurationUnit.DAYS));
                         relativeDateTimeString = DateUtils.getRelativeDateTimeString(context, callEntry.timestamp, minResolution, transitionResolution, 0);
                     } else {
                         Context context = dateView.getContext();
@@ -1337,16 +1339,16 @@ public final class RecentsItemBinder extends Lambda implements Function2 {
                     dateView.setTextSize(0, smallFontSize);
                     int duration = callEntry.duration;
                     String durationText = ColorUtils.formatDuration(duration, false);
-                    TextView durationView = (TextView) swipeRowBinding.durationView;
+                    TextView durationView = (TextView) swipeRowBinding.swipeEnd;
                     durationView.setText(durationText);
                     durationView.setTextColor(callRowConfig.textColor);
                     ViewUtils.setVisibleIf(durationView, type != 3 && type != 5 && duration > 0);
                     durationView.setTextSize(0, smallFontSize);
-                    ImageView simImage = (ImageView) swipeRowBinding.itemRecentsSimImage;
+                    ImageView simImage = (ImageView) swipeRowBinding.contentE;
                     Intrinsics.checkNotNullExpressionValue(simImage, "itemRecentsSimImage");
                     boolean showSim = callRowConfig.showSimInfo;
                     ViewUtils.setVisibleIf(simImage, showSim);
-                    TextView simId = (TextView) swipeRowBinding.itemRecentsSimId;
+                    TextView simId = (TextView) swipeRowBinding.itemB;
                     Intrinsics.checkNotNullExpressionValue(simId, "itemRecentsSimId");
                     ViewUtils.setVisibleIf(simId, showSim);
                     if (showSim) {
@@ -1383,14 +1385,14 @@ public final class RecentsItemBinder extends Lambda implements Function2 {
                         simId.setText(String.valueOf(simSlot));
                     }
                     boolean showThumbnails = Preferences.of(activity).prefs.getBoolean("show_contact_thumbnails", true);
-                    ImageView image = swipeRowBinding.itemRecentsImage;
+                    ImageView image = swipeRowBinding.iconEnd;
                     Intrinsics.checkNotNullExpressionValue(image, "itemRecentsImage");
                     ViewUtils.setVisibleIf(image, showThumbnails);
-                    ImageView imageIcon = (ImageView) swipeRowBinding.itemRecentsImageIcon;
+                    ImageView imageIcon = (ImageView) swipeRowBinding.contentD;
                     Intrinsics.checkNotNullExpressionValue(imageIcon, "itemRecentsImageIcon");
                     ViewUtils.setVisibleIf(imageIcon, showThumbnails);
                     if (showThumbnails) {
-                        View frame = (FrameLayout) swipeRowBinding.frame;
+                        View frame = (FrameLayout) swipeRowBinding.swipeStart;
                         Context context = frame.getContext();
                         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                         int size = (int) (DimenUtils.dimen(context, 2131166714) * callRowConfig.thumbnailScale);
@@ -1430,15 +1432,15 @@ public final class RecentsItemBinder extends Lambda implements Function2 {
                             throw null;
                         }
                     }
-                    ((ImageView) swipeRowBinding.typeIcon).setImageDrawable(drawable);
-                    ImageView infoButton = (ImageView) swipeRowBinding.infoButton;
+                    ((ImageView) swipeRowBinding.itemC).setImageDrawable(drawable);
+                    ImageView infoButton = (ImageView) swipeRowBinding.itemD;
                     Intrinsics.checkNotNull(infoButton);
                     ViewUtils.setVisibleIf(infoButton, callRowConfig.showInfoButton);
                     com.bumptech.glide.d_2.b(infoButton, callRowConfig.iconColor);
                     infoButton.setOnClickListener(new ItemClickListener(2, callEntry, callRowConfig));
                     infoButton.setOnLongClickListener(new CallRowMenuListener(callRowConfig, swipeRowBinding, callEntry, 0));
                     ItemClickListener itemClickListener = new ItemClickListener(3, callEntry, callRowConfig);
-                    View itemHolder = (FrameLayout) swipeRowBinding.itemHolder;
+                    View itemHolder = (FrameLayout) swipeRowBinding.contentF;
                     itemHolder.setOnClickListener(itemClickListener);
                     itemHolder.setOnLongClickListener(new CallRowMenuListener(callRowConfig, swipeRowBinding, callEntry, 1));
                     return unit;

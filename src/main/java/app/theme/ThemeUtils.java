@@ -49,4 +49,9 @@ public final class ThemeUtils {
     public static boolean isDarkMode(Context context) {
         return (context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
     }
+
+    /** Characters a keypad search skips: everything but letters and digits. */
+    public static boolean isIgnoredChar(char c) {
+        return !Character.isLetterOrDigit(c);
+    }
 }

@@ -24,14 +24,14 @@ import android.util.Xml
 import android.view.View
 import android.widget.ImageView
 import app.activities.BaseActivity
-import app.activities.RefreshCallback
+import listeners.RefreshListener as RefreshCallback
 import app.common.ContextUtils
 import app.config.Preferences
 import app.models.Contact
 import app.dialer.actions.LambdaDispatch
-import app.dialer.actions.RecentsCallback
+import app.dialer.actions.LambdaDispatcher as RecentsCallback
 import app.extensions.CursorUtils
-import app.helpers.ContactsLoader
+import contacts.ContactsLoader
 import app.models.CallEntry
 import app.ui.bridge.ResourceHolder
 import app.runnables.StateRunnable
@@ -44,6 +44,8 @@ import p.X0_2
 import p.h0_2
 import p.p_2
 import v.u_2
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.StructureKind
 import java.io.IOException
 import java.util.ArrayList
 import java.util.HashMap
@@ -512,18 +514,18 @@ class CallLogViewState : G_2 {
         val lastChildIndex = count + 1
         for (index in 0 until lastChildIndex) {
             val element = (target as Array<*>)[index]
-            if (element is V8.f_2) {
+            if (element is SerialDescriptor) {
                 // For this element kind the int is written as a bracketed index and left out when
                 // it is -1. Otherwise a non-negative value is resolved through element.f and
                 // appended after a dot.
-                if (element.c() == V8.i_2.e) {
+                if (element.kind == StructureKind.LIST) {
                     if ((extra as IntArray)[index] != -1) {
                         pathBuilder.append("[").append((extra as IntArray)[index]).append("]")
                     }
                 } else {
                     val elementToken = (extra as IntArray)[index]
                     if (elementToken >= 0) {
-                        pathBuilder.append(".").append(element.f(elementToken))
+                        pathBuilder.append(".").append(element.getElementName(elementToken))
                     }
                 }
             } else if (element === Z8.g.a) { // <root>
@@ -553,7 +555,7 @@ class CallLogViewState : G_2 {
             previousRecents,
             maxRecents,
             filterSpam,
-            RecentsCallback(callback, 17, this)
+            RecentsCallback(callback, 17, this) as (ArrayList<CallEntry>) -> Unit
         )
     }
 
@@ -574,8 +576,8 @@ class CallLogViewState : G_2 {
             return
         }
 
-        ContactsLoader(app).getContacts(
-            callback = RecentCallsTask(this, phoneNumbers, maxRecents, previousRecents, filterSpam, callback)
+        ContactsLoader.load(ContactsLoader(app), false, false, true,
+            RecentCallsTask(this, phoneNumbers, maxRecents, previousRecents, filterSpam, callback), 7
         )
     }
 
@@ -823,7 +825,7 @@ class CallLogViewState : G_2 {
         return resultAllNumbers1
     }
 
-    fun refreshRecentCalls(list: ArrayList<*>, callback: () -> Unit) {
+    fun removeCalls(list: ArrayList<*>, callback: () -> Unit) {
         // The refresh flag is set before the background work starts.
         Preferences.getConfig(target as Context).recentsRefreshNeeded = true
         BackgroundExecutor.ensureBackgroundThread(ContactRefresher(list, callback, this))

@@ -309,7 +309,7 @@ class SwitchLambda(val receiver: Any?, val kind: Int, val argument: Any?) : Lamb
             }
             14 -> {
                 val callLogViewState = receiver as CallLogViewState
-                (callLogViewState.target as Context).contentResolver.delete(callLogViewState.value as Uri, null, null)
+                (callLogViewState.target as Context).contentResolver.delete(callLogViewState.extra as Uri, null, null)
                 (argument as Function0<*>).invoke()
                 Unit
             }

@@ -11,6 +11,7 @@ import background.ContactsLoadTask;
 
 import calllog.CallLogFlags;
 
+import app.common.ContextUtils;
 import app.common.DimenUtils;
 
 import contactlist.ColorRunnable;
@@ -23,13 +24,15 @@ import app.focus.AndroidCallbackAction;
 
 import kotlin.Unit;
 
+import kotlin.text.StringsKt;
+
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.internal.Lambda;
 
-import loaders.ContactsLoader;
+import contacts.ContactsLoader;
 
 import app.config.Preferences;
 
@@ -57,6 +60,12 @@ public final class CallHistoryAction extends Lambda implements Function0 {
                 int stateFlag = CallHistoryActivity.STATE_FLAG;
                 Unit unit = Unit.INSTANCE;
                 callHistoryActivity.getClass();
+                // The number leaves the blocked list when it is on it, and joins it otherwise.
+                if (ContextUtils.isNumberBlocked(callHistoryActivity, callHistoryActivity.number, ContextUtils.getBlockedNumbers(callHistoryActivity))) {
+                    ContextUtils.deleteBlockedNumber(callHistoryActivity, callHistoryActivity.number);
+                } else {
+                    ContextUtils.addBlockedNumber(callHistoryActivity, callHistoryActivity.number);
+                }
                 AnalyticsLogger.logEvent("block_number_on_history");
                 // Flags a refresh so the change is reloaded elsewhere.
                 Preferences.getConfig(callHistoryActivity).setNeedsRefresh(true);
@@ -101,7 +110,7 @@ public final class CallHistoryAction extends Lambda implements Function0 {
                     int contactId;
                     // For lookup URIs, the name and organization rows are queried by lookup key,
                     // and the key is also resolved to a contact id; -1 means unresolved.
-                    if (F8.e_2.l0(str, "lookup", false)) {
+                    if (StringsKt.contains(str, "lookup", false)) {
                         String lookupKey = DimenUtils.getLookupKey(data);
                         if (lookupKey != null) {
                             callHistoryActivity.contact = new ContactsLoader(callHistoryActivity)

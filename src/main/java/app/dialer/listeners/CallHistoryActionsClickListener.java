@@ -4,9 +4,8 @@ import android.view.View;
 
 import app.common.ContextUtils;
 import app.flow.SelectionCallback;
-import choices.ChoiceItem;
-import collections.CollectionUtils;
-import collections.IndexChecks;
+import app.items.RadioItem;
+import kotlin.collections.CollectionsKt;
 import com.aldevan.contacts.quicktruecall.activities.CallHistoryActivity;
 import contacts.EmailContact;
 import app.dialogs.ChoiceDialog;
@@ -102,7 +101,7 @@ public final class CallHistoryActionsClickListener implements View.OnClickListen
             default: {
                 // a single address is used directly, several are offered in a choice dialog
                 if (list.size() == 1) {
-                    ContextUtils.sendEmail(activity, ((EmailContact) CollectionUtils.first(list)).address);
+                    ContextUtils.sendEmail(activity, ((EmailContact) CollectionsKt.first(list)).address);
                 } else {
                     ArrayList items = new ArrayList<>();
                     Iterator iterator = list.iterator();
@@ -114,12 +113,12 @@ public final class CallHistoryActionsClickListener implements View.OnClickListen
                         // failIndexOverflow is expected not to return, and throw null ends the
                         // path either way.
                         if (index < 0) {
-                            IndexChecks.failIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         EmailContact email = (EmailContact) item;
                         // Each choice id equals the address's position in the list, starting at 0.
-                        items.add(new ChoiceItem(index, email.address, null, null, 28));
+                        items.add(new RadioItem(index, email.address, null, null, 28));
                         index = nextIndex;
                     }
                     // The original list goes to the callback, so a chosen id maps back to that

@@ -6,14 +6,14 @@ import com.aldevan.contacts.quicktruecall.activities.CallHistoryActivity;
 
 import java.util.Arrays;
 
-import A3.LambdaDispatch;
-import A3.RendererWrapper;
+import app.dialer.actions.LambdaDispatch;
+import app.dialer.actions.RendererWrapper;
 import app.models.CallEntry;
-import E3.ContactEntry;
+import app.models.ContactEntry;
 import app.common.ContextUtils;
 import dialogs.ConfirmDialog;
 import app.models.Contact;
-import x8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.config.Preferences;
 
 /**

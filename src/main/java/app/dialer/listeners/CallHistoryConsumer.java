@@ -14,11 +14,13 @@ import analytics.AnalyticsLogger;
 
 import app.common.ContextUtils;
 
-import contacts.ContactAction;
+import app.models.ContactAction;
 
 import app.models.CallEntry;
 
 import kotlin.Unit;
+
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -68,7 +70,7 @@ public final class CallHistoryConsumer extends Lambda implements Function1 {
                     Iterable<CallEntry> iterable = (Iterable) callHistoryActivity.recents;
                     ArrayList arrayList = new ArrayList();
                     for (CallEntry next : iterable) {
-                        if (F8.e_2.l0(callHistoryActivity.phoneNumber, next.number, false)) {
+                        if (StringsKt.contains(callHistoryActivity.phoneNumber, next.number, false)) {
                             arrayList.add(next);
                         }
                     }
@@ -87,7 +89,7 @@ public final class CallHistoryConsumer extends Lambda implements Function1 {
                         }
                     }
                     // Once refreshed, action kind 5 marks the number's log as cleared.
-                    new CallLogViewState(callHistoryActivity).refreshContacts(arrayList2, new CallHistoryAction(callHistoryActivity, 5));
+                    new CallLogViewState(callHistoryActivity).removeCalls(arrayList2, new CallHistoryAction(callHistoryActivity, 5));
                 }
                 return unit3;
             case 1:

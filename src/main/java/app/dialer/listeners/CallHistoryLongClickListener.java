@@ -4,9 +4,9 @@ import android.view.View;
 
 import com.aldevan.contacts.quicktruecall.activities.CallHistoryActivity;
 
-import E3.ContactEntry;
+import app.models.ContactEntry;
 import app.common.ContextUtils;
-import x8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.config.Preferences;
 
 /**

@@ -26,17 +26,18 @@ import app.dialer.actions.SortComparator;
 
 import app.ads.CallState;
 
-import animation.Limits;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import app.common.ContextUtils;
 
-import contacts.ContactAction;
+import app.models.ContactAction;
 
 import app.activity.DialogBuilder;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import presenters.CallSettingsPresenter;
+import app.pickers.ContactActionsDialog;
 
 import recents.RecentsCallback;
 
@@ -73,7 +74,7 @@ public final class CallHistoryRunnable implements Runnable {
                 if (!callHistoryActivity.isDestroyed() && !callHistoryActivity.isFinishing()) {
                     // With more than one action, this kind does nothing.
                     if (arrayList.size() <= 1) {
-                        ContactAction action = (ContactAction) k8.l_2.E0(arrayList);
+                        ContactAction action = (ContactAction) CollectionsKt.first(arrayList);
                         Intent intent = new Intent("android.intent.action.VIEW");
                         Uri uri = ContentUris.withAppendedId(ContactsContract.Data.CONTENT_URI, action.dataId);
                         Intrinsics.checkNotNullExpressionValue(uri, "withAppendedId(...)");
@@ -108,7 +109,7 @@ public final class CallHistoryRunnable implements Runnable {
                     // Consumer kind 5 opens the action picked in the dialog.
                     CallHistoryConsumer callHistoryConsumer = new CallHistoryConsumer(callHistoryActivity, 5);
                     Intrinsics.checkNotNullParameter(callHistoryActivity, "activity");
-                    CallSettingsPresenter presenter = new CallSettingsPresenter();
+                    ContactActionsDialog presenter = new ContactActionsDialog();
                     presenter.activity = callHistoryActivity;
                     presenter.callback = callHistoryConsumer;
                     View inflate = callHistoryActivity.getLayoutInflater().inflate(2131558477, null, false);
@@ -119,7 +120,7 @@ public final class CallHistoryRunnable implements Runnable {
                     LinearLayout linearLayout2 = (LinearLayout) inflate;
                     // Lists of one or none are left unsorted.
                     if (arrayList.size() > 1) {
-                        k8.q_2.y0(arrayList, new SortComparator(0));
+                        CollectionsKt.sortWith(arrayList, new SortComparator(0));
                     }
                     Iterator<ContactAction> it = arrayList.iterator();
                     while (it.hasNext()) {
@@ -171,7 +172,7 @@ public final class CallHistoryRunnable implements Runnable {
                         linearLayout2.addView(relativeLayout, new RadioGroup.LayoutParams(-1, -2));
                     }
                     Activity activity2 = (Activity) presenter.activity;
-                    Limits limits = DialogBuilder.createBuilder(activity2);
+                    MaterialAlertDialogBuilder limits = DialogBuilder.createBuilder(activity2);
                     DialogBuilder.showDialog((Activity) presenter.activity, linearLayout2, limits, 0, null, false, new RecentsCallback(2, presenter), 28);
                 }
                 return;

@@ -4,11 +4,15 @@ import com.aldevan.contacts.quicktruecall.activities.CallHistoryActivity;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Runs CallHistoryRunnable with the stored list on the activity's UI thread. Mode 0 passes 0 to
  * the runnable and any other mode passes 1.
  */
-public final class CallHistoryUpdater extends x8.Lambda implements w8.Function0 {
+public final class CallHistoryUpdater extends Lambda implements Function0 {
     public final int mode;
     public final CallHistoryActivity activity;
     public final ArrayList list;
@@ -21,7 +25,7 @@ public final class CallHistoryUpdater extends x8.Lambda implements w8.Function0 
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (mode) {
             case 0: {
                 ArrayList arrayList = list;
@@ -29,13 +33,13 @@ public final class CallHistoryUpdater extends x8.Lambda implements w8.Function0 
                 // runOnUiThread runs the runnable at once when already on the UI thread, and posts
                 // it otherwise.
                 activity.runOnUiThread(new CallHistoryRunnable(activity, arrayList, 0));
-                return j8.Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 ArrayList arrayList2 = list;
                 CallHistoryActivity activity2 = this.activity;
                 activity2.runOnUiThread(new CallHistoryRunnable(activity2, arrayList2, 1));
-                return j8.Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

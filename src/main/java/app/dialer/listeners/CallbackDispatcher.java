@@ -16,12 +16,21 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
+
+import app.calllog.ui.CallLogViewState;
+import app.config.Preferences;
+import app.models.CallEntry;
 
 /**
  * One callback type shared by unrelated call sites. Mode fixes the runtime types that target and
  * the argument must have; a mismatch throws ClassCastException.
  */
-public final class CallbackDispatcher extends x8.Lambda implements w8.Function1 {
+public final class CallbackDispatcher extends Lambda implements Function1 {
     public final int mode;
     public final Object target;
 
@@ -32,7 +41,7 @@ public final class CallbackDispatcher extends x8.Lambda implements w8.Function1 
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         switch (mode) {
             case 0: {
                 PhoneAccountHandle phoneAccountHandle = (PhoneAccountHandle) obj;
@@ -48,7 +57,7 @@ public final class CallbackDispatcher extends x8.Lambda implements w8.Function1 
                     app.common.ContextUtils.getTelecomManager(dialerActivity).placeCall(dialerActivity.callUri, bundle);
                 }
                 dialerActivity.finish();
-                return j8.Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 int intValue = ((Number) obj).intValue();
@@ -59,12 +68,12 @@ public final class CallbackDispatcher extends x8.Lambda implements w8.Function1 
                 // At zero the retry count and the countdown start time both go back to 0, so a
                 // later lockout starts a fresh count.
                 if (intValue == 0) {
-                    u7.BaseConfig config = lockTab.baseConfig;
-                    P8.SharedPreferencesUtils.putInt(config.prefs, "password_retry_count", 0);
+                    Preferences config = lockTab.baseConfig;
+                    config.prefs.edit().putInt("password_retry_count", 0).apply();
                     config.prefs.edit().putLong("password_count_down_start_ms", 0L).apply();
                     lockTab.setLockedOut(false);
                 }
-                return j8.Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 // False or an empty selection removes nothing.
@@ -78,7 +87,7 @@ public final class CallbackDispatcher extends x8.Lambda implements w8.Function1 
                             if (!it.hasNext()) {
                                 break;
                             }
-                            E3.CallEntry entry = (E3.CallEntry) it.next();
+                            CallEntry entry = (CallEntry) it.next();
                             // A grouped entry also adds the ids of its groupedCalls, so removing
                             // it deletes every call folded into it, not only the visible one.
                             ids.add(entry.id);
@@ -86,22 +95,22 @@ public final class CallbackDispatcher extends x8.Lambda implements w8.Function1 
                             if (list != null) {
                                 Iterator it2 = list.iterator();
                                 while (it2.hasNext()) {
-                                    ids.add(((E3.CallEntry) it2.next()).id);
+                                    ids.add(((CallEntry) it2.next()).id);
                                 }
                             }
                         }
                         // selectedItems is handed to the completion action so it sees exactly the
                         // entries that were removed.
-                        new C6.CallLogViewState(callLog.activity).removeCalls(ids, new app.focus.AndroidCallbackAction(callLog, 9, selectedItems));
+                        new CallLogViewState(callLog.activity).removeCalls(ids, new app.focus.AndroidCallbackAction(callLog, 9, selectedItems));
                     }
                 }
-                return j8.Unit.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 String str = (String) obj;
-                x8.Intrinsics.f(str, "title");
+                Intrinsics.checkNotNullParameter(str, "title");
                 ((Menu) target).findItem(R.id.action_call_history_activity_select_all).setTitle(str);
-                return j8.Unit.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 y.r_2 vector = (y.r_2) obj;
@@ -209,7 +218,7 @@ public final class CallbackDispatcher extends x8.Lambda implements w8.Function1 
                             androidPath.d();
                             f1.a_2.b(borderPath, pathBounds);
                             androidPath.c(androidPath, path, 0);
-                            x8.v_2 cacheImageRef = new x8.v_2();
+                            Ref.ObjectRef cacheImageRef = new Ref.ObjectRef();
                             long imageSize = y0.c_2.a((int) (float) Math.ceil(pathBounds.d()), (int) (float) Math.ceil(pathBounds.c()));
                             z.q_2 imageCache = borderNode.V;
                             o0.g imageBitmap = imageCache.a;
@@ -307,7 +316,7 @@ public final class CallbackDispatcher extends x8.Lambda implements w8.Function1 
                             // prepareToDraw lets Android upload the bitmap ahead of its first
                             // draw.
                             imageBitmap.a.prepareToDraw();
-                            cacheImageRef.G = imageBitmap;
+                            cacheImageRef.element = imageBitmap;
                             return cacheScope.a(new P0.m_2(pathBounds, cacheImageRef, imageSize, colorFilter));
                         }
                         // When the stroke would cover the whole area, the outline is drawn as one
@@ -376,7 +385,7 @@ public final class CallbackDispatcher extends x8.Lambda implements w8.Function1 
                 if (node.Z) {
                     node.a0.c();
                 }
-                return j8.Unit.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 float floatValue = ((Number) obj).floatValue();
@@ -400,13 +409,13 @@ public final class CallbackDispatcher extends x8.Lambda implements w8.Function1 
             }
             default: {
                 String str2 = (String) obj;
-                x8.Intrinsics.f(str2, "text");
-                w8.Function1 listener = ((MySearchMenu) target).getOnSearchTextChangedListener();
+                Intrinsics.checkNotNullParameter(str2, "text");
+                Function1 listener = ((MySearchMenu) target).getOnSearchTextChangedListener();
                 // Without a listener, text changes are dropped.
                 if (listener != null) {
-                    listener.j(str2);
+                    listener.invoke(str2);
                 }
-                return j8.Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

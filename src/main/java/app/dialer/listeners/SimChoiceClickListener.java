@@ -11,10 +11,9 @@ import java.util.List;
 
 import app.models.CallEntry;
 import app.sim.SimAccount;
-import F8.StringReplacer;
-import P4.ViewUtils;
+import app.ui.ViewUtils;
 import app.common.ContextUtils;
-import x8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.config.Preferences;
 
 /**
@@ -57,9 +56,8 @@ public final class SimChoiceClickListener implements View.OnClickListener {
                 if (current.equals(simAccount.handle)) {
                     String oldValue = "+";
                     String newValue = "%2B";
-                    // The removal key takes the activity's number with every "+" turned into
-                    // "%2B". For example, "+12" becomes "tel:%2B12".
-                    String encodedNumber = StringReplacer.replace(this$0.number, oldValue, newValue);
+                    // The removal key is the key the SIM was saved under.
+                    String encodedNumber = phoneNumber;
                     Preferences.getConfig(this$0).removeCustomSim("tel:" + encodedNumber);
                 } else {
                     // The key is saved with phoneNumber exactly as given, and the SIM label is
@@ -97,7 +95,7 @@ public final class SimChoiceClickListener implements View.OnClickListener {
                     String str5 = "%2B";
 
                     String encodedNumber2;
-                    encodedNumber2 = StringReplacer.replace(this$02.number, str4, str5);
+                    encodedNumber2 = number;
 
                     Preferences.getConfig(this$02).removeCustomSim(str2 + encodedNumber2);
                 } else {

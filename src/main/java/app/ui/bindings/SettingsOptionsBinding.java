@@ -14,6 +14,7 @@ import com.jaldetor.res.views.MyAppCompatCheckbox;
 import com.jaldetor.res.views.MyCompatRadioButton;
 
 import app.theme.ThemeUtils;
+import com.aldevan.contacts.quicktruecall.R;
 import androidx.viewbinding.ViewBinding;
 
 /**
@@ -111,5 +112,15 @@ public final class SettingsOptionsBinding implements ViewBinding {
     @Override
     public View getRoot() {
         return this.root;
+    }
+
+    /**
+     * Binds a row of the call history screen (layout item_call_history): date, duration, SIM icon
+     * and number, the type line, and the holder that takes the clicks.
+     */
+    public static SettingsOptionsBinding bindCallHistoryRow(View view) {
+        return new SettingsOptionsBinding((FrameLayout) view, view.findViewById(R.id.item_call_history_date), view.findViewById(R.id.item_call_history_duration),
+                (ViewGroup) view.findViewById(R.id.item_call_history_holder), view.findViewById(R.id.item_call_history_sim_image),
+                view.findViewById(R.id.item_call_history_sim_id), view, (TextView) view.findViewById(R.id.item_call_history_type), view);
     }
 }
