@@ -14,6 +14,8 @@ import android.widget.FrameLayout;
  * content slides back.
  */
 public class SwipeActionView extends FrameLayout {
+    /** The content view that slides: the last child. */
+    public View f0;
     private SwipeGestureListener swipeGestureListener;
     private boolean useHapticFeedback = true;
     private final int[] rippleColors = {0, 0};
@@ -26,6 +28,16 @@ public class SwipeActionView extends FrameLayout {
 
     public SwipeActionView(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    @Override
+    protected void onFinishInflate() {
+        super.onFinishInflate();
+        f0 = getChildAt(getChildCount() - 1);
+    }
+
+    public View getContainer() {
+        return getChildCount() == 0 ? null : getChildAt(getChildCount() - 1);
     }
 
     public SwipeGestureListener getSwipeGestureListener() {
@@ -49,10 +61,6 @@ public class SwipeActionView extends FrameLayout {
         rippleColors[direction.ordinal()] = color;
     }
 
-    private View content() {
-        return getChildCount() == 0 ? null : getChildAt(getChildCount() - 1);
-    }
-
     @Override
     public boolean onInterceptTouchEvent(MotionEvent event) {
         if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
@@ -66,7 +74,7 @@ public class SwipeActionView extends FrameLayout {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        View content = content();
+        View content = getContainer();
         if (content == null) {
             return super.onTouchEvent(event);
         }
@@ -88,7 +96,7 @@ public class SwipeActionView extends FrameLayout {
 
     /** Ends a drag of dx pixels: past a third of the width it counts as a swipe to that side. */
     public void swipe(float dx) {
-        View content = content();
+        View content = getContainer();
         boolean complete = Math.abs(dx) > getWidth() / 3f;
         if (complete && swipeGestureListener != null) {
             SwipeDirection direction = dx < 0 ? SwipeDirection.Left : SwipeDirection.Right;

@@ -116,7 +116,7 @@ public class Preferences {
     }
 
     public boolean shouldConfirmCalls() {
-        return this.prefs.getBoolean("call_confirmation", false);
+        return this.prefs.getBoolean("show_call_confirmation", false);
     }
 
     public String getAppLanguage() {

@@ -1,13 +1,13 @@
 package app.contactlist
 
 import actions.ConfirmedCallAction
-import com.aldevan.contacts.quicktruecall.activities.SimpleActivity
+import app.activities.BaseActivity as SimpleActivity
 import com.aldevan.contacts.quicktruecall.fragments.RecentsFragment
 import com.jaldetor.res.views.MyTextView
 import dialogs.CallConfirmationDialog
 import app.config.Preferences as ContextExtensions
-import recents.RecentCall
-import views.ViewExtensions
+import app.models.CallEntry as RecentCall
+import app.ui.ViewUtils as ViewExtensions
 
 /**
  * Kind 0 takes deleted calls, kind 1 a tapped call, and any other kind a Boolean.
@@ -41,9 +41,9 @@ class RecentsCallback(val fragment: RecentsFragment, val kind: Int) : (Any) -> A
 				// False does nothing. True sets the placeholder text, shows the second
 				// placeholder, then refreshes.
 				if (p1 as Boolean) {
-					val placeholder = fragment.binding.recentsPlaceholder as MyTextView
+					val placeholder = fragment.binding.panel as MyTextView
 					placeholder.text = fragment.context.getString(2131952615)
-					val placeholder2 = fragment.binding.recentsPlaceholder2 as MyTextView
+					val placeholder2 = fragment.binding.label as MyTextView
 					ViewExtensions.beVisible(placeholder2)
 					fragment.refreshItems(false, null)
 				}

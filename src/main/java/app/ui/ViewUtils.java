@@ -23,6 +23,10 @@ public final class ViewUtils {
         view.setVisibility(View.VISIBLE);
     }
 
+    public static void beVisible(View view) {
+        setVisible(view);
+    }
+
     public static void setInvisible(View view) {
         view.setVisibility(View.INVISIBLE);
     }

@@ -4,14 +4,23 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.PorterDuff;
 import android.net.Uri;
+import android.telecom.PhoneAccountHandle;
+import android.telecom.TelecomManager;
 import android.widget.ImageView;
 
+import java.util.List;
+
+import app.activities.BaseActivity;
 import app.common.ContextUtils;
 import app.common.DimenUtils;
+import app.config.Preferences;
 import app.models.Contact;
+import app.sim.SimAccount;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
- * View helpers.
+ * The app's view and call helpers.
  */
 public final class d_2 {
     /** Tints the image with color (applyColorFilter). */
@@ -19,15 +28,64 @@ public final class d_2 {
         imageView.setColorFilter(color, PorterDuff.Mode.SRC_IN);
     }
 
-    /** Minimal (owned by group D): opens the contact in the contacts app. */
+    /**
+     * Calls the number: a call intent marked as the app's own ("is_right_app" "null"), which
+     * DialerActivity places with the chosen account.
+     */
+    public static void O(Activity activity, String number) {
+        Intent intent = new Intent(Intent.ACTION_CALL, Uri.fromParts("tel", number, null));
+        intent.putExtra("is_right_app", "null");
+        ContextUtils.startActivitySafely(activity, intent);
+    }
+
+    /** Calls the number with the first SIM, or with the second when useFirstSim is false. */
+    public static void h(BaseActivity activity, String number, boolean useFirstSim) {
+        List<SimAccount> sims = Preferences.getSimAccounts(activity);
+        int index = useFirstSim ? 0 : 1;
+        Intent intent = new Intent(Intent.ACTION_CALL, Uri.fromParts("tel", number, null));
+        intent.putExtra("is_right_app", "null");
+        if (sims.size() > index) {
+            intent.putExtra(TelecomManager.EXTRA_PHONE_ACCOUNT_HANDLE, sims.get(index).handle);
+        }
+        ContextUtils.startActivitySafely(activity, intent);
+    }
+
+    /** Opens the messaging app for the number. */
+    public static void D(Activity activity, String number) {
+        ContextUtils.startActivitySafely(activity, new Intent(Intent.ACTION_SENDTO, Uri.fromParts("smsto", number, null)));
+    }
+
+    /**
+     * Chooses the account to call number (a tel: uri) with, then calls back with it: the account
+     * in the intent, else the one remembered for the number, else the default outgoing one, else
+     * the only SIM. Without the phone-state permission it calls back with null.
+     */
+    public static void y(BaseActivity activity, Intent intent, String number, Function1 callback) {
+        activity.handlePermission(15, granted -> {
+            if (!Boolean.TRUE.equals(granted)) {
+                callback.invoke(null);
+                return Unit.INSTANCE;
+            }
+            PhoneAccountHandle handle = intent == null ? null : intent.getParcelableExtra(TelecomManager.EXTRA_PHONE_ACCOUNT_HANDLE);
+            if (handle == null) {
+                handle = Preferences.getConfig(activity).getCustomSim(number);
+            }
+            if (handle == null) {
+                handle = ContextUtils.getTelecomManager(activity).getDefaultOutgoingPhoneAccount("tel");
+            }
+            List<SimAccount> sims = Preferences.getSimAccounts(activity);
+            if (handle == null && !sims.isEmpty()) {
+                handle = sims.get(0).handle;
+            }
+            callback.invoke(handle);
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** Minimal (owned by group B): opens the contact in the contacts app. */
     public static void Q(Activity activity, Contact contact) {
         Intent intent = new Intent("android.provider.action.QUICK_CONTACT");
         intent.setData(DimenUtils.getContactUri(activity, contact));
         ContextUtils.startActivitySafely(activity, intent);
-    }
-
-    /** Minimal (owned by group D): writes an SMS to the number. */
-    public static void D(Activity activity, String number) {
-        ContextUtils.startActivitySafely(activity, new Intent(Intent.ACTION_SENDTO, Uri.fromParts("smsto", number, null)));
     }
 }

@@ -53,7 +53,7 @@ public final class RecentsFragment extends ContactsBaseFragment implements Refre
 
     @Override
     public void setupViews() {
-        binding = new ProgressHeaderBinding(findViewById(R.id.recents_progress), this, findViewById(R.id.recents_list),
+        binding = new ProgressHeaderBinding(findViewById(R.id.recents_progress), this, findViewById(R.id.fragment_list),
                 findViewById(R.id.recents_placeholder), findViewById(R.id.recents_placeholder_2));
         setInnerBinding(new RecentsListBinding(binding));
         boolean granted = ContextUtils.hasPermission(getContext(), 10);
