@@ -11,8 +11,28 @@ import androidx.appcompat.widget.TintTypedArray;
  * I, colour lists by z, recycled by T.
  */
 public class k_2 {
-    public final Object I;
-    private final TintTypedArray tinted;
+    public Object I;
+    private TintTypedArray tinted;
+    /** As a Compose draw context: the transform H, the size and the canvas of its draw scope. */
+    public j2.c_2 H;
+    public q0.b_2 scope;
+
+    public k_2(q0.b_2 scope) {
+        this.scope = scope;
+        this.H = new j2.c_2(this);
+    }
+
+    public long K() {
+        return scope.G.d;
+    }
+
+    public void Y(long size) {
+        scope.G.d = size;
+    }
+
+    public o0.s_2 w() {
+        return scope.G.c;
+    }
 
     public k_2(TintTypedArray tinted) {
         this.tinted = tinted;

@@ -9,4 +9,12 @@ public final class v_2 {
     public v_2(long a) {
         this.a = a;
     }
+
+    /** The transparent colour. */
+    public static final long b = 0L;
+
+    /** The colour in the colour space; colours are kept as sRGB, so it is returned as it is. */
+    public static long a(long color, p0.c_2 space) {
+        return color;
+    }
 }

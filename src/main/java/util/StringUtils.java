@@ -77,4 +77,13 @@ public final class StringUtils {
         String collapsed = path.replaceAll("/+", "/");
         return collapsed.length() > 1 && collapsed.endsWith("/") ? collapsed.substring(0, collapsed.length() - 1) : collapsed;
     }
+
+    /** Whether the composition shows the dark theme (its theme local, else the system setting). */
+    public static boolean isDarkTheme(V.p_2 composer) {
+        Object state = composer.m().get(theme.ThemeLocals.localThemeState);
+        if (state instanceof themestate.ThemeState) {
+            return ((themestate.ThemeState) state).isDark;
+        }
+        return (android.content.res.Resources.getSystem().getConfiguration().uiMode & android.content.res.Configuration.UI_MODE_NIGHT_MASK) == android.content.res.Configuration.UI_MODE_NIGHT_YES;
+    }
 }

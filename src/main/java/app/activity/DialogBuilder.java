@@ -95,4 +95,9 @@ public final class DialogBuilder {
         drawable.setColorFilter(color, PorterDuff.Mode.SRC_IN);
         return drawable;
     }
+
+    /** Minimal (owned by group E): the model a Compose dialog shows for its parameters. */
+    public static dialogmodels.DialogModel build(android.content.Context context, dialogmodels.DialogParams params) {
+        return new dialogmodels.DialogModel(params.title, params.message);
+    }
 }

@@ -4,6 +4,7 @@ import android.text.format.DateFormat;
 import android.view.Menu;
 import android.view.ViewGroup;
 
+import androidx.recyclerview.widget.AdapterListUpdateCallback;
 import androidx.recyclerview.widget.AsyncDifferConfig;
 import androidx.recyclerview.widget.AsyncListDiffer;
 import androidx.recyclerview.widget.DiffUtil;
@@ -50,7 +51,7 @@ public final class CallLogData extends BaseRecyclerAdapter {
     public CallLogData(CallHistoryActivity activity, com.jaldetor.res.views.MyRecyclerView recyclerView, Function1 listCallback) {
         super(activity, recyclerView, null);
         this.listCallback = listCallback;
-        this.differ = new AsyncListDiffer<CallEntry>(this, new AsyncDifferConfig.Builder<CallEntry>(new DiffUtil.ItemCallback<CallEntry>() {
+        this.differ = new AsyncListDiffer<CallEntry>(new AdapterListUpdateCallback(this), new AsyncDifferConfig.Builder<CallEntry>(new DiffUtil.ItemCallback<CallEntry>() {
             @Override
             public boolean areItemsTheSame(CallEntry oldItem, CallEntry newItem) {
                 return oldItem.id == newItem.id;

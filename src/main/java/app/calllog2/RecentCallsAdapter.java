@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupMenu;
 
+import androidx.recyclerview.widget.AdapterListUpdateCallback;
 import androidx.recyclerview.widget.AsyncDifferConfig;
 import androidx.recyclerview.widget.AsyncListDiffer;
 import androidx.recyclerview.widget.DiffUtil;
@@ -73,7 +74,7 @@ public final class RecentCallsAdapter extends BaseRecyclerAdapter {
         this.refreshListener = refreshListener;
         this.showOverflowMenu = showOverflowMenu;
         this.itemsRemovedCallback = itemsRemovedCallback;
-        this.differ = new AsyncListDiffer<CallEntry>(this, new AsyncDifferConfig.Builder<CallEntry>(new DiffUtil.ItemCallback<CallEntry>() {
+        this.differ = new AsyncListDiffer<CallEntry>(new AdapterListUpdateCallback(this), new AsyncDifferConfig.Builder<CallEntry>(new DiffUtil.ItemCallback<CallEntry>() {
             @Override
             public boolean areItemsTheSame(CallEntry oldItem, CallEntry newItem) {
                 return oldItem.id == newItem.id;

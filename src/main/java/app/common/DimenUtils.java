@@ -46,4 +46,9 @@ public final class DimenUtils {
         }
         return lookupUri != null ? lookupUri : uri;
     }
+
+    /** The modifier padded by the window insets of the scroll state (Compose). */
+    public static h0.q_2 applyInsets(h0.q_2 modifier, z.t0 insets) {
+        return modifier.then(insets);
+    }
 }

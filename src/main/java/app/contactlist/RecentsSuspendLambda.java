@@ -1,6 +1,6 @@
 package app.contactlist;
 
-import app.calllog.ContactLookupTask;
+import app.ui.bridge.ContactLookupTask;
 import app.common.ContextUtils;
 import app.dialer.actions.RecentsTaskState;
 
@@ -19,8 +19,8 @@ import app.models.ContactInfo;
 import app.models.Contact;
 import app.models.ContactCompanion;
 
-import data.BlockedNumberCache;
-import data.CallLogContract;
+import app.config.Preferences;
+import providers.CallLogContract;
 
 import dialogmodels.DialogModel;
 import dialogmodels.DialogParams;
@@ -29,13 +29,12 @@ import app.activity.DialogBuilder;
 
 import app.blockednumbers.CallLogEntry;
 
-import helpers.ContactsLoader;
+import contacts.ContactsLoader;
 
-import k8.r_2;
 
 import photos.ContactPhotoLoader;
 
-import preferences.BoolPrefsWriter;
+import prefs.BoolPrefsWriter;
 
 import readers.ContactReader;
 
@@ -60,12 +59,28 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 
+import androidx.appcompat.app.AlertDialog;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.DecodeFormat;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.FutureTarget;
+import com.bumptech.glide.request.RequestOptions;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
+
 /**
  * Holds one of several unrelated zero-argument actions, chosen by variant when the object is
  * built. The four Object fields are cast in c() to whatever that variant expects, so a wrong type
  * shows up only as a ClassCastException when c() runs.
  */
-public final class RecentsSuspendLambda extends x8.l_2 implements w8.a_2 {
+public final class RecentsSuspendLambda extends Lambda implements Function0 {
 
     /** Selects which of the captured actions {@link #c()} runs. */
     public final int variant;
@@ -82,7 +97,7 @@ public final class RecentsSuspendLambda extends x8.l_2 implements w8.a_2 {
      * Builds variant 7, which saves the export path, passes the file to the callback and then
      * dismisses the dialog.
      */
-    public RecentsSuspendLambda(RecentsTaskState recentsTaskState, File file, w8.c_2 callback, i.f_2 dialog) {
+    public RecentsSuspendLambda(RecentsTaskState recentsTaskState, File file, Function1 callback, AlertDialog dialog) {
         super(0);
         this.variant = 7;
         this.target = recentsTaskState;
@@ -92,7 +107,7 @@ public final class RecentsSuspendLambda extends x8.l_2 implements w8.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (this.variant) {
             // The private contacts are used twice: to filter calls, but only when hidden, and to
             // name calls, always. Variant 9 and the default branch repeat this logic and differ
@@ -101,16 +116,16 @@ public final class RecentsSuspendLambda extends x8.l_2 implements w8.a_2 {
                 RecentsFragment fragment = (RecentsFragment)this.target;
                 Iterable privateContacts = RecentsFragment.getPrivateContacts(fragment);
                 Context context = fragment.getContext();
-                x8.k_2.e(context, "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 // Private calls are dropped only when "smt_private" is among the ignored sources.
                 boolean hidePrivate = ContextUtils.getPrefs(context).getIgnoredSources().contains("smt_private");
                 List calls = (List)this.input;
                 if (hidePrivate) {
                     ArrayList privateNumbers = new ArrayList<>();
                     for (Contact contact : (Iterable<Contact>)privateContacts) {
-                        r_2.z0(contact.phoneNumbers, privateNumbers);
+                        CollectionsKt.addAll(privateNumbers, contact.phoneNumbers);
                     }
-                    ArrayList privateValues = new ArrayList<>(k8.n_2.w0(privateNumbers, 10));
+                    ArrayList privateValues = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(privateNumbers, 10));
                     for (PhoneNumber number : (ArrayList<PhoneNumber>)privateNumbers) {
                         privateValues.add(number.getValue());
                     }
@@ -138,12 +153,12 @@ public final class RecentsSuspendLambda extends x8.l_2 implements w8.a_2 {
                             savedContacts.add(contact);
                         }
                     }
-                    result = new ArrayList<>(k8.n_2.w0(calls, 10));
+                    result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(calls, 10));
                     // The result has the same order and length as calls. Entries that match no
                     // contact are added unchanged.
                     for (CallEntry entry : (Iterable<CallEntry>)calls) {
                         // Entries without a resolved name show the number as name; look the name up in the contacts
-                        if (x8.k_2.a(entry.phoneNumber, entry.name)) {
+                        if (Intrinsics.areEqual(entry.phoneNumber, entry.name)) {
                             Contact privateContact = null;
                             for (Object candidate : privateContacts) {
                                 Contact contact = (Contact)candidate;
@@ -155,7 +170,7 @@ public final class RecentsSuspendLambda extends x8.l_2 implements w8.a_2 {
                             }
                             Contact savedContact = null;
                             for (Object candidate : savedContacts) {
-                                if (x8.k_2.a(((PhoneNumber)k8.l_2.E0(((Contact)candidate).phoneNumbers)).getNormalizedNumber(),
+                                if (Intrinsics.areEqual(((PhoneNumber)CollectionsKt.first(((Contact)candidate).phoneNumbers)).getNormalizedNumber(),
                                         entry.phoneNumber)) {
                                     savedContact = (Contact)candidate;
                                     break;
@@ -172,8 +187,8 @@ public final class RecentsSuspendLambda extends x8.l_2 implements w8.a_2 {
                         result.add(entry);
                     }
                 }
-                ((w8.c_2)this.sink).j(result);
-                return j8.p_2.a;
+                ((Function1)this.sink).invoke(result);
+                return Unit.INSTANCE;
             }
             case 1: {
                 // Starts with an empty ContactInfo so the callback still gets a value when no
@@ -196,21 +211,21 @@ public final class RecentsSuspendLambda extends x8.l_2 implements w8.a_2 {
                 } catch (NullPointerException unused) {
                 }
                 if (handleText == null) {
-                    ((w8.c_2)this.sink).j(contactInfo);
+                    ((Function1)this.sink).invoke(contactInfo);
                 } else {
                     String decoded = Uri.decode(handleText);
-                    x8.k_2.c(decoded);
+                    Intrinsics.checkNotNull(decoded);
                     // Only handles with the "tel:" scheme start a lookup. For any other scheme
                     // nothing is delivered to the sink from this branch.
-                    if (F8.m_2.k0(decoded, "tel:", false)) {
-                        String number = F8.e_2.D0(decoded, "tel:", decoded);
+                    if (StringsKt.startsWith(decoded, "tel:", false)) {
+                        String number = StringsKt.substringAfter(decoded, "tel:", decoded);
                         // The result reaches the callback through ContactLookupTask, which also
                         // receives the context and cursor.
-                        ContactsLoader.loadContacts$default(new ContactsLoader((Context)this.input), false, false, true,
-                                new ContactLookupTask((Context)this.input, (Cursor)this.extra, contactInfo, number, (w8.c_2)this.sink, 0), 7);
+                        ContactsLoader.load(new ContactsLoader((Context)this.input), false, false, true,
+                                new ContactLookupTask((Context)this.input, (Cursor)this.extra, contactInfo, number, (Function1)this.sink, 0), 7);
                     }
                 }
-                return j8.p_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 // Unlike the other variants, this one always returns Boolean.TRUE to its caller.
@@ -221,7 +236,7 @@ public final class RecentsSuspendLambda extends x8.l_2 implements w8.a_2 {
                 if (!V0.o_2.a(imeOptions.d, 7) && !V0.o_2.a(imeOptions.d, 8)) {
                     u_2 pending = ((L.f_2)this.sink).i();
                     if (pending != null) {
-                        ((A_2)pending).n(j8.p_2.a);
+                        ((A_2)pending).n(Unit.INSTANCE);
                     }
                 }
                 return Boolean.TRUE;
@@ -264,11 +279,11 @@ public final class RecentsSuspendLambda extends x8.l_2 implements w8.a_2 {
                 } finally {
                     scopeLock.b = previousOwner;
                 }
-                return j8.p_2.a;
+                return Unit.INSTANCE;
             }
             case 4:
-                ((e1.t_2)this.target).h((w8.a_2)this.input, (e1.r_2)this.extra, (b1.k_2)this.sink);
-                return j8.p_2.a;
+                ((e1.t_2)this.target).h((Function0)this.input, (e1.r_2)this.extra, (b1.k_2)this.sink);
+                return Unit.INSTANCE;
             // On the first entry whose id matches, the callback gets that entry and onDone runs,
             // in that order. If nothing matches, the loop throws and neither of them runs.
             case 5: {
@@ -278,10 +293,10 @@ public final class RecentsSuspendLambda extends x8.l_2 implements w8.a_2 {
                     // Both ids are compared as longs, so an Integer or a Long in the selected
                     // value matches the same id. The selected value is read again on every
                     // iteration.
-                    if (((CallLogEntry)entry).id == ((Number)k8.l_2.D0((Iterable)((Z_2)this.extra).getValue())).longValue()) {
-                        ((w8.c_2)this.sink).j(entry);
-                        ((w8.a_2)this.input).c();
-                        return j8.p_2.a;
+                    if (((CallLogEntry)entry).id == ((Number)CollectionsKt.first((Iterable)((Z_2)this.extra).getValue())).longValue()) {
+                        ((Function1)this.sink).invoke(entry);
+                        ((Function0)this.input).invoke();
+                        return Unit.INSTANCE;
                     }
                 }
                 throw new NoSuchElementException("Collection contains no element matching the predicate.");
@@ -292,61 +307,51 @@ public final class RecentsSuspendLambda extends x8.l_2 implements w8.a_2 {
                     DialogModel dialogModel = DialogBuilder.build((Context)this.input, (DialogParams)this.extra);
                     ((Z_2)this.sink).setValue(dialogModel);
                 }
-                return j8.p_2.a;
+                return Unit.INSTANCE;
             // The path is stored before the callback runs, and the dialog is dismissed only after
             // the callback returns.
             case 7: {
                 RecentsTaskState recentsTaskState = (RecentsTaskState)this.target;
-                BlockedNumberCache blockedNumberCache = (BlockedNumberCache)recentsTaskState.cache;
+                Preferences blockedNumberCache = (Preferences)recentsTaskState.cache;
                 File file = (File)this.input;
                 String absolutePath = file.getAbsolutePath();
-                x8.k_2.e(absolutePath, "getAbsolutePath(...)");
+                Intrinsics.checkNotNullExpressionValue(absolutePath, "getAbsolutePath(...)");
                 // The normalized form of the absolute path is what gets stored, not the raw path.
                 String strNormalizePath = StringUtils.normalizePath(absolutePath);
                 blockedNumberCache.getClass();
                 BoolPrefsWriter.putString(blockedNumberCache.prefs, "last_blocked_numbers_export_path", strNormalizePath);
-                ((w8.c_2)this.sink).j(file);
-                ((i.f_2)this.extra).dismiss();
-                return j8.p_2.a;
+                ((Function1)this.sink).invoke(file);
+                ((AlertDialog)this.extra).dismiss();
+                return Unit.INSTANCE;
             }
             // The locally loaded bitmap is both the request's placeholder and the fallback result.
             // It is built outside the try, so a failure in loadBitmap propagates instead of
             // falling back.
             case 8: {
-                w8.c_2 onResultCallback = (w8.c_2)this.sink;
+                Function1 onResultCallback = (Function1)this.sink;
                 ContactPhotoLoader photoLoader = (ContactPhotoLoader)this.target;
                 Context context = photoLoader.context;
                 BitmapDrawable bitmapDrawable = new BitmapDrawable(context.getResources(), photoLoader.loadBitmap((String)this.input));
                 try {
-                    o3.a_2 baseOptions = new o3.f_2();
-                    W2.a_2 decodeFormat = W2.a_2.PREFER_ARGB_8888;
-                    o3.a_2 options = ((o3.f_2)((o3.f_2)((o3.f_2)baseOptions.o(f3.q_2.f, decodeFormat).o(j3.h_2.a, decodeFormat)).d(Y2.l_2.b))
-                            .e(bitmapDrawable));
-                    options.getClass();
-                    o3.a_2 centerCrop = options.t(f3.o_2.d, new f3.h_2());
-                    x8.k_2.e(centerCrop, "centerCrop(...)");
-                    o3.f_2 requestOptions = (o3.f_2)centerCrop;
+                    RequestOptions options = new RequestOptions().format(DecodeFormat.PREFER_ARGB_8888).diskCacheStrategy(DiskCacheStrategy.NONE)
+                            .error(bitmapDrawable);
+                    RequestOptions centerCrop = options.centerCrop();
+                    Intrinsics.checkNotNullExpressionValue(centerCrop, "centerCrop(...)");
                     // getDimension returns a float; the int cast truncates it, for example 48.75
                     // becomes 48. The same value is used for width and height, so the target is
                     // square.
                     int dimension = (int)context.getResources().getDimension(2131166883);
-                    com.bumptech.glide.l_2 requestManager = com.bumptech.glide.b_2.b(context).b(context);
-                    requestManager.getClass();
-                    com.bumptech.glide.i_2 request = ((com.bumptech.glide.i_2)new com.bumptech.glide.i_2(requestManager.G, requestManager,
-                            Bitmap.class, requestManager.H).a(com.bumptech.glide.l_2.Q).D((String)this.extra).k(bitmapDrawable)).a(requestOptions)
-                            .a(o3.f_2.w());
-                    request.getClass();
-                    o3.e_2 futureTarget = new o3.e_2(dimension, dimension);
-                    request.C(futureTarget, futureTarget, request, s3.f_2.b);
+                    FutureTarget<Bitmap> futureTarget = Glide.with(context).asBitmap().load((String)this.extra).placeholder(bitmapDrawable).apply(centerCrop)
+                            .apply(RequestOptions.circleCropTransform()).submit(dimension, dimension);
                     Bitmap bitmap = (Bitmap)futureTarget.get();
-                    x8.k_2.c(bitmap);
-                    onResultCallback.j(bitmap);
+                    Intrinsics.checkNotNull(bitmap);
+                    onResultCallback.invoke(bitmap);
                 } catch (Exception unused) {
                     Bitmap fallbackBitmap = bitmapDrawable.getBitmap();
-                    x8.k_2.e(fallbackBitmap, "getBitmap(...)");
-                    onResultCallback.j(fallbackBitmap);
+                    Intrinsics.checkNotNullExpressionValue(fallbackBitmap, "getBitmap(...)");
+                    onResultCallback.invoke(fallbackBitmap);
                 }
-                return j8.p_2.a;
+                return Unit.INSTANCE;
             }
             // Same as variant 0, but private contacts are read from the private-contacts cursor
             // and names come from CallHistoryActivity.withContactName.
@@ -362,9 +367,9 @@ public final class RecentsSuspendLambda extends x8.l_2 implements w8.a_2 {
                 if (hidePrivate) {
                     ArrayList privateNumbers = new ArrayList<>();
                     for (Contact contact : (ArrayList<Contact>)privateContacts) {
-                        r_2.z0(contact.phoneNumbers, privateNumbers);
+                        CollectionsKt.addAll(privateNumbers, contact.phoneNumbers);
                     }
-                    ArrayList privateValues = new ArrayList<>(k8.n_2.w0(privateNumbers, 10));
+                    ArrayList privateValues = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(privateNumbers, 10));
                     for (PhoneNumber number : (ArrayList<PhoneNumber>)privateNumbers) {
                         privateValues.add(number.getValue());
                     }
@@ -386,9 +391,9 @@ public final class RecentsSuspendLambda extends x8.l_2 implements w8.a_2 {
                             savedContacts.add(contact);
                         }
                     }
-                    result = new ArrayList<>(k8.n_2.w0(calls, 10));
+                    result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(calls, 10));
                     for (CallEntry entry : (Iterable<CallEntry>)calls) {
-                        if (x8.k_2.a(entry.phoneNumber, entry.name)) {
+                        if (Intrinsics.areEqual(entry.phoneNumber, entry.name)) {
                             Contact privateContact = null;
                             for (Object candidate : privateContacts) {
                                 Contact contact = (Contact)candidate;
@@ -400,7 +405,7 @@ public final class RecentsSuspendLambda extends x8.l_2 implements w8.a_2 {
                             }
                             Contact savedContact = null;
                             for (Object candidate : savedContacts) {
-                                if (x8.k_2.a(((PhoneNumber)k8.l_2.E0(((Contact)candidate).phoneNumbers)).getNormalizedNumber(),
+                                if (Intrinsics.areEqual(((PhoneNumber)CollectionsKt.first(((Contact)candidate).phoneNumbers)).getNormalizedNumber(),
                                         entry.phoneNumber)) {
                                     savedContact = (Contact)candidate;
                                     break;
@@ -415,8 +420,8 @@ public final class RecentsSuspendLambda extends x8.l_2 implements w8.a_2 {
                         result.add(entry);
                     }
                 }
-                ((w8.c_2)this.sink).j(result);
-                return j8.p_2.a;
+                ((Function1)this.sink).invoke(result);
+                return Unit.INSTANCE;
             }
             // Same as variant 9, for DialpadActivity. Any unrecognized variant value also ends up
             // here.
@@ -432,9 +437,9 @@ public final class RecentsSuspendLambda extends x8.l_2 implements w8.a_2 {
                 if (hidePrivate) {
                     ArrayList privateNumbers = new ArrayList<>();
                     for (Contact contact : (ArrayList<Contact>)privateContacts) {
-                        r_2.z0(contact.phoneNumbers, privateNumbers);
+                        CollectionsKt.addAll(privateNumbers, contact.phoneNumbers);
                     }
-                    ArrayList privateValues = new ArrayList<>(k8.n_2.w0(privateNumbers, 10));
+                    ArrayList privateValues = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(privateNumbers, 10));
                     for (PhoneNumber number : (ArrayList<PhoneNumber>)privateNumbers) {
                         privateValues.add(number.getValue());
                     }
@@ -456,9 +461,9 @@ public final class RecentsSuspendLambda extends x8.l_2 implements w8.a_2 {
                             savedContacts.add(contact);
                         }
                     }
-                    result = new ArrayList<>(k8.n_2.w0(calls, 10));
+                    result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(calls, 10));
                     for (CallEntry entry : (Iterable<CallEntry>)calls) {
-                        if (x8.k_2.a(entry.phoneNumber, entry.name)) {
+                        if (Intrinsics.areEqual(entry.phoneNumber, entry.name)) {
                             Contact privateContact = null;
                             for (Object candidate : privateContacts) {
                                 Contact contact = (Contact)candidate;
@@ -470,7 +475,7 @@ public final class RecentsSuspendLambda extends x8.l_2 implements w8.a_2 {
                             }
                             Contact savedContact = null;
                             for (Object candidate : savedContacts) {
-                                if (x8.k_2.a(((PhoneNumber)k8.l_2.E0(((Contact)candidate).phoneNumbers)).getNormalizedNumber(),
+                                if (Intrinsics.areEqual(((PhoneNumber)CollectionsKt.first(((Contact)candidate).phoneNumbers)).getNormalizedNumber(),
                                         entry.phoneNumber)) {
                                     savedContact = (Contact)candidate;
                                     break;
@@ -485,8 +490,8 @@ public final class RecentsSuspendLambda extends x8.l_2 implements w8.a_2 {
                         result.add(entry);
                     }
                 }
-                ((w8.c_2)this.sink).j(result);
-                return j8.p_2.a;
+                ((Function1)this.sink).invoke(result);
+                return Unit.INSTANCE;
             }
         }
     }
@@ -495,7 +500,7 @@ public final class RecentsSuspendLambda extends x8.l_2 implements w8.a_2 {
      * Builds variant 1. The context is stored in input and the cursor in extra, so the argument
      * order does not match the field order.
      */
-    public RecentsSuspendLambda(Call call, w8.c_2 callback, Context context, Cursor cursor) {
+    public RecentsSuspendLambda(Call call, Function1 callback, Context context, Cursor cursor) {
         super(0);
         this.variant = 1;
         this.target = call;
@@ -521,7 +526,7 @@ public final class RecentsSuspendLambda extends x8.l_2 implements w8.a_2 {
      * Builds variant 5. The collection is searched, onDone runs after a match, and selectedIds
      * supplies the id to look for.
      */
-    public RecentsSuspendLambda(w8.c_2 callback, H8.b_2 itemCollection, w8.a_2 onDone, Z_2 selectedIds) {
+    public RecentsSuspendLambda(Function1 callback, H8.b_2 itemCollection, Function0 onDone, Z_2 selectedIds) {
         super(0);
         this.variant = 5;
         this.sink = callback;

@@ -102,8 +102,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 import kotlin.time.DurationUnit;
-import kotlin.time.Duration;
-import kotlin.time.DurationKt;
+import java.util.concurrent.TimeUnit;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import me.thanel.swipeactionview.SwipeDirection;
@@ -643,8 +642,8 @@ public final class RecentsItemBinder extends Lambda implements Function2 {
         CharSequence relativeDateTimeString;
         if (useRelativeDate) {
             Context context = dateView.getContext();
-            long minResolution = Duration.getInWholeMillisecondsImpl(DurationKt.toDuration(1, DurationUnit.MINUTES));
-            long transitionResolution = Duration.getInWholeMillisecondsImpl(DurationKt.toDuration(2, DurationUnit.DAYS));
+            long minResolution = TimeUnit.MINUTES.toMillis(1);
+            long transitionResolution = TimeUnit.DAYS.toMillis(2);
             // Relative dates use a one-minute minimum resolution and switch to date-and-time
             // output for calls older than two days.
             relativeDateTimeString = DateUtils.getRelativeDateTimeString(context, callEntry.timestamp, minResolution, transitionResolution, 0);
@@ -1326,8 +1325,8 @@ public final class RecentsItemBinder extends Lambda implements Function2 {
                     CharSequence relativeDateTimeString;
                     if (useRelativeDate) {
                         Context context = dateView.getContext();
-                        long minResolution = Duration.getInWholeMillisecondsImpl(DurationKt.toDuration(1, DurationUnit.MINUTES));
-                        long transitionResolution = Duration.getInWholeMillisecondsImpl(DurationKt.toDuration(2, DurationUnit.DAYS));
+                        long minResolution = TimeUnit.MINUTES.toMillis(1);
+                        long transitionResolution = TimeUnit.DAYS.toMillis(2);
                         relativeDateTimeString = DateUtils.getRelativeDateTimeString(context, callEntry.timestamp, minResolution, transitionResolution, 0);
                     } else {
                         Context context = dateView.getContext();

@@ -54,4 +54,14 @@ public final class ThemeUtils {
     public static boolean isIgnoredChar(char c) {
         return !Character.isLetterOrDigit(c);
     }
+
+    /** Minimal (owned by group E): a blocked number row (Compose): the number, delete and click. */
+    public static void blockedNumberItem(blocking.BlockedNumbersModel model, app.blockednumbers.CallLogEntry entry, Object modifier,
+            kotlin.jvm.functions.Function1 onDelete, kotlin.jvm.functions.Function1 onClick, V.p_2 composer, int changed) {
+        composer.l(() -> new java.util.HashMap<String, Object>());
+        V.d_2.T(composer, entry.number, (node, value) -> ((java.util.Map) node).put("number", value));
+        V.d_2.T(composer, onDelete, (node, value) -> ((java.util.Map) node).put("onDelete", value));
+        V.d_2.T(composer, onClick, (node, value) -> ((java.util.Map) node).put("onClick", value));
+        composer.q(true);
+    }
 }

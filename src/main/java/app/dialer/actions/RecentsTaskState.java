@@ -4,4 +4,6 @@ package app.dialer.actions;
 public class RecentsTaskState {
     public boolean enabled;
     public Object listener;
+    /** The settings the export path is kept in. */
+    public Object cache;
 }

@@ -1,0 +1,7 @@
+package E0;
+
+/**
+ * Compose UI internals: a measure policy.
+ */
+public interface G_2 {
+}

@@ -1,0 +1,8 @@
+package adapters;
+
+/**
+ * Minimal (owned by group B): binds the views of a grid contact row.
+ */
+public final class GridItemFactory extends ItemFactory {
+    public static final GridItemFactory INSTANCE = new GridItemFactory();
+}

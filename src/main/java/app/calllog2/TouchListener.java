@@ -1,0 +1,28 @@
+package app.calllog2;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+import helpers.ActionHandler;
+
+/**
+ * Minimal (owned by group B): pressing the drag handle of a contact row starts dragging the row.
+ */
+public final class TouchListener implements View.OnTouchListener {
+    public final ContactViewHolder adapter;
+    public final ActionHandler holder;
+
+    public TouchListener(ContactViewHolder adapter, ActionHandler holder) {
+        this.adapter = adapter;
+        this.holder = holder;
+    }
+
+    @Override
+    public boolean onTouch(View view, MotionEvent event) {
+        if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            adapter.startActionMode();
+            adapter.toggleItemSelection(true, holder.getAdapterPosition());
+        }
+        return false;
+    }
+}

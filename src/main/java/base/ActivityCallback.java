@@ -1,0 +1,20 @@
+package base;
+
+/**
+ * Minimal (owned by group E): kind 1: a blocked number chosen on the blocked numbers screen is deleted from the blocked list.
+ */
+public final class ActivityCallback implements kotlin.jvm.functions.Function1 {
+    public final android.app.Activity activity;
+    public final int kind;
+
+    public ActivityCallback(android.app.Activity activity, int kind) {
+        this.activity = activity;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object entry) {
+        app.common.ContextUtils.deleteBlockedNumber(activity, ((app.blockednumbers.CallLogEntry) entry).number);
+        return kotlin.Unit.INSTANCE;
+    }
+}

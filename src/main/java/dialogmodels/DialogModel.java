@@ -1,0 +1,14 @@
+package dialogmodels;
+
+/**
+ * Minimal (owned by group E): a Compose dialog ready to show: its texts resolved.
+ */
+public final class DialogModel {
+    public final String title;
+    public final String message;
+
+    public DialogModel(String title, String message) {
+        this.title = title;
+        this.message = message;
+    }
+}

@@ -1,0 +1,14 @@
+package dialogmodels;
+
+/**
+ * Minimal (owned by group E): what a Compose dialog shows: its title and message.
+ */
+public final class DialogParams {
+    public final String title;
+    public final String message;
+
+    public DialogParams(String title, String message) {
+        this.title = title;
+        this.message = message;
+    }
+}

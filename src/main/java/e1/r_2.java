@@ -1,0 +1,7 @@
+package e1;
+
+/**
+ * Compose UI internals: the constraints of a popup position.
+ */
+public final class r_2 {
+}

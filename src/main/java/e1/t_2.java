@@ -1,0 +1,16 @@
+package e1;
+
+/**
+ * Compose UI internals: a popup: h updates its dismiss action, its position constraints and its layout direction.
+ */
+public final class t_2 {
+    public kotlin.jvm.functions.Function0 onDismissRequest;
+    public r_2 properties;
+    public b1.k_2 layoutDirection;
+
+    public void h(kotlin.jvm.functions.Function0 onDismissRequest, r_2 properties, b1.k_2 layoutDirection) {
+        this.onDismissRequest = onDismissRequest;
+        this.properties = properties;
+        this.layoutDirection = layoutDirection;
+    }
+}

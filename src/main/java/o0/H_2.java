@@ -1,0 +1,12 @@
+package o0;
+
+/**
+ * Compose graphics internals: a rectangle outline (a).
+ */
+public final class H_2 extends J_2 {
+    public final n0.d_2 a;
+
+    public H_2(n0.d_2 a) {
+        this.a = a;
+    }
+}

@@ -1,0 +1,7 @@
+package o0;
+
+/**
+ * Compose graphics internals: the outline of a shape.
+ */
+public abstract class J_2 {
+}

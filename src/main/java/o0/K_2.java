@@ -1,0 +1,7 @@
+package o0;
+
+/**
+ * Compose graphics internals: a path.
+ */
+public interface K_2 {
+}

@@ -1,0 +1,16 @@
+package o0;
+
+/**
+ * Compose graphics internals: an image on an Android bitmap (a); a() its config (0 ARGB, 1 alpha).
+ */
+public final class g {
+    public final android.graphics.Bitmap a;
+
+    public g(android.graphics.Bitmap a) {
+        this.a = a;
+    }
+
+    public int a() {
+        return a.getConfig() == android.graphics.Bitmap.Config.ALPHA_8 ? 1 : 0;
+    }
+}

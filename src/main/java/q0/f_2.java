@@ -1,0 +1,7 @@
+package q0;
+
+/**
+ * Compose graphics internals: a draw style.
+ */
+public abstract class f_2 {
+}

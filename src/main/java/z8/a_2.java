@@ -1,0 +1,22 @@
+package z8;
+
+/**
+ * Packs a text unit: type in the high bits, the value's float bits in the low 32.
+ */
+public final class a_2 {
+    public static long S(float value, long type) {
+        return type | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
+    }
+
+    /** Whether the rounded rectangle has one radius for every corner, the same in x and y. */
+    public static boolean K(n0.e_2 rect) {
+        return rect.e == rect.f && rect.f == rect.g && rect.g == rect.h && n0.e_2.x(rect.e) == n0.e_2.y(rect.e);
+    }
+
+    /** The corner radius made smaller by the inset on both axes, not below 0. */
+    public static long b0(float inset, long radius) {
+        float x = Math.max(0f, n0.e_2.x(radius) - inset);
+        float y = Math.max(0f, n0.e_2.y(radius) - inset);
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
+}
