@@ -7,7 +7,10 @@ import android.provider.CallLog;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.blockednumbers.CallLogEntry;
 import app.calllog.ui.CallLogViewState;
+import app.common.ContextUtils;
+import app.config.Preferences;
 import app.models.CallEntry;
 import app.models.Contact;
 import kotlin.Unit;
@@ -18,7 +21,7 @@ import readers.ContactReader;
 /**
  * Gets the contacts and reads the call log with them (the private contacts added from the cursor).
  * With calls already shown, only newer calls are read and put before them (their grouped calls
- * laid out again); the list goes to the callback.
+ * laid out again, blocked numbers dropped again unless shown); the list goes to the callback.
  */
 public final class RecentCallsTask extends Lambda implements Function1 {
     public final CallLogViewState helper;
@@ -47,13 +50,23 @@ public final class RecentCallsTask extends Lambda implements Function1 {
         if (previousRecents.isEmpty()) {
             recents = helper.queryCallLogEntries(all, null, null);
         } else {
+            Context context = (Context) helper.target;
+            boolean showBlocked = Preferences.getConfig(context).getShowBlockedNumbers();
+            ArrayList<CallLogEntry> blocked = ContextUtils.getBlockedNumbers(context);
             ArrayList<CallEntry> previous = new ArrayList<>();
             for (CallEntry call : previousRecents) {
+                if (!showBlocked && ContextUtils.isNumberBlocked(context, call.phoneNumber, blocked)) {
+                    continue;
+                }
                 if (call.groupedCalls != null && !call.groupedCalls.isEmpty()) {
                     previous.addAll(call.groupedCalls);
                 } else {
                     previous.add(call);
                 }
+            }
+            if (previous.isEmpty()) {
+                callback.invoke(helper.queryCallLogEntries(all, null, null));
+                return Unit.INSTANCE;
             }
             recents = helper.queryCallLogEntries(all, CallLog.Calls.DATE + " > ?", new String[]{String.valueOf(previous.get(0).timestamp)});
             recents.addAll(previous);

@@ -1,0 +1,177 @@
+package com.aldevan.contacts.quicktruecall.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.role.RoleManager;
+import android.content.ClipboardManager;
+import android.content.ComponentName;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.os.Looper;
+import android.provider.BlockedNumberContract;
+import android.provider.CallLog;
+import android.telecom.PhoneAccountHandle;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.aldevan.contacts.quicktruecall.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowRoleManager;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import app.calllog.ui.CallLogTestProvider;
+import app.calllog.ui.CallLogViewState;
+import app.common.BlockedNumbersTestProvider;
+import app.common.ContextUtils;
+import app.config.Preferences;
+import app.dialer.actions.LambdaDispatch;
+import app.dialer.listeners.CallHistoryActionsClickListener;
+import app.dialer.listeners.SimChoiceClickListener;
+import app.sim.SimAccount;
+import contacts.EmailContact;
+
+@RunWith(RobolectricTestRunner.class)
+public class CallHistoryActivityTest {
+    private Application app;
+
+    @Before
+    public void setUp() {
+        app = RuntimeEnvironment.getApplication();
+        Robolectric.setupContentProvider(CallLogTestProvider.class, CallLog.AUTHORITY);
+        Robolectric.setupContentProvider(BlockedNumbersTestProvider.class, BlockedNumberContract.AUTHORITY);
+        shadowOf(app).grantPermissions("android.permission.READ_CALL_LOG", "android.permission.WRITE_CALL_LOG", "android.permission.READ_CONTACTS");
+    }
+
+    private void holdDialerRole() {
+        ShadowRoleManager roles = Shadow.extract(app.getSystemService(RoleManager.class));
+        roles.addAvailableRole(RoleManager.ROLE_DIALER);
+        roles.addHeldRole(RoleManager.ROLE_DIALER);
+    }
+
+    private void insertCall(String number, long date) {
+        ContentValues values = new ContentValues();
+        values.put(CallLog.Calls.NUMBER, number);
+        values.put(CallLog.Calls.DATE, date);
+        values.put(CallLog.Calls.TYPE, CallLog.Calls.INCOMING_TYPE);
+        app.getContentResolver().insert(CallLog.Calls.CONTENT_URI, values);
+    }
+
+    private void waitFor(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        for (int tries = 0; tries < 100 && !condition.getAsBoolean(); tries++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    private CallHistoryActivity open(String number) throws InterruptedException {
+        CallHistoryActivity activity = Robolectric.buildActivity(CallHistoryActivity.class, new Intent().putExtra("number", number)).setup().get();
+        waitFor(() -> activity.callLogData.getItemCount() > 0 || activity.callEntry != null);
+        return activity;
+    }
+
+    private void confirm() {
+        shadowOf(Looper.getMainLooper()).idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void opensWithTheCallsOfTheNumber() throws InterruptedException {
+        insertCall("555", 1000);
+        insertCall("555", 2000);
+        insertCall("777", 3000);
+        CallHistoryActivity activity = open("555");
+        waitFor(() -> activity.callLogData.getItemCount() == 2);
+        assertEquals("555", activity.getBinding().callHistoryToolbar.getTitle().toString());
+        assertEquals("555", activity.callEntry.phoneNumber);
+    }
+
+    @Test
+    public void blockAndUnblockNeedTheDialerRole() throws InterruptedException {
+        insertCall("555", 1000);
+        CallHistoryActivity activity = open("555");
+        activity.getBinding().callHistoryBlock.performClick();
+        assertEquals(activity.getString(R.string.must_make_default_dialer), ShadowToast.getTextOfLatestToast());
+
+        holdDialerRole();
+        activity.getBinding().callHistoryBlock.performClick();
+        confirm();
+        assertTrue(ContextUtils.isNumberBlocked(app, "555", ContextUtils.getBlockedNumbers(app)));
+        activity.getBinding().callHistoryBlock.performClick();
+        confirm();
+        assertFalse(ContextUtils.isNumberBlocked(app, "555", ContextUtils.getBlockedNumbers(app)));
+    }
+
+    @Test
+    public void clearingRemovesTheNumbersCallsFromTheCallLog() throws InterruptedException {
+        insertCall("555", 1000);
+        insertCall("777", 2000);
+        CallHistoryActivity activity = open("555");
+        waitFor(() -> activity.callLogData.getItemCount() == 1);
+        new app.dialer.listeners.CallHistoryMenuListener(activity, 0).onMenuItemClick(null);
+        confirm();
+        waitFor(() -> new CallLogViewState(app).queryCallLogEntries(new ArrayList<>(), null, null).size() == 1);
+        assertEquals("777", new CallLogViewState(app).queryCallLogEntries(new ArrayList<>(), null, null).get(0).phoneNumber);
+    }
+
+    @Test
+    public void numberActionsMessageShareCallAnonymouslyAndMail() throws InterruptedException {
+        insertCall("555", 1000);
+        CallHistoryActivity activity = open("555");
+        activity.getBinding().callHistoryMessage.performClick();
+        assertEquals("smsto:555", shadowOf(activity).getNextStartedActivity().getDataString());
+
+        new app.dialer.listeners.CallHistoryMenuListener(activity, 1).onMenuItemClick(null);
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        assertEquals("555", ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT));
+
+        Preferences.getConfig(app).prefs.edit().putBoolean("show_warning_anonymous_call", false).apply();
+        new app.dialer.listeners.CallHistoryMenuListener(activity, 2).onMenuItemClick(null);
+        assertEquals("#31#555", shadowOf(activity).getNextStartedActivity().getData().getSchemeSpecificPart());
+
+        new CallHistoryActionsClickListener(new ArrayList(Arrays.asList(new EmailContact("ann@example.com", 1, ""))), activity).onClick(null);
+        assertEquals("ann@example.com", shadowOf(activity).getNextStartedActivity().getData().getSchemeSpecificPart());
+    }
+
+    @Test
+    public void aNameGivenToTheNumberIsStoredAndCopiedOnLongPress() throws InterruptedException {
+        insertCall("555", 1000);
+        CallHistoryActivity activity = open("555");
+        new LambdaDispatch(activity, "555", null, 23).invoke("Bob");
+        assertEquals("Bob", Preferences.getContactStore(app).findByNumber("555").name);
+        activity.getBinding().callHistoryName.performLongClick();
+        ClipboardManager clipboard = app.getSystemService(ClipboardManager.class);
+        assertEquals("Bob", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    @Test
+    public void simButtonsStoreTheNumbersSimAndClearItAgain() throws InterruptedException {
+        insertCall("+4912345", 1000);
+        CallHistoryActivity activity = open("+4912345");
+        PhoneAccountHandle first = new PhoneAccountHandle(new ComponentName("pkg", "Svc"), "1");
+        PhoneAccountHandle second = new PhoneAccountHandle(new ComponentName("pkg", "Svc"), "2");
+        ArrayList<SimAccount> sims = new ArrayList<>(Arrays.asList(new SimAccount(1, first, "SIM 1", ""), new SimAccount(2, second, "SIM 2", "")));
+        SimChoiceClickListener simOne = new SimChoiceClickListener(sims, activity, "+4912345", activity.callEntry, 0);
+        simOne.onClick(null);
+        assertEquals(first, Preferences.getConfig(app).getCustomSim("tel:+4912345"));
+        simOne.onClick(null);
+        assertNull(Preferences.getConfig(app).getCustomSim("tel:+4912345"));
+    }
+}

@@ -1,0 +1,182 @@
+package com.aldevan.contacts.quicktruecall.fragments;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.role.RoleManager;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.os.Looper;
+import android.provider.BlockedNumberContract;
+import android.provider.CallLog;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.aldevan.contacts.quicktruecall.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPopupMenu;
+import org.robolectric.shadows.ShadowRoleManager;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import app.blockednumbers.CallLogEntry;
+import app.calllog.ui.CallLogTestProvider;
+import app.calllog2.RecentCallsAdapter;
+import app.common.BlockedNumbersTestProvider;
+import app.common.ContextUtils;
+import app.config.Preferences;
+import app.contactlist.RecentsSuspendLambda;
+import app.dialer.listeners.DialerBaseHandler;
+import app.models.CallEntry;
+import kotlin.Unit;
+
+@RunWith(RobolectricTestRunner.class)
+public class RecentsFragmentTest {
+    /** The screen the recents page is shown on. */
+    public static class HostActivity extends DialerBaseHandler {
+    }
+
+    private Application app;
+    private HostActivity activity;
+    private RecentsFragment fragment;
+
+    @Before
+    public void setUp() {
+        app = org.robolectric.RuntimeEnvironment.getApplication();
+        Robolectric.setupContentProvider(CallLogTestProvider.class, CallLog.AUTHORITY);
+        Robolectric.setupContentProvider(BlockedNumbersTestProvider.class, BlockedNumberContract.AUTHORITY);
+        ShadowRoleManager roles = Shadow.extract(app.getSystemService(RoleManager.class));
+        roles.addAvailableRole(RoleManager.ROLE_DIALER);
+        roles.addHeldRole(RoleManager.ROLE_DIALER);
+        shadowOf(app).grantPermissions("android.permission.READ_CALL_LOG", "android.permission.WRITE_CALL_LOG");
+        Preferences.getConfig(app).prefs.edit().putBoolean("swipe_enabled", false).apply();
+        activity = Robolectric.buildActivity(HostActivity.class).setup().get();
+        activity.setTheme(R.style.AppTheme);
+        fragment = (RecentsFragment) activity.getLayoutInflater().inflate(R.layout.fragment_recents, null);
+        activity.setContentView(fragment);
+        fragment.setupFragment(activity);
+    }
+
+    private void insertCall(String number, long date, int type) {
+        ContentValues values = new ContentValues();
+        values.put(CallLog.Calls.NUMBER, number);
+        values.put(CallLog.Calls.DATE, date);
+        values.put(CallLog.Calls.DURATION, 65);
+        values.put(CallLog.Calls.TYPE, type);
+        app.getContentResolver().insert(CallLog.Calls.CONTENT_URI, values);
+    }
+
+    /** Lets the background threads and then the main thread finish until the condition holds. */
+    private void waitFor(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        for (int tries = 0; tries < 200 && !condition.getAsBoolean(); tries++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    private void confirm() {
+        shadowOf(Looper.getMainLooper()).idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private RecentCallsAdapter loadCalls() throws InterruptedException {
+        insertCall("555", 1000, CallLog.Calls.INCOMING_TYPE);
+        insertCall("666", 2000, CallLog.Calls.OUTGOING_TYPE);
+        fragment.refreshItems(null);
+        RecyclerView list = fragment.getRecyclerView();
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return (RecentCallsAdapter) list.getAdapter();
+    }
+
+    @Test
+    public void showsTheCallLogNewestFirstInRows() throws InterruptedException {
+        RecentCallsAdapter adapter = loadCalls();
+        assertEquals("666", adapter.getCurrentList().get(0).phoneNumber);
+        View row = fragment.getRecyclerView().getChildAt(0);
+        assertEquals("666", ((TextView) row.findViewById(R.id.item_recents_name)).getText().toString());
+        assertEquals("1:05", ((TextView) row.findViewById(R.id.item_recents_duration)).getText().toString());
+        assertEquals(View.GONE, fragment.binding.panel.getVisibility());
+    }
+
+    @Test
+    public void tapCallsTheNumberOrAsksFirst() throws InterruptedException {
+        loadCalls();
+        View row = fragment.getRecyclerView().getChildAt(0);
+        row.findViewById(R.id.item_recents_holder).performClick();
+        Intent call = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CALL, call.getAction());
+        assertEquals("tel:666", call.getDataString());
+
+        Preferences.getConfig(app).prefs.edit().putBoolean("show_call_confirmation", true).apply();
+        row.findViewById(R.id.item_recents_holder).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("tel:666", shadowOf(activity).getNextStartedActivity().getDataString());
+    }
+
+    @Test
+    public void longPressOpensTheCallPopup() throws InterruptedException {
+        loadCalls();
+        fragment.getRecyclerView().getChildAt(0).findViewById(R.id.item_recents_holder).performLongClick();
+        assertNotNull(ShadowPopupMenu.getLatestPopupMenu());
+    }
+
+    @Test
+    public void selectedCallsAreBlockedThenDeleted() throws InterruptedException {
+        RecentCallsAdapter adapter = loadCalls();
+        adapter.selectedKeys.add(adapter.getCurrentList().get(0).id);
+        adapter.deleteSelected(R.id.cab_block_number);
+        confirm();
+        waitFor(() -> ContextUtils.isNumberBlocked(app, "666", ContextUtils.getBlockedNumbers(app)));
+        // Blocked numbers are hidden, so the blocked call leaves the list.
+        waitFor(() -> adapter.getItemCount() == 1);
+
+        adapter.selectedKeys.add(adapter.getCurrentList().get(0).id);
+        adapter.deleteSelected(R.id.cab_remove);
+        confirm();
+        waitFor(() -> adapter.getItemCount() == 0);
+        Preferences.getConfig(app).setShowBlockedNumbers(true);
+        assertEquals(Arrays.asList("666"), numbers(new app.calllog.ui.CallLogViewState(app).queryCallLogEntries(new ArrayList<>(), null, null)));
+    }
+
+    private ArrayList<String> numbers(java.util.List<CallEntry> calls) {
+        ArrayList<String> numbers = new ArrayList<>();
+        for (CallEntry call : calls) {
+            numbers.add(call.phoneNumber);
+        }
+        return numbers;
+    }
+
+    @Test
+    public void callsOfNumbersWithoutNameTakeTheSavedContactsName() {
+        CallEntry call = new CallEntry(1, "555", "555", "", "", "", "", 1000, 10, 1, -1, "", "", false, null, null, null);
+        app.models.Contact saved = new app.models.Contact(1, 9, "Bob", "", new ArrayList<>(Arrays.asList(new com.jaldetor.res.models.PhoneNumber("555", 2, "", "555", false))));
+        ArrayList<Object> result = new ArrayList<>();
+        new RecentsSuspendLambda(fragment, new ArrayList<>(Arrays.asList(call)), new ArrayList<>(Arrays.asList(saved)), (kotlin.jvm.functions.Function1) list -> {
+            result.addAll((java.util.List) list);
+            return Unit.INSTANCE;
+        }, 0).invoke();
+        assertEquals("Bob", ((CallEntry) result.get(0)).name);
+    }
+}
