@@ -13,6 +13,6 @@ public final class CallConfirmationDialog {
     public final ConfirmDialog dialog;
 
     public CallConfirmationDialog(Activity activity, String callee, Function0 callback) {
-        this.dialog = new ConfirmDialog(activity, activity.getString(R.string.call_confirmation, callee), 0, R.string.call, callback, 0);
+        this.dialog = new ConfirmDialog(activity, activity.getString(R.string.confirm_call, callee), 0, R.string.call_number, callback, 0);
     }
 }

@@ -69,9 +69,9 @@ public final class CallLogData extends BaseRecyclerAdapter {
         this.showSimInfo = Preferences.getSimAccounts(activity).size() > 1;
         this.colorSimIcons = Preferences.of(activity).prefs.getBoolean("color_sim_icons", true);
         this.simColors = new LinkedList<>(Preferences.of(activity).getSimColors());
-        this.incomingCallText = activity.getString(R.string.incoming_call);
-        this.incomingMissedCallText = activity.getString(R.string.missed_call);
-        this.outgoingCallText = activity.getString(R.string.outgoing_call);
+        this.incomingCallText = activity.getString(R.string.history_incoming);
+        this.incomingMissedCallText = activity.getString(R.string.history_missed);
+        this.outgoingCallText = activity.getString(R.string.history_outgoing);
     }
 
     public List<CallEntry> getItems() {
