@@ -2,6 +2,8 @@ package B;
 
 /**
  * Compose internals (ScrollingLogic): d the orientation, g the source, b the overscroll, a the state, h the scope, j the nested-scroll source.
+ * c converts between a float delta and a packed offset (on the scroll axis), f reverses it when
+ * scrolling reversed, g applies the overscroll state h to it, and a scrolls the target by an offset.
  */
 public final class D0 {
     public W_2 d;
@@ -10,9 +12,29 @@ public final class D0 {
     public State a;
     public Object h;
     public Object j;
+    public boolean reverseDirection;
+    public float consumed;
 
-    /** Compose's dispatchScroll; the app has no Compose scroll node for it to move. */
-    public static void a(D0 logic, Object scope, long offset, int source) {
+    public long c(float delta) {
+        return Float.floatToRawIntBits(delta) & 0xFFFFFFFFL;
+    }
+
+    public float c(long offset) {
+        return Float.intBitsToFloat((int) offset);
+    }
+
+    public long f(long offset) {
+        return reverseDirection ? c(-c(offset)) : offset;
+    }
+
+    public long g(long offset) {
+        return f(offset);
+    }
+
+    /** Compose's dispatchScroll: scrolls the target by the offset; returns the part consumed. */
+    public static long a(D0 target, Object scope, long offset, int source) {
+        target.consumed += target.c(offset);
+        return offset;
     }
 
     /** A scrollable state: c and a say whether it can scroll forward and backward. */

@@ -3,16 +3,19 @@ package actions;
 import android.app.Activity;
 
 import com.aldevan.contacts.quicktruecall.fragments.FavoritesFragment;
+import com.aldevan.contacts.quicktruecall.fragments.RecentsFragment;
 
 import app.common.ContextUtils;
 import app.contactlist.ActivityCallback;
+import app.models.CallEntry;
 import app.models.Contact;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Minimal ConfirmedCallAction (owned by group E: it is SwitchLambda under another name, whose kind 4
- * this does until SwitchLambda builds): what a call confirmation runs; kind 4 calls the favourite.
+ * Minimal ConfirmedCallAction (owned by group E: it is SwitchLambda under another name, whose kinds
+ * this does until SwitchLambda builds): what a call confirmation runs; kind 4 calls the favourite,
+ * kind 6 the recents page calls the call's number.
  */
 public final class ConfirmedCallAction implements Function0 {
     public final Object receiver;
@@ -27,6 +30,10 @@ public final class ConfirmedCallAction implements Function0 {
 
     @Override
     public Object invoke() {
+        if (this.kind == 6) {
+            RecentsFragment.startCall((RecentsFragment) this.receiver, (CallEntry) this.argument);
+            return Unit.INSTANCE;
+        }
         Activity activity = ((FavoritesFragment) this.receiver).getActivity();
         if (activity != null) {
             ContextUtils.callContact(activity, (Contact) this.argument, new ActivityCallback(activity, 1));

@@ -1,76 +1,60 @@
 package e0;
 
-import android.graphics.Canvas;
-import android.graphics.Region;
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.util.AttributeSet;
 
-import o0.K_2;
+import androidx.appcompat.widget.TintTypedArray;
 
 /**
- * A draw context: the canvas it draws on (w()), its size (K(), Y()) and the context it belongs
- * to (H, whose G is the context of the layer). Dialog holders keep their activity in H and their
- * view binding in I.
+ * A merged class. As a Compose draw context: the canvas of its draw scope (w()), its size (K(),
+ * Y()) and its transform H (a j2.c_2 whose G is this context again). Dialog holders keep their
+ * activity in H and their view binding in I. As appcompat's typed array whose colour lists are
+ * tinted (TintTypedArray, made by S): the array in I, colour lists by z, recycled by T.
  */
-public final class k_2 {
+public class k_2 {
     public Object G;
     public Object H;
     public Object I;
-    public long size;
-    public final CanvasHolder canvas;
+    public q0.b_2 scope;
+    private TintTypedArray tinted;
 
-    public k_2(Canvas canvas) {
-        this.canvas = new CanvasHolder(canvas);
+    public k_2(q0.b_2 scope) {
+        this.scope = scope;
+        this.H = new j2.c_2(this);
     }
 
     public k_2(Object activity, Object binding) {
-        this.canvas = null;
         this.H = activity;
         this.I = binding;
     }
 
+    public k_2(TintTypedArray tinted) {
+        this.tinted = tinted;
+        this.I = tinted.getWrappedTypeArray();
+    }
+
     public final long K() {
-        return this.size;
+        return scope.G.d;
     }
 
     public final void Y(long size) {
-        this.size = size;
+        scope.G.d = size;
     }
 
-    public final CanvasHolder w() {
-        return this.canvas;
+    public final o0.s_2 w() {
+        return scope.G.c;
     }
 
-    /**
-     * A canvas: m() saves its state, k() restores it, c(path, 1) clips to path, h(..., 0) to a rectangle.
-     */
-    public static final class CanvasHolder {
-        public final Canvas canvas;
+    public static k_2 S(Context context, AttributeSet attrs, int[] styleable, int defStyleAttr, int defStyleRes) {
+        return new k_2(TintTypedArray.obtainStyledAttributes(context, attrs, styleable, defStyleAttr, defStyleRes));
+    }
 
-        public CanvasHolder(Canvas canvas) {
-            this.canvas = canvas;
-        }
+    public ColorStateList z(int index) {
+        return tinted.getColorStateList(index);
+    }
 
-        public void m() {
-            this.canvas.save();
-        }
-
-        public void k() {
-            this.canvas.restore();
-        }
-
-        public void c(K_2 path, int clipOp) {
-            if (clipOp == 1) {
-                this.canvas.clipPath(path.path);
-            } else {
-                this.canvas.clipOutPath(path.path);
-            }
-        }
-
-        public void h(float left, float top, float right, float bottom, int clipOp) {
-            if (clipOp == 1) {
-                this.canvas.clipRect(left, top, right, bottom);
-            } else {
-                this.canvas.clipOutRect(left, top, right, bottom);
-            }
-        }
+    public void T() {
+        tinted.recycle();
     }
 }

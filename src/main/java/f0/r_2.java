@@ -16,7 +16,7 @@ public final class r_2 {
      * Records that scope (key) read value in the pass with token.
      */
     public final void c(Object value, int token, Object key, v.u_2 entries) {
-        entries.put(value, token);
+        entries.set(value, token);
     }
 
     public static final class Scopes {

@@ -1,7 +1,7 @@
 package n0;
 
 /**
- * Compose internals (Size): a the packed size; d its width, b its height.
+ * Compose internals (Size): a the packed size; d its width, b its height, c the smaller side.
  */
 public final class f_2 {
     public final long a;
@@ -16,5 +16,9 @@ public final class f_2 {
 
     public static float b(long packed) {
         return Float.intBitsToFloat((int) packed);
+    }
+
+    public static float c(long size) {
+        return Math.min(d(size), b(size));
     }
 }

@@ -1,10 +1,7 @@
 package o0;
 
-import android.graphics.Path;
-
 /**
- * A path over a platform path.
+ * Compose graphics internals: a path.
  */
-public final class K_2 {
-    public final Path path = new Path();
+public interface K_2 {
 }

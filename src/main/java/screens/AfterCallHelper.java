@@ -47,8 +47,8 @@ public final class AfterCallHelper {
                             && ContextUtils.isNumberBlocked(activity, number, ContextUtils.getBlockedNumbers(activity))) {
                         continue;
                     }
-                    calls.add(new CallEntry(cursor.getInt(0), number, cursor.getString(2), cursor.getString(3),
-                            (int) (cursor.getLong(4) / 1000), cursor.getInt(5), cursor.getInt(6), -1));
+                    calls.add(new CallEntry(cursor.getInt(0), number, cursor.getString(2), "", "", "", cursor.getString(3),
+                            cursor.getLong(4), cursor.getInt(5), cursor.getInt(6), -1, "", "", false, null, 0, null));
                     added++;
                 }
             }

@@ -13,4 +13,13 @@ public final class c_2 {
     public static long H(android.view.KeyEvent event) {
         return event.getAction() == android.view.KeyEvent.ACTION_DOWN ? 2 : event.getAction() == android.view.KeyEvent.ACTION_UP ? 1 : 0;
     }
+
+    /** Compose unit internals: an int size packed as two ints (a), and as a float size (f0). */
+    public static long a(int width, int height) {
+        return ((long) width << 32) | (height & 0xFFFFFFFFL);
+    }
+
+    public static long f0(long intSize) {
+        return N4.a_2.e((float) (int) (intSize >> 32), (float) (int) intSize);
+    }
 }

@@ -100,4 +100,9 @@ public final class DialogBuilder {
     public static void start(Activity activity, String number) {
         com.bumptech.glide.d_2.O(activity, number);
     }
+
+    /** Minimal (owned by group E): the model a Compose dialog shows for its parameters. */
+    public static dialogmodels.DialogModel build(android.content.Context context, dialogmodels.DialogParams params) {
+        return new dialogmodels.DialogModel(params.title, params.message);
+    }
 }

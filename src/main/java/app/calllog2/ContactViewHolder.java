@@ -115,4 +115,18 @@ public final class ContactViewHolder extends BaseContactAdapter {
         holder.itemView.setSelected(this.selectedKeys.contains(contact.contactId));
         holder.itemView.setOnClickListener(view -> this.itemClick.invoke(contact));
     }
+
+    /** The colour of a swipe action: delete red, block purple, message blue, call green. */
+    public int swipeActionColor(int action) {
+        switch (action) {
+            case 2:
+                return 0xFFE53935;
+            case 4:
+                return 0xFF7B1FA2;
+            case 6:
+                return 0xFF1976D2;
+            default:
+                return 0xFF43A047;
+        }
+    }
 }

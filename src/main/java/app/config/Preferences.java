@@ -377,4 +377,14 @@ public class Preferences {
         intent.putExtra("timer_id", timerId);
         return android.app.PendingIntent.getActivity(context, timerId, intent, android.app.PendingIntent.FLAG_IMMUTABLE | android.app.PendingIntent.FLAG_UPDATE_CURRENT);
     }
+
+    /** The names given to numbers that are no contacts. */
+    public static NumberStore getContactStore(Context context) {
+        return new NumberStore(context);
+    }
+
+    /** The marks of the numbers whose calls were cleared. */
+    public static NumberStore getCallLogStore(Context context) {
+        return new NumberStore(context);
+    }
 }

@@ -60,6 +60,10 @@ public final class Contact implements Comparable<Contact> {
         return this.name;
     }
 
+    public String displayName() {
+        return getNameToDisplay();
+    }
+
     public String getNameToDisplay() {
         return this.name;
     }

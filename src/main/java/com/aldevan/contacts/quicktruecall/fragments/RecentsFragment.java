@@ -1,6 +1,8 @@
 package com.aldevan.contacts.quicktruecall.fragments;
 
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
 import android.util.AttributeSet;
 
 import com.aldevan.contacts.quicktruecall.R;
@@ -9,7 +11,9 @@ import com.jaldetor.res.views.MyRecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.common.ContextUtils;
 import app.contactlist.ContactsBaseFragment;
+import app.models.CallEntry;
 
 /**
  * The recent calls page of the main screen (its list is filled by the recents issue).
@@ -47,6 +51,11 @@ public class RecentsFragment extends ContactsBaseFragment {
 
     @Override
     public void setupViews() {
+    }
+
+    /** Calls the number of the call. */
+    public static void startCall(RecentsFragment fragment, CallEntry call) {
+        ContextUtils.startActivitySafely(fragment.getContext(), new Intent(Intent.ACTION_CALL, Uri.fromParts("tel", call.phoneNumber, null)));
     }
 
     @Override
