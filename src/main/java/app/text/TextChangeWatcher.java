@@ -8,15 +8,12 @@ import androidx.appcompat.widget.SearchView;
 
 import com.aldevan.contacts.quicktruecall.activities.MainActivity;
 
-import fragments.SearchableFragment;
+import app.common.ContextUtils;
+import app.contactlist.ContactsBaseFragment;
 
-import functions.Callback;
-
-import listeners.MainQueryListener;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
-
-import search.QueryTextListener;
 
 /**
  * Mode 0 resizes an AutoSizeText, mode 1 drives a SearchView, and any other mode passes the new
@@ -25,6 +22,7 @@ import search.QueryTextListener;
 public final class TextChangeWatcher implements TextWatcher {
     public final int mode;
     public final Object owner;
+    public String oldQuery;
 
     public TextChangeWatcher(int i, Object obj) {
         this.mode = i;
@@ -41,7 +39,7 @@ public final class TextChangeWatcher implements TextWatcher {
             default:
                 // A null Editable becomes the string "null".
                 String string = String.valueOf(editable);
-                ((Callback) this.owner).invoke(string);
+                ((Function1) this.owner).invoke(string);
                 break;
         }
     }
@@ -68,40 +66,25 @@ public final class TextChangeWatcher implements TextWatcher {
                 break;
             case 1:
                 SearchView searchView = (SearchView) this.owner;
-                searchView.G0 = searchView.V.getText();
-                boolean isEmpty = TextUtils.isEmpty(searchView.G0);
-                searchView.x(!isEmpty);
-                boolean enabled = searchView.E0;
-                // 8 is View.GONE and 0 is View.VISIBLE. f0 shows only when E0 is set, x0 is clear
-                // and the text is empty, and then d0 is hidden.
-                int visibility = 8;
-                if (enabled && !searchView.x0 && isEmpty) {
-                    searchView.d0.setVisibility(8);
-                    visibility = 0;
-                }
-                searchView.f0.setVisibility(visibility);
-                searchView.t();
-                searchView.w();
-                // Compared with F0 before it is overwritten below, so repeating the same text does
-                // not notify the listener again.
-                if (searchView.t0 != null && !TextUtils.equals(s, searchView.F0)) {
-                    QueryTextListener queryListener = searchView.t0;
+                // The SearchView updates its own buttons from its field; this watcher, added to
+                // that field, passes a changed query on to the main screen.
+                // Compared with oldQuery before it is overwritten below, so repeating the same
+                // text does not pass it on again.
+                if (!TextUtils.equals(s, this.oldQuery)) {
                     String string = s.toString();
-                    MainQueryListener listener = (MainQueryListener) queryListener;
-                    listener.getClass();
                     Intrinsics.checkNotNullParameter(string, "newText");
-                    MainActivity mainActivity = (MainActivity) listener.activity;
+                    MainActivity mainActivity = (MainActivity) ContextUtils.getActivity(searchView.getContext());
                     // The query is stored only while search is open. With no active fragment it is
                     // stored but not applied.
                     if (mainActivity.isSearchOpen) {
                         mainActivity.searchQuery = string;
-                        SearchableFragment contactList = mainActivity.getActiveFragment();
+                        ContactsBaseFragment contactList = mainActivity.getCurrentFragment();
                         if (contactList != null) {
                             contactList.applyQuery(string);
                         }
                     }
                 }
-                searchView.F0 = s.toString();
+                this.oldQuery = s.toString();
                 break;
             default:
                 Intrinsics.checkNotNullParameter(s, "s");

@@ -7,17 +7,19 @@ import android.util.AttributeSet;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
+import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The toolbar with a search field: focusing the field opens the search, each text change goes to
- * the text listener, closing clears the field.
+ * The toolbar with a search field (a SearchView's text field): focusing the field opens the search,
+ * each text change goes to the text listener, closing clears the field.
  */
 public class MySearchMenu extends LinearLayout {
     public final Binding binding;
+    public final SearchView searchView;
     public boolean isSearchOpen;
     public boolean hideOnScroll;
     public Function0 onSearchOpenListener;
@@ -33,12 +35,14 @@ public class MySearchMenu extends LinearLayout {
         setOrientation(VERTICAL);
         Toolbar toolbar = new Toolbar(context);
         LinearLayout container = new LinearLayout(context);
-        EditText field = new EditText(context);
-        field.setSingleLine(true);
-        container.addView(field, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+        SearchView searchView = new SearchView(context);
+        searchView.setIconifiedByDefault(false);
+        EditText field = searchView.findViewById(androidx.appcompat.R.id.search_src_text);
+        container.addView(searchView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
         addView(container, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
         addView(toolbar, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
         this.binding = new Binding(container, field, toolbar);
+        this.searchView = searchView;
     }
 
     /** The views of the menu. */
@@ -79,7 +83,9 @@ public class MySearchMenu extends LinearLayout {
 
             @Override
             public void afterTextChanged(Editable s) {
-                refreshSearch();
+                if (onSearchTextChangedListener != null) {
+                    onSearchTextChangedListener.invoke(s.toString());
+                }
             }
         });
     }
@@ -104,11 +110,9 @@ public class MySearchMenu extends LinearLayout {
         return this.binding.searchViewEditText.getText().toString();
     }
 
-    /** Hands the current text to the text listener again. */
+    /** Redraws the menu once the text listener has applied its query. */
     public void refreshSearch() {
-        if (this.onSearchTextChangedListener != null) {
-            this.onSearchTextChangedListener.invoke(getCurrentQuery());
-        }
+        invalidate();
     }
 
     public void refresh() {

@@ -28,6 +28,7 @@ import app.dialer.listeners.DialpadPaddingUpdater;
 import app.dialer.listeners.MainActivityActionHandler;
 import app.dialer.listeners.MainTabRefresher;
 import app.tabs.ToolbarState;
+import app.text.TextChangeWatcher;
 import app.theme.ThemeUtils;
 import kotlin.Unit;
 
@@ -137,14 +138,7 @@ public final class MainActivity extends DialerBaseHandler {
             closeSearch();
             return Unit.INSTANCE;
         });
-        binding.mainMenu.setOnSearchTextChangedListener(text -> {
-            searchQuery = (String) text;
-            ContactsBaseFragment page = getCurrentFragment();
-            if (page != null) {
-                page.applyQuery((String) text);
-            }
-            return Unit.INSTANCE;
-        });
+        binding.mainMenu.binding.searchViewEditText.addTextChangedListener(new TextChangeWatcher(1, binding.mainMenu.searchView));
     }
 
     public MainBinding getBinding() {

@@ -34,8 +34,15 @@ public class MainActivityTest {
     @Test
     public void typingInSearchPassesTextToActivePage() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.showSearch();
         activity.getBinding().mainMenu.getBinding().searchViewEditText.setText("ann");
+        assertEquals("ann", activity.searchQuery);
         assertEquals("ann", activity.getContactsFragment().query);
         assertEquals("", activity.getRecentsFragment().query);
+        // With the search not open, typing passes nothing on.
+        activity.isSearchOpen = false;
+        activity.getBinding().mainMenu.getBinding().searchViewEditText.setText("bob");
+        assertEquals("ann", activity.searchQuery);
+        assertEquals("ann", activity.getContactsFragment().query);
     }
 }
