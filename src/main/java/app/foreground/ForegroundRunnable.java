@@ -57,7 +57,7 @@ public final class ForegroundRunnable implements Runnable {
             }
             break;
             case 1: {
-                ((e_2) mTarget).H.c(
+                ((e_2) mTarget).H.onActivityResized(
                         mStartId,
                         mType,
                         (Bundle) mPayload);
