@@ -91,6 +91,7 @@ public final class App extends BaseApplication implements LifecycleObserver {
     @Override
     public final void onTerminate() {
         EventBus.getDefault().unregister(this);
+        ProcessLifecycleOwner.get().getLifecycle().removeObserver(this);
         super.onTerminate();
     }
 

@@ -59,8 +59,15 @@ public class AppTest {
     }
 
     private static void await(BooleanSupplier done) {
+        await(done, true);
+    }
+
+    /** Waits for the condition; idleMain also runs what is posted to the main thread meanwhile. */
+    private static void await(BooleanSupplier done, boolean idleMain) {
         for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper();
+            if (idleMain) {
+                ShadowLooper.idleMainLooper();
+            }
             try {
                 Thread.sleep(10);
             } catch (InterruptedException e) {
@@ -82,7 +89,13 @@ public class AppTest {
         EventBus.getDefault().post(new TimerStartEvent(id, 3000L));
         assertTrue(app.timers.containsKey(id));
         await(() -> stored(id).state instanceof TimerState.Running);
-        ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
+        // A second at a time: each tick's store lands before the next one starts.
+        for (long left = 2000L; left > 0; left -= 1000L) {
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            long tick = left;
+            await(() -> ((TimerState.Running) stored(id).state).tick == tick);
+        }
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         await(() -> stored(id).state instanceof TimerState.Finished);
     }
 
@@ -93,11 +106,12 @@ public class AppTest {
         EventBus.getDefault().post(new TimerResetEvent(id));
         await(() -> stored(id).state instanceof TimerState.Idle);
 
-        EventBus.getDefault().post(new TimerRestartEvent(id));
-        await(() -> stored(id).state instanceof TimerState.Running && ((TimerState.Running) stored(id).state).tick == 60000L);
-
         EventBus.getDefault().post(new TimerUpdateEvent(id, 60000L, 12000L));
-        await(() -> ((TimerState.Running) stored(id).state).tick == 12000L);
+        await(() -> stored(id).state instanceof TimerState.Running && ((TimerState.Running) stored(id).state).tick == 12000L);
+
+        // The restarted countdown's ticks wait on the main thread, so they can't overwrite the store.
+        EventBus.getDefault().post(new TimerRestartEvent(id));
+        await(() -> ((TimerState.Running) stored(id).state).tick == 60000L, false);
 
         EventBus.getDefault().post(new TimerDeleteEvent(id));
         await(() -> stored(id) == null);
