@@ -35,7 +35,13 @@ public class MainActivityTest {
     public void typingInSearchPassesTextToActivePage() {
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putInt("default_tab", 2).apply();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.showSearch();
         activity.getBinding().mainMenu.getBinding().searchViewEditText.setText("ann");
+        assertEquals("ann", activity.searchQuery);
+        assertEquals("ann", activity.getRecentsFragment().searchQuery);
+        // With the search not open, typing passes nothing on.
+        activity.isSearchOpen = false;
+        activity.getBinding().mainMenu.getBinding().searchViewEditText.setText("bob");
         assertEquals("ann", activity.getRecentsFragment().searchQuery);
     }
 }
