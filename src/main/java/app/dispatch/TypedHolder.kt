@@ -14,7 +14,7 @@ import S1.G_2
 import Z4.S_2
 import Z4.o1_2
 
-import activities.AppActivity
+import app.activities.BaseActivity as AppActivity
 import activities.ExportCallback
 
 import android.content.ContentResolver
@@ -27,21 +27,27 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.ScrollView
 
-import androidx.lifecycle.Z_2
-import androidx.lifecycle.b0_2
+import androidx.lifecycle.ViewModel as Z_2
+import androidx.lifecycle.ViewModelProvider.Factory as b0_2
 import androidx.work.impl.WorkDatabase
+import androidx.work.impl.model.Preference
+
+import app.activity.DialogBuilder
+import app.common.ContextUtils
+import app.theme.ThemeUtils
+import app.viewcompat.ImageViewCompat
 
 import c3.D_2
 import c3.E_2
 import c3.y_2
 
 import com.google.android.material.appbar.CollapsingToolbarLayout
-import com.google.android.material.behavior.SwipeDismissBehavior
+import B1.SwipeDismissBehavior
 import com.google.android.material.textfield.TextInputEditText
 import com.google.gson.JsonIOException
 import com.jaldetor.res.views.MyTextInputLayout
 
-import databinding.ExportDialogBinding
+import app.ui.bindings.InputFieldBinding as ExportDialogBinding
 
 import freemarker.template.TemplateException
 
@@ -75,17 +81,17 @@ class TypedHolder(@JvmField var kind: Int, @JvmField var target: Any?) :
         // Tracks the id being checked, so the thrown message names the first required child that
         // is absent.
         var missingId = 2131362481
-        val text = R5.b_2.x(view, 2131362481) as TextInputEditText?
+        val text = ThemeUtils.findChildViewById(view, 2131362481) as TextInputEditText?
         if (text != null) {
             missingId = 2131362482
-            if (R5.b_2.x(view, 2131362482) as MyTextInputLayout? != null) {
+            if (ThemeUtils.findChildViewById(view, 2131362482) as MyTextInputLayout? != null) {
                 missingId = 2131362483
-                if (R5.b_2.x(view, 2131362483) as LinearLayout? != null) {
+                if (ThemeUtils.findChildViewById(view, 2131362483) as LinearLayout? != null) {
                     val root = view as ScrollView
                     val binding = ExportDialogBinding(root, text)
-                    text.setText("call_history_" + Q5.a_2.L(activity))
-                    val builder = z8.a_2.r(activity).u(2131952653, null).q(2131951849, null)
-                    z8.a_2.Z(activity, root, builder, 2131952079, null, false, A3.m_2(binding, this, callback, 0), 24)
+                    text.setText("call_history_" + ContextUtils.currentTimestamp(activity))
+                    val builder = DialogBuilder.getAlertDialogBuilder(activity).setPositiveButton(2131952653, null).setNegativeButton(2131951849, null)
+                    DialogBuilder.setupDialog(activity, root, builder, 2131952079, null, false, A3.m_2(binding, this, callback, 0), 24)
                     return
                 }
             }
@@ -94,12 +100,12 @@ class TypedHolder(@JvmField var kind: Int, @JvmField var target: Any?) :
         throw NullPointerException("Missing required view with ID: $resourceName")
     }
 
-    constructor(vmStore: androidx.lifecycle.c0_2, factory: b0_2) : this(
+    constructor(vmStore: androidx.lifecycle.ViewModelStore, factory: b0_2) : this(
         vmStore, factory, X1.a_2.b
     )
 
     constructor(
-        store: androidx.lifecycle.c0_2,
+        store: androidx.lifecycle.ViewModelStore,
         factory: b0_2,
         extras: X1.b_2
     ) : this(21, v7.d_2(store, factory, extras))
@@ -132,8 +138,8 @@ class TypedHolder(@JvmField var kind: Int, @JvmField var target: Any?) :
         // Without fitsSystemWindows the insets are stored as null, and layout is requested only
         // when the stored value actually changes.
         val newInsets = if (collapsingToolbarLayout.fitsSystemWindows) insets else null
-        if (!Objects.equals(collapsingToolbarLayout.j0, newInsets)) {
-            collapsingToolbarLayout.j0 = newInsets
+        if (!Objects.equals(ImageViewCompat.viewMap[collapsingToolbarLayout], newInsets)) {
+            ImageViewCompat.viewMap[collapsingToolbarLayout] = newInsets
             collapsingToolbarLayout.requestLayout()
         }
         return insets.a.c()
@@ -237,24 +243,24 @@ class TypedHolder(@JvmField var kind: Int, @JvmField var target: Any?) :
         return z8.a_2.S(data, type)
     }
 
-    override fun f(uri: Uri): com.bumptech.glide.load.data.e_2 {
-        return com.bumptech.glide.load.data.a_2(target as ContentResolver, uri, 0)
+    override fun f(uri: Uri): com.bumptech.glide.load.data.DataFetcher<*> {
+        return com.bumptech.glide.load.data.FileDescriptorLocalUriFetcher(target as ContentResolver, uri)
     }
 
-    override fun a(collector: N8.h_2?, continuation: n8.d_2<in j8.p_2>): Any {
+    override fun a(collector: N8.h_2?, continuation: kotlin.coroutines.Continuation<in Unit>): Any {
         val wrapped = m1_2(2, collector)
         return when (val result = (target as N8.g).a(wrapped, continuation)) {
             // The suspend marker is passed through unchanged so the caller suspends; any other
             // result becomes j8.p_2.a.
-            o8.a_2.COROUTINE_SUSPENDED -> result
-            else -> j8.p_2.a
+            kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED -> result
+            else -> Unit
         }
     }
 
     override fun h(error: Throwable?) {
         val stream = target as PrintStream
         // A null error that is not a TemplateException throws at error!!.
-        if (error is TemplateException) error.e(stream) else error!!.printStackTrace(stream)
+        if (error is TemplateException) error.printStandardStackTrace(stream) else error!!.printStackTrace(stream)
     }
 
     override fun e(result: Any?) {
@@ -348,19 +354,19 @@ class TypedHolder(@JvmField var kind: Int, @JvmField var target: Any?) :
         // counter value before either writes the next one.
         synchronized(TypedHolder::class.java) {
             val database = target as WorkDatabase
-            database.c()
+            database.beginTransaction()
 
             val id = try {
-                val numId = database.p().t("next_job_scheduler_id")?.toInt() ?: 0
+                val numId = database.preferenceDao().getLongValue("next_job_scheduler_id")?.toInt() ?: 0
                 // The stored counter wraps to 0 after Int.MAX_VALUE instead of overflowing to a
                 // negative id.
                 val nextId = if (numId == 0x7FFF_FFFF) 0 else numId + 1
-                database.p().E(L2.c_2(nextId, "next_job_scheduler_id"))
-                database.m()
+                database.preferenceDao().insertPreference(Preference("next_job_scheduler_id", nextId.toLong()))
+                database.setTransactionSuccessful()
                 numId
             } finally {
                 // Runs even when reading or writing the counter throws.
-                database.j()
+                database.endTransaction()
             }
 
             // The value handed out is the one read before incrementing. Out of range, e.g. maxId
@@ -368,7 +374,7 @@ class TypedHolder(@JvmField var kind: Int, @JvmField var target: Any?) :
             if (id in 0..maxId) {
                 return id
             }
-            (target as WorkDatabase).p().E(L2.c_2(1, "next_job_scheduler_id"))
+            (target as WorkDatabase).preferenceDao().insertPreference(Preference("next_job_scheduler_id", 1L))
             return 0
         }
     }

@@ -1,0 +1,38 @@
+package A0;
+
+import java.util.ArrayList;
+
+/**
+ * The change of one pointer between two events (offsets packed as longs).
+ */
+public final class s_2 {
+    public final long id;
+    public final long uptime;
+    public final long position;
+    public final boolean pressed;
+    public final float pressure;
+    public final long previousUptime;
+    public final long previousPosition;
+    public final boolean previousPressed;
+    public final int type;
+    public final ArrayList historical;
+    public final long scrollDelta;
+    public final long originalPosition;
+
+    public s_2(long id, long uptime, long position, boolean pressed, float pressure, long previousUptime,
+            long previousPosition, boolean previousPressed, int type, ArrayList historical, long scrollDelta,
+            long originalPosition) {
+        this.id = id;
+        this.uptime = uptime;
+        this.position = position;
+        this.pressed = pressed;
+        this.pressure = pressure;
+        this.previousUptime = previousUptime;
+        this.previousPosition = previousPosition;
+        this.previousPressed = previousPressed;
+        this.type = type;
+        this.historical = historical;
+        this.scrollDelta = scrollDelta;
+        this.originalPosition = originalPosition;
+    }
+}

@@ -1,0 +1,23 @@
+package H0;
+
+import N8.h_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+/**
+ * A collector that hands every value on to the collector it wraps; kind tells the wrappers apart.
+ */
+public final class m1_2 implements h_2 {
+    public final int kind;
+    public final Object target;
+
+    public m1_2(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public Object b(Object value, Continuation<? super Unit> continuation) {
+        return ((h_2) this.target).b(value, continuation);
+    }
+}

@@ -1,0 +1,10 @@
+package N8
+
+import kotlin.coroutines.Continuation
+
+/**
+ * A flow: a sends its values to collector.
+ */
+interface g {
+    fun a(collector: h_2?, continuation: Continuation<in Unit>): Any
+}

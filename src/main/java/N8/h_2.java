@@ -1,0 +1,11 @@
+package N8;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+/**
+ * A flow collector: b takes the next value.
+ */
+public interface h_2 {
+    Object b(Object value, Continuation<? super Unit> continuation);
+}

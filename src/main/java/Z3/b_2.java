@@ -1,0 +1,19 @@
+package Z3;
+
+import java.util.Set;
+
+/**
+ * The upload timing of one priority: delay and maximum delay in milliseconds, and the conditions
+ * it waits for.
+ */
+public final class b_2 {
+    public final long delta;
+    public final long maxAllowedDelay;
+    public final Set<d_2> flags;
+
+    public b_2(long delta, long maxAllowedDelay, Set<d_2> flags) {
+        this.delta = delta;
+        this.maxAllowedDelay = maxAllowedDelay;
+        this.flags = flags;
+    }
+}

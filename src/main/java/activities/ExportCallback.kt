@@ -1,0 +1,6 @@
+package activities
+
+/**
+ * Receives the file name the export dialog accepted.
+ */
+typealias ExportCallback = Function1<String, Any?>

@@ -1,0 +1,13 @@
+package c4;
+
+/**
+ * The wall clock; a is the one instance.
+ */
+public final class a_2 implements b_2 {
+    public static final a_2 a = new a_2();
+
+    @Override
+    public long a() {
+        return System.currentTimeMillis();
+    }
+}
