@@ -474,7 +474,7 @@ public final class ServiceBridge
         }
       }
       if (previousFirst > -1 && previousFirst < first) {
-        IntProgression range = ContextUtils.rangeUntil(previousFirst, first);
+        IntProgression range = ContextUtils.makeIntRange(previousFirst, first);
         ArrayList list = new ArrayList<>();
         Iterator iterator = ((Iterable) range).iterator();
         while (iterator.hasNext()) {
