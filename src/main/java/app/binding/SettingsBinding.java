@@ -1,5 +1,6 @@
 package app.binding;
 
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -9,6 +10,7 @@ import androidx.cardview.widget.CardView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
 
+import com.aldevan.contacts.quicktruecall.R;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.jaldetor.res.views.MyMaterialSwitch;
 import com.jaldetor.res.views.MyTextView;
@@ -17,7 +19,7 @@ import com.jaldetor.res.views.MyTextView;
  * Every field is final and set only in the constructor, so the views this object points to never
  * change after construction. To point at other views, build a new instance.
  */
-public final class SettingsBinding implements w2.a_2 {
+public final class SettingsBinding implements androidx.viewbinding.ViewBinding {
   /**
    * rootLayout is the first argument. contentLayout is a second CoordinatorLayout further down, so
    * swapping the two at a call site still compiles but binds the wrong views.
@@ -180,6 +182,8 @@ public final class SettingsBinding implements w2.a_2 {
   public final RelativeLayout toolbarRow;
   public final MyMaterialSwitch lastSwitch;
   public final RelativeLayout lastRow;
+  /** The summary option's label: the same view as summaryText. */
+  public final MyTextView selectedOptionLabel;
   /**
    * Takes 125 arguments, one per field and in the same order. Each is stored as given with no null
    * check, so a null argument gives a null field that fails only when that field is used. Adding
@@ -358,5 +362,141 @@ public final class SettingsBinding implements w2.a_2 {
     this.toolbarRow = toolbarRow;
     this.lastSwitch = lastSwitch;
     this.lastRow = lastRow;
+    this.selectedOptionLabel = summaryText;
+  }
+
+  @Override
+  public CoordinatorLayout getRoot() {
+    return rootLayout;
+  }
+
+  /** Binds the views of the settings layout, found by the ids named after the fields. */
+  public static SettingsBinding bind(View root) {
+    return new SettingsBinding(
+        (CoordinatorLayout) root.findViewById(R.id.rootLayout),
+        (MyTextView) root.findViewById(R.id.titleText),
+        (MyMaterialSwitch) root.findViewById(R.id.titleSwitch),
+        (RelativeLayout) root.findViewById(R.id.titleRow),
+        (MyTextView) root.findViewById(R.id.subtitleText),
+        (RelativeLayout) root.findViewById(R.id.subtitleRow),
+        (MyMaterialSwitch) root.findViewById(R.id.subtitleSwitch),
+        (RelativeLayout) root.findViewById(R.id.switchRow),
+        (MyTextView) root.findViewById(R.id.summaryText),
+        (RelativeLayout) root.findViewById(R.id.summaryRow),
+        (CardView) root.findViewById(R.id.firstCard),
+        (TextView) root.findViewById(R.id.firstCardTitle),
+        (MyMaterialSwitch) root.findViewById(R.id.firstCardSwitch),
+        (ImageView) root.findViewById(R.id.firstCardIcon),
+        (RelativeLayout) root.findViewById(R.id.firstCardRow),
+        (MyTextView) root.findViewById(R.id.firstCardText),
+        (RelativeLayout) root.findViewById(R.id.firstCardContainer),
+        (MyMaterialSwitch) root.findViewById(R.id.firstCardToggle),
+        (RelativeLayout) root.findViewById(R.id.secondRow),
+        (MyMaterialSwitch) root.findViewById(R.id.secondSwitch),
+        (RelativeLayout) root.findViewById(R.id.thirdRow),
+        (MyMaterialSwitch) root.findViewById(R.id.thirdSwitch),
+        (RelativeLayout) root.findViewById(R.id.fourthRow),
+        (CardView) root.findViewById(R.id.secondCard),
+        (TextView) root.findViewById(R.id.secondCardTitle),
+        (MyMaterialSwitch) root.findViewById(R.id.secondCardSwitch),
+        (RelativeLayout) root.findViewById(R.id.secondCardRow),
+        (ImageView) root.findViewById(R.id.secondCardIcon),
+        (RelativeLayout) root.findViewById(R.id.secondCardContainer),
+        (CoordinatorLayout) root.findViewById(R.id.contentLayout),
+        (MyTextView) root.findViewById(R.id.contentText),
+        (RelativeLayout) root.findViewById(R.id.contentRow),
+        (MyMaterialSwitch) root.findViewById(R.id.contentSwitch),
+        (RelativeLayout) root.findViewById(R.id.contentContainer),
+        (CardView) root.findViewById(R.id.thirdCard),
+        (TextView) root.findViewById(R.id.thirdCardTitle),
+        (ImageView) root.findViewById(R.id.thirdCardIcon),
+        (RelativeLayout) root.findViewById(R.id.thirdCardRow),
+        (MyMaterialSwitch) root.findViewById(R.id.thirdCardSwitch),
+        (RelativeLayout) root.findViewById(R.id.thirdCardContainer),
+        (MyMaterialSwitch) root.findViewById(R.id.fifthSwitch),
+        (RelativeLayout) root.findViewById(R.id.fifthRow),
+        (MyMaterialSwitch) root.findViewById(R.id.sixthSwitch),
+        (RelativeLayout) root.findViewById(R.id.sixthRow),
+        (ImageView) root.findViewById(R.id.sixthIcon),
+        (RelativeLayout) root.findViewById(R.id.seventhRow),
+        (MyMaterialSwitch) root.findViewById(R.id.seventhSwitch),
+        (RelativeLayout) root.findViewById(R.id.eighthRow),
+        (MyTextView) root.findViewById(R.id.eighthText),
+        (RelativeLayout) root.findViewById(R.id.ninthRow),
+        (MyMaterialSwitch) root.findViewById(R.id.ninthSwitch),
+        (RelativeLayout) root.findViewById(R.id.tenthRow),
+        (CardView) root.findViewById(R.id.fourthCard),
+        (TextView) root.findViewById(R.id.fourthCardTitle),
+        (MyTextView) root.findViewById(R.id.fourthCardText),
+        (RelativeLayout) root.findViewById(R.id.fourthCardRow),
+        (MyMaterialSwitch) root.findViewById(R.id.fourthCardSwitch),
+        (RelativeLayout) root.findViewById(R.id.eleventhRow),
+        (MyMaterialSwitch) root.findViewById(R.id.eleventhSwitch),
+        (RelativeLayout) root.findViewById(R.id.twelfthRow),
+        (MyMaterialSwitch) root.findViewById(R.id.twelfthSwitch),
+        (RelativeLayout) root.findViewById(R.id.thirteenthRow),
+        (LinearLayout) root.findViewById(R.id.optionsList),
+        (ImageView) root.findViewById(R.id.optionsIcon),
+        (RelativeLayout) root.findViewById(R.id.optionsRow),
+        (MyTextView) root.findViewById(R.id.optionsText),
+        (RelativeLayout) root.findViewById(R.id.optionsContainer),
+        (CardView) root.findViewById(R.id.fifthCard),
+        (TextView) root.findViewById(R.id.fifthCardTitle),
+        (ImageView) root.findViewById(R.id.fifthCardIcon),
+        (MyTextView) root.findViewById(R.id.fifthCardText),
+        (RelativeLayout) root.findViewById(R.id.fifthCardRow),
+        (ImageView) root.findViewById(R.id.iconOne),
+        (ImageView) root.findViewById(R.id.iconTwo),
+        (ImageView) root.findViewById(R.id.iconThree),
+        (RelativeLayout) root.findViewById(R.id.footerRow),
+        (NestedScrollView) root.findViewById(R.id.scrollView),
+        (CardView) root.findViewById(R.id.sixthCard),
+        (TextView) root.findViewById(R.id.sixthCardTitle),
+        (MyMaterialSwitch) root.findViewById(R.id.sixthCardSwitch),
+        (RelativeLayout) root.findViewById(R.id.sixthCardRow),
+        (CardView) root.findViewById(R.id.seventhCard),
+        (TextView) root.findViewById(R.id.seventhCardTitle),
+        (ImageView) root.findViewById(R.id.seventhCardIcon),
+        (RelativeLayout) root.findViewById(R.id.seventhCardRow),
+        (MyTextView) root.findViewById(R.id.seventhCardText),
+        (RelativeLayout) root.findViewById(R.id.eighthRowContainer),
+        (ImageView) root.findViewById(R.id.iconFour),
+        (ImageView) root.findViewById(R.id.iconFive),
+        (ImageView) root.findViewById(R.id.iconSix),
+        (MyMaterialSwitch) root.findViewById(R.id.fourteenthSwitch),
+        (RelativeLayout) root.findViewById(R.id.fourteenthRow),
+        (MyTextView) root.findViewById(R.id.fifteenthText),
+        (RelativeLayout) root.findViewById(R.id.fifteenthRow),
+        (CardView) root.findViewById(R.id.eighthCard),
+        (TextView) root.findViewById(R.id.eighthCardTitle),
+        (MyMaterialSwitch) root.findViewById(R.id.sixteenthSwitch),
+        (RelativeLayout) root.findViewById(R.id.sixteenthRow),
+        (MyTextView) root.findViewById(R.id.seventeenthText),
+        (RelativeLayout) root.findViewById(R.id.seventeenthRow),
+        (MyMaterialSwitch) root.findViewById(R.id.eighteenthSwitch),
+        (RelativeLayout) root.findViewById(R.id.eighteenthRow),
+        (MyMaterialSwitch) root.findViewById(R.id.nineteenthSwitch),
+        (RelativeLayout) root.findViewById(R.id.nineteenthRow),
+        (MyMaterialSwitch) root.findViewById(R.id.twentiethSwitch),
+        (RelativeLayout) root.findViewById(R.id.twentiethRow),
+        (MyMaterialSwitch) root.findViewById(R.id.twentyFirstSwitch),
+        (RelativeLayout) root.findViewById(R.id.twentyFirstRow),
+        (MyTextView) root.findViewById(R.id.twentyFirstText),
+        (RelativeLayout) root.findViewById(R.id.twentySecondRow),
+        (MyMaterialSwitch) root.findViewById(R.id.twentySecondSwitch),
+        (RelativeLayout) root.findViewById(R.id.twentyThirdRow),
+        (MyMaterialSwitch) root.findViewById(R.id.twentyThirdSwitch),
+        (RelativeLayout) root.findViewById(R.id.twentyFourthRow),
+        (CardView) root.findViewById(R.id.ninthCard),
+        (TextView) root.findViewById(R.id.ninthCardTitle),
+        (MyMaterialSwitch) root.findViewById(R.id.ninthCardSwitch),
+        (RelativeLayout) root.findViewById(R.id.ninthCardRow),
+        (CardView) root.findViewById(R.id.tenthCard),
+        (TextView) root.findViewById(R.id.tenthCardTitle),
+        (MaterialToolbar) root.findViewById(R.id.toolbar),
+        (MyMaterialSwitch) root.findViewById(R.id.toolbarSwitch),
+        (RelativeLayout) root.findViewById(R.id.toolbarRow),
+        (MyMaterialSwitch) root.findViewById(R.id.lastSwitch),
+        (RelativeLayout) root.findViewById(R.id.lastRow));
   }
 }

@@ -220,6 +220,15 @@ public class Preferences {
         this.prefs.edit().putInt("summary_option", option).apply();
     }
 
+    /** The summary option as stored once its permission was granted: the same setting. */
+    public void setSelectedOption(int option) {
+        setSummaryOption(option);
+    }
+
+    public int getSummaryOption() {
+        return this.prefs.getInt("summary_option", 0);
+    }
+
     public void setFourthCardEnabled(boolean enabled) {
         this.prefs.edit().putBoolean("fourth_card_enabled", enabled).apply();
     }

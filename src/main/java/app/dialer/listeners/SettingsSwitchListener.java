@@ -15,7 +15,7 @@ import app.dialogs.ChoiceDialog;
 import extensions.PreferencesProvider;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import models.ChoiceItem;
+import app.items.RadioItem;
 import prefs.BoolPrefsWriter;
 
 /**
@@ -58,21 +58,21 @@ public final class SettingsSwitchListener implements View.OnClickListener {
                 // The four choice ids run from 0 to 3 in list order. The stored font_size value is
                 // matched against these ids, so reordering or renumbering them changes which item
                 // each saved value selects.
-                ChoiceItem choiceItem = new ChoiceItem(0, string, null, null, 28);
+                RadioItem choiceItem = new RadioItem(0, string, null, null, 28);
                 String string2 = settingsActivity.getString(2131952474);
                 Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-                ChoiceItem choiceItem2 = new ChoiceItem(1, string2, null, null, 28);
+                RadioItem choiceItem2 = new RadioItem(1, string2, null, null, 28);
                 String string3 = settingsActivity.getString(2131952320);
                 Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
-                ChoiceItem choiceItem3 = new ChoiceItem(2, string3, null, null, 28);
+                RadioItem choiceItem3 = new RadioItem(2, string3, null, null, 28);
                 String string4 = settingsActivity.getString(2131952089);
                 Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
-                ArrayList arrayListB = CollectionsKt.arrayListOf(choiceItem, choiceItem2, choiceItem3, new ChoiceItem(3, string4, null, null, 28));
+                ArrayList arrayListB = CollectionsKt.arrayListOf(choiceItem, choiceItem2, choiceItem3, new RadioItem(3, string4, null, null, 28));
                 Preferences preferencesInstance = PreferencesProvider.getInstance(settingsActivity);
                 // With no stored value this defaults to 1, so the first opening preselects the
                 // second item (id 1).
                 int i2 = preferencesInstance.prefs.getInt("font_size", 1);
-                DialogCallbackListener dialogCallbackListener = new DialogCallbackListener(settingsActivity, settingsBinding);
+                SettingsValueHandler dialogCallbackListener = new SettingsValueHandler(settingsActivity, settingsBinding);
                 // The dialog is only constructed here and nothing keeps a reference to it.
                 // dialogCallbackListener gets the same activity and binding as this listener.
                 new ChoiceDialog(settingsActivity, arrayListB, i2, 2131952182, dialogCallbackListener, 48, 0);
@@ -334,7 +334,7 @@ public final class SettingsSwitchListener implements View.OnClickListener {
                 } else {
                     // Nothing is toggled on this path, so a denied request leaves
                     // transparent_call_screen unchanged.
-                    settingsActivity.handlePermission(1, new DialogCallbackListener(settingsBinding, settingsActivity));
+                    settingsActivity.handlePermission(1, new SettingsValueHandler(settingsBinding, settingsActivity));
                 }
                 break;
             case 23:
@@ -392,7 +392,7 @@ public final class SettingsSwitchListener implements View.OnClickListener {
                 int i29 = SettingsActivity.INIT_MARKER;
                 Intrinsics.checkNotNullParameter(settingsBinding, "$this_apply");
                 Intrinsics.checkNotNullParameter(settingsActivity, "this$0");
-                MyMaterialSwitch titleSwitch = settingsBinding.twentySixthSwitch;
+                MyMaterialSwitch titleSwitch = settingsBinding.titleSwitch;
                 titleSwitch.toggle();
                 Preferences preferencesInstance27 = PreferencesProvider.getInstance(settingsActivity);
                 boolean zIsChecked26 = titleSwitch.isChecked();

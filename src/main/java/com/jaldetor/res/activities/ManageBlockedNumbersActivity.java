@@ -1,0 +1,6 @@
+package com.jaldetor.res.activities;
+
+import app.activities.BaseActivity;
+
+public class ManageBlockedNumbersActivity extends BaseActivity {
+}

@@ -1,0 +1,16 @@
+package prefs;
+
+import android.content.SharedPreferences;
+
+/**
+ * Stores one boolean setting.
+ */
+public final class BoolPrefsWriter {
+    public static void putBoolean(SharedPreferences prefs, String key, boolean value) {
+        prefs.edit().putBoolean(key, value).apply();
+    }
+
+    public static void write(SharedPreferences prefs, String key, boolean value) {
+        putBoolean(prefs, key, value);
+    }
+}

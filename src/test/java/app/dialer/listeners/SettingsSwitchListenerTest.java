@@ -1,0 +1,106 @@
+package app.dialer.listeners;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RadioButton;
+
+import com.aldevan.contacts.quicktruecall.activities.SettingsActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.binding.SettingsBinding;
+import app.config.Preferences;
+
+@RunWith(RobolectricTestRunner.class)
+public class SettingsSwitchListenerTest {
+    private static SettingsActivity open() {
+        return Robolectric.buildActivity(SettingsActivity.class).setup().get();
+    }
+
+    private static RadioButton findRadio(ViewGroup parent, int[] left) {
+        for (int i = 0; i < parent.getChildCount(); i++) {
+            View child = parent.getChildAt(i);
+            if (child instanceof RadioButton && left[0]-- == 0) {
+                return (RadioButton) child;
+            }
+            if (child instanceof ViewGroup) {
+                RadioButton found = findRadio((ViewGroup) child, left);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void eachSwitchRowTogglesItsKey() {
+        SettingsActivity activity = open();
+        SettingsBinding b = activity.getBinding();
+        SharedPreferences prefs = Preferences.getConfig(activity).prefs;
+        View[] rows = {b.ninthCardRow, b.sixthRow, b.thirdRow, b.secondCardRow, b.sixteenthRow, b.twentyFourthRow,
+                b.eighthRow, b.twentyFirstRow, b.switchRow, b.firstCardRow, b.thirteenthRow, b.thirdCardContainer,
+                b.secondRow, b.twentiethRow, b.twentyThirdRow, b.fourteenthRow, b.nineteenthRow, b.eighteenthRow,
+                b.fourthRow, b.sixthCardRow, b.fifthRow, b.twelfthRow, b.titleRow};
+        String[] keys = {"swipe_vibration", "open_search", "call_start_end_vibration", "change_colour_top_bar",
+                "show_call_confirmation", "start_name_with_surname", "flash_for_alerts", "show_recent_calls_on_dialpad",
+                "back_pressed_end_call", "block_call_from_another_app", "hide_dialpad_numbers", "disable_proximity_sensor",
+                "call_using_same_sim", "show_phone_numbers", "skip_delete_confirmation", "use_relative_date",
+                "use_dividers", "show_contact_thumbnails", "call_vibration", "close_search", "disable_swipe_to_answer",
+                "hide_dialpad_letters", "show_incoming_calls_full_screen"};
+        for (int i = 0; i < rows.length; i++) {
+            rows[i].performClick();
+            assertTrue(keys[i], prefs.getBoolean(keys[i], false));
+            rows[i].performClick();
+            assertFalse(keys[i], prefs.getBoolean(keys[i], true));
+        }
+        // dialpad beeps default on: the first click turns them off
+        b.contentContainer.performClick();
+        assertFalse(prefs.getBoolean("dialpad_beeps", true));
+        assertFalse(b.contentSwitch.isChecked());
+        // swipe vibration, top bar colour, relative date and dividers flag a refresh
+        prefs.edit().putBoolean("needs_refresh", false).apply();
+        b.nineteenthRow.performClick();
+        assertTrue(Preferences.getConfig(activity).getNeedsRefresh());
+    }
+
+    @Test
+    public void fontSizeChoiceIsStoredAndShown() {
+        SettingsActivity activity = open();
+        activity.getBinding().ninthRow.performClick();
+        findRadio((ViewGroup) ShadowDialog.getLatestDialog().getWindow().getDecorView(), new int[]{3}).performClick();
+
+        assertEquals(3, Preferences.getConfig(activity).prefs.getInt("font_size", 1));
+        assertEquals("Extra large", activity.getBinding().eighthText.getText().toString());
+        assertTrue(Preferences.getConfig(activity).getRecreateNeeded());
+    }
+
+    @Test
+    public void transparentCallScreenAsksForStorageFirst() {
+        SettingsActivity activity = open();
+        SettingsBinding b = activity.getBinding();
+        b.toolbarRow.performClick();
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        assertEquals("android.permission.READ_EXTERNAL_STORAGE", request.requestedPermissions[0]);
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{PackageManager.PERMISSION_DENIED});
+        assertFalse(Preferences.getConfig(activity).prefs.getBoolean("transparent_call_screen", false));
+
+        b.toolbarRow.performClick();
+        request = shadowOf(activity).getLastRequestedPermission();
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
+        assertTrue(Preferences.getConfig(activity).prefs.getBoolean("transparent_call_screen", false));
+        assertTrue(b.toolbarSwitch.isChecked());
+    }
+}
