@@ -3,7 +3,7 @@ package prefs;
 import android.content.SharedPreferences;
 
 /**
- * Stores one boolean setting.
+ * Stores one boolean (or string) setting.
  */
 public final class BoolPrefsWriter {
     public static void putBoolean(SharedPreferences prefs, String key, boolean value) {
@@ -12,5 +12,9 @@ public final class BoolPrefsWriter {
 
     public static void write(SharedPreferences prefs, String key, boolean value) {
         putBoolean(prefs, key, value);
+    }
+
+    public static void putString(SharedPreferences prefs, String key, String value) {
+        prefs.edit().putString(key, value).apply();
     }
 }

@@ -1,5 +1,6 @@
 package app.binding;
 
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -9,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
 
+import com.aldevan.contacts.quicktruecall.R;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.jaldetor.res.views.MyMaterialSwitch;
 import com.jaldetor.res.views.MySeekBar;
@@ -18,7 +20,7 @@ import com.jaldetor.res.views.MyTextView;
  * All fields are final and set once by the constructor. It stores its 64 arguments in field order
  * without checks, so a null argument becomes a null field.
  */
-public final class ProfileBinding implements w2.a_2 {
+public final class ProfileBinding implements androidx.viewbinding.ViewBinding {
   public final CoordinatorLayout rootLayout;
   /**
    * volumeSeekBar, brightnessSeekBar, bassSeekBar and footerSeekBar are all MySeekBar. The
@@ -190,5 +192,79 @@ public final class ProfileBinding implements w2.a_2 {
     this.footerSeekBar = footerSeekBar;
     this.footerLabel = footerLabel;
     this.footerContainerList = footerContainerList;
+  }
+
+  @Override
+  public CoordinatorLayout getRoot() {
+    return rootLayout;
+  }
+
+  /** Binds the views of the dialpad settings layout, found by the ids named after the fields. */
+  public static ProfileBinding bind(View root) {
+    return new ProfileBinding(
+        (CoordinatorLayout) root.findViewById(R.id.rootLayout),
+        (MySeekBar) root.findViewById(R.id.volumeSeekBar),
+        (LinearLayout) root.findViewById(R.id.volumeRow),
+        (ImageView) root.findViewById(R.id.volumeIcon),
+        (RelativeLayout) root.findViewById(R.id.volumeContainer),
+        (ImageView) root.findViewById(R.id.muteIcon),
+        (ImageView) root.findViewById(R.id.speakerIcon),
+        (MyTextView) root.findViewById(R.id.volumeLabel),
+        (MySeekBar) root.findViewById(R.id.brightnessSeekBar),
+        (LinearLayout) root.findViewById(R.id.brightnessRow),
+        (CardView) root.findViewById(R.id.brightnessCard),
+        (ImageView) root.findViewById(R.id.brightnessIcon),
+        (LinearLayout) root.findViewById(R.id.brightnessContainer),
+        (RelativeLayout) root.findViewById(R.id.brightnessPanel),
+        (MyTextView) root.findViewById(R.id.brightnessText),
+        (ImageView) root.findViewById(R.id.sunIcon),
+        (ImageView) root.findViewById(R.id.moonIcon),
+        (MyTextView) root.findViewById(R.id.modeText),
+        (ConstraintLayout) root.findViewById(R.id.contentLayout),
+        HeaderBinding.bind(root.findViewById(R.id.playerBar)),
+        (CoordinatorLayout) root.findViewById(R.id.sheetLayout),
+        (NestedScrollView) root.findViewById(R.id.sheetScrollView),
+        EqualizerBinding.bind(root.findViewById(R.id.equalizerPanel)),
+        ProgressPanelBinding.bind(root.findViewById(R.id.progressPanel)),
+        (CardView) root.findViewById(R.id.presetCard),
+        (LinearLayout) root.findViewById(R.id.presetRow),
+        (MySeekBar) root.findViewById(R.id.bassSeekBar),
+        (LinearLayout) root.findViewById(R.id.trebleRow),
+        (CardView) root.findViewById(R.id.trebleCard),
+        (ImageView) root.findViewById(R.id.trebleIcon),
+        (ImageView) root.findViewById(R.id.bassIcon),
+        (ImageView) root.findViewById(R.id.balanceIcon),
+        (MyTextView) root.findViewById(R.id.balanceText),
+        (MaterialToolbar) root.findViewById(R.id.headerToolbar),
+        (MyMaterialSwitch) root.findViewById(R.id.enableSwitch),
+        (RelativeLayout) root.findViewById(R.id.enableRow),
+        (MyMaterialSwitch) root.findViewById(R.id.autoSwitch),
+        (RelativeLayout) root.findViewById(R.id.autoRow),
+        (LinearLayout) root.findViewById(R.id.optionsList),
+        (MyTextView) root.findViewById(R.id.optionTitleText),
+        (RelativeLayout) root.findViewById(R.id.optionTitleRow),
+        (MyTextView) root.findViewById(R.id.optionSubtitleText),
+        (MyTextView) root.findViewById(R.id.optionValueText),
+        (RelativeLayout) root.findViewById(R.id.optionValueRow),
+        (MyTextView) root.findViewById(R.id.optionHintText),
+        (RelativeLayout) root.findViewById(R.id.optionHintRow),
+        (MyTextView) root.findViewById(R.id.optionDetailText),
+        (RelativeLayout) root.findViewById(R.id.optionDetailRow),
+        (MyMaterialSwitch) root.findViewById(R.id.optionSwitch),
+        (RelativeLayout) root.findViewById(R.id.optionSwitchRow),
+        (MyMaterialSwitch) root.findViewById(R.id.secondOptionSwitch),
+        (RelativeLayout) root.findViewById(R.id.secondOptionRow),
+        (MyTextView) root.findViewById(R.id.footerText),
+        (RelativeLayout) root.findViewById(R.id.footerRow),
+        (MyMaterialSwitch) root.findViewById(R.id.footerSwitch),
+        (RelativeLayout) root.findViewById(R.id.footerContainer),
+        (CardView) root.findViewById(R.id.footerCard),
+        (LinearLayout) root.findViewById(R.id.footerList),
+        (ImageView) root.findViewById(R.id.footerIconOne),
+        (ImageView) root.findViewById(R.id.footerIconTwo),
+        (ImageView) root.findViewById(R.id.footerIconThree),
+        (MySeekBar) root.findViewById(R.id.footerSeekBar),
+        (MyTextView) root.findViewById(R.id.footerLabel),
+        (LinearLayout) root.findViewById(R.id.footerContainerList));
   }
 }

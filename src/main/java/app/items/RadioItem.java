@@ -3,7 +3,7 @@ package app.items;
 /**
  * One choice of a choice dialog: its id, title and the value the dialog returns.
  */
-public final class RadioItem {
+public class RadioItem {
     public final int id;
     public final String title;
     public final Object value;

@@ -6,18 +6,18 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import callbacks.Callback;
+import kotlin.jvm.functions.Function1;
 import com.aldevan.contacts.quicktruecall.activities.SettingsDialpadActivity;
 import app.config.Preferences;
-import lambdas.SuspendLambdaBase;
+import kotlin.jvm.internal.Lambda;
 import prefs.PrefsWriter;
-import results.EmptyResult;
-import views.ViewUtils;
+import kotlin.Unit;
+import app.ui.ViewUtils;
 
 /**
  * Applies a value chosen in one of the dialpad settings dialogs; {@code kind} selects the setting.
  */
-public final class DialpadSettingsLambda extends SuspendLambdaBase implements Callback {
+public final class DialpadSettingsLambda extends Lambda implements Function1 {
     /**
      * Selects the setting: 0 is the hashtag long-click action, 1 is the secondary typeface, and
      * any other value is the dialpad style.
@@ -34,7 +34,7 @@ public final class DialpadSettingsLambda extends SuspendLambdaBase implements Ca
     @Override
     public final Object invoke(Object value) {
         boolean visible = true;
-        Object result = EmptyResult.INSTANCE;
+        Object result = Unit.INSTANCE;
         SettingsDialpadActivity activity = this.activity;
         switch (this.kind) {
             default: {
@@ -42,34 +42,34 @@ public final class DialpadSettingsLambda extends SuspendLambdaBase implements Ca
                 // and default holders, and any other value hides the style-two and style-three
                 // holders.
                 if (((Integer) value).intValue() == 2) {
-                    CardView cardView = activity.getBinding().dialpadDefaultHolder.root;
+                    CardView cardView = activity.getBinding().playerBar.root;
                     ViewUtils.hide(cardView);
-                    LinearLayout linearLayout = activity.getBinding().dialpadStyleThreeHolder.root;
+                    LinearLayout linearLayout = activity.getBinding().equalizerPanel.root;
                     ViewUtils.hide(linearLayout);
                     // Every branch follows the same order: save the style, refresh the label,
                     // update, apply the style, then invalidate.
                     Preferences.getConfig(activity).prefs.edit().putInt("dialpad_style", ((Number) value).intValue()).apply();
-                    activity.getBinding().dialpadStyleValue.setText(activity.getDialpadStyleText());
+                    activity.getBinding().footerText.setText(activity.getDialpadStyleText());
                     activity.updateDialpad();
                     SettingsDialpadActivity.applyDialpadStyle(activity);
                     activity.invalidateDialpad();
                 } else if (value.equals(3)) {
-                    LinearLayout linearLayout = activity.getBinding().dialpadStyleTwoHolder.root;
+                    LinearLayout linearLayout = activity.getBinding().progressPanel.root;
                     ViewUtils.hide(linearLayout);
-                    CardView cardView = activity.getBinding().dialpadDefaultHolder.root;
+                    CardView cardView = activity.getBinding().playerBar.root;
                     ViewUtils.hide(cardView);
                     Preferences.getConfig(activity).prefs.edit().putInt("dialpad_style", ((Number) value).intValue()).apply();
-                    activity.getBinding().dialpadStyleValue.setText(activity.getDialpadStyleText());
+                    activity.getBinding().footerText.setText(activity.getDialpadStyleText());
                     activity.updateDialpad();
                     SettingsDialpadActivity.applyDialpadStyle(activity);
                     activity.invalidateDialpad();
                 } else {
-                    LinearLayout linearLayout = activity.getBinding().dialpadStyleTwoHolder.root;
+                    LinearLayout linearLayout = activity.getBinding().progressPanel.root;
                     ViewUtils.hide(linearLayout);
-                    LinearLayout linearLayout2 = activity.getBinding().dialpadStyleThreeHolder.root;
+                    LinearLayout linearLayout2 = activity.getBinding().equalizerPanel.root;
                     ViewUtils.hide(linearLayout2);
                     Preferences.getConfig(activity).prefs.edit().putInt("dialpad_style", ((Number) value).intValue()).apply();
-                    activity.getBinding().dialpadStyleValue.setText(activity.getDialpadStyleText());
+                    activity.getBinding().footerText.setText(activity.getDialpadStyleText());
                     activity.updateDialpad();
                     SettingsDialpadActivity.applyDialpadStyle(activity);
                     // Only the fallback style also refreshes the default dialpad.
@@ -78,7 +78,7 @@ public final class DialpadSettingsLambda extends SuspendLambdaBase implements Ca
                 }
                 // Visibility uses the style read back from the config after the write, not the raw
                 // value.
-                ConstraintLayout constraintLayout = activity.getBinding().buttonSizeWrapper;
+                ConstraintLayout constraintLayout = activity.getBinding().contentLayout;
                 // the button size option only applies to styles 0 and 1
                 if (!(Preferences.getConfig(activity).getDialpadStyle() == 1 || Preferences.getConfig(activity).getDialpadStyle() == 0)) {
                     visible = false;
@@ -88,7 +88,7 @@ public final class DialpadSettingsLambda extends SuspendLambdaBase implements Ca
             }
             case 1: {
                 PrefsWriter.putInt(Preferences.getConfig(activity).prefs, "dialpad_secondary_typeface", (Integer) value);
-                activity.getBinding().secondaryTypefaceValue.setText(activity.getTypefaceText(Preferences.getConfig(activity).getDialpadSecondaryTypeface()));
+                activity.getBinding().optionHintText.setText(activity.getTypefaceText(Preferences.getConfig(activity).getDialpadSecondaryTypeface()));
                 activity.updateDialpad();
                 activity.invalidateDialpad();
                 return result;
@@ -97,7 +97,7 @@ public final class DialpadSettingsLambda extends SuspendLambdaBase implements Ca
             case 0:
         }
         PrefsWriter.putInt(Preferences.getConfig(activity).prefs, "dialpad_hashtag_long_click", (Integer) value);
-        TextView textView = activity.getBinding().hashtagLongClickValue;
+        TextView textView = activity.getBinding().optionTitleText;
         // The stored value is read back with a default of 1. Any nonzero value shows ";" and zero
         // shows the string resource.
         if (Preferences.getConfig(activity).prefs.getInt("dialpad_hashtag_long_click", 1) != 0) {

@@ -7,10 +7,10 @@ import com.aldevan.contacts.quicktruecall.activities.SettingsDialpadActivity;
 import java.util.ArrayList;
 
 import H3.OptionValues;
-import k8.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import app.dialogs.ChoiceDialog;
 import w7.ChoiceItem;
-import x8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.config.Preferences;
 
 /**
@@ -36,7 +36,7 @@ public final class SettingsDialpadClickListener implements View.OnClickListener 
                 String string = this$0.getString(2131952013);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 // Item ids 0 and 1 match the values stored under "dialpad_hashtag_long_click".
-                ArrayList<ChoiceItem> items = CollectionUtils.arrayListOf(new ChoiceItem[]{
+                ArrayList<ChoiceItem> items = CollectionsKt.arrayListOf(new ChoiceItem[]{
                         new ChoiceItem(0, string, null, null, 28),
                         new ChoiceItem(1, "; (wait)", null, null, 28)
                 });
@@ -70,7 +70,7 @@ public final class SettingsDialpadClickListener implements View.OnClickListener 
 
                 // Ids 0 to 3 are the values getDialpadDisplayMode returns, so the stored mode
                 // selects its own entry.
-                ArrayList<ChoiceItem> items2 = CollectionUtils.arrayListOf(new ChoiceItem[]{choiceItem, choiceItem2, choiceItem3, new ChoiceItem(3, string5, null, null, 28)});
+                ArrayList<ChoiceItem> items2 = CollectionsKt.arrayListOf(new ChoiceItem[]{choiceItem, choiceItem2, choiceItem3, new ChoiceItem(3, string5, null, null, 28)});
 
                 int selectedPosition2 = Preferences.getConfig(this$01).getDialpadDisplayMode();
 
@@ -92,7 +92,7 @@ public final class SettingsDialpadClickListener implements View.OnClickListener 
 
                 // The fixed entries use the negative ids -1 and -2. Each account entry then uses
                 // its index j in accounts, so the ids never collide.
-                ArrayList<ChoiceItem> choices = CollectionUtils.arrayListOf(new ChoiceItem[]{item, new ChoiceItem(-2, string7, null, null, 28)});
+                ArrayList<ChoiceItem> choices = CollectionsKt.arrayListOf(new ChoiceItem[]{item, new ChoiceItem(-2, string7, null, null, 28)});
 
                 ArrayList<String> accounts = OptionValues.getAll();
 
@@ -111,7 +111,7 @@ public final class SettingsDialpadClickListener implements View.OnClickListener 
 
                 // If the stored option is not "system" and is not in accounts, indexOf gives -1.
                 // That equals the id of the first fixed entry.
-                ConsentType callback2 = new ConsentType(this$02, accounts, 0);
+                DialpadSelectionLambda callback2 = new DialpadSelectionLambda(this$02, accounts, 0);
 
                 new ChoiceDialog(this$02, choices, selectedChoice, 0, callback2, 56, 0);
                 break;

@@ -7,9 +7,9 @@ import androidx.cardview.widget.CardView;
 
 import com.aldevan.contacts.quicktruecall.activities.SettingsDialpadActivity;
 
-import P4.ViewUtils;
-import P8.PrefsWriter;
-import x8.Intrinsics;
+import app.ui.ViewUtils;
+import prefs.PrefsWriter;
+import kotlin.jvm.internal.Intrinsics;
 import app.config.Preferences;
 import app.binding.ProfileBinding;
 

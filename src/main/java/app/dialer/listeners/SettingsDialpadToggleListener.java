@@ -8,9 +8,9 @@ import android.widget.RelativeLayout;
 import com.aldevan.contacts.quicktruecall.activities.SettingsDialpadActivity;
 import com.jaldetor.res.views.MyMaterialSwitch;
 
-import f1.BoolPrefsWriter;
-import P4.ViewUtils;
-import x8.Intrinsics;
+import prefs.BoolPrefsWriter;
+import app.ui.ViewUtils;
+import kotlin.jvm.internal.Intrinsics;
 import app.config.Preferences;
 import app.binding.ProfileBinding;
 
@@ -83,7 +83,7 @@ public final class SettingsDialpadToggleListener implements View.OnClickListener
                 myMaterialSwitch4.toggle();
                 BoolPrefsWriter.putBoolean(Preferences.getConfig(this$04).prefs, "dialpad_beeps", myMaterialSwitch4.isChecked());
 
-                LinearLayout linearLayout = this_apply4.toneVolumeWrapper;
+                LinearLayout linearLayout = this_apply4.footerContainerList;
                 Intrinsics.checkNotNullExpressionValue(linearLayout, "toneVolumeWrapper");
                 // This reads the flag back from preferences, so it relies on the write just above
                 // happening first.
@@ -139,11 +139,11 @@ public final class SettingsDialpadToggleListener implements View.OnClickListener
                 // visibility reads this flag back.
                 Preferences.getConfig(this$08).prefs.edit().putBoolean("hide_dialpad_letters", myMaterialSwitch5.isChecked()).apply();
 
-                RelativeLayout relativeLayout = this$08.getBinding().settingsDialpadSecondaryLanguageHolder;
+                RelativeLayout relativeLayout = this$08.getBinding().optionValueRow;
                 Intrinsics.checkNotNullExpressionValue(relativeLayout, "settingsDialpadSecondaryLanguageHolder");
                 ViewUtils.hideIf(relativeLayout, Preferences.getConfig(this$08).getHideDialpadLetters());
 
-                RelativeLayout settingsDialpadSecondaryTypefaceHolder2 = this$08.getBinding().settingsDialpadSecondaryTypefaceHolder;
+                RelativeLayout settingsDialpadSecondaryTypefaceHolder2 = this$08.getBinding().optionHintRow;
                 Intrinsics.checkNotNullExpressionValue(settingsDialpadSecondaryTypefaceHolder2, "settingsDialpadSecondaryTypefaceHolder");
                 ViewUtils.hideIf(settingsDialpadSecondaryTypefaceHolder2, Preferences.getConfig(this$08).getHideDialpadLetters());
 

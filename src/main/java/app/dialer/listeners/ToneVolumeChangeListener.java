@@ -20,7 +20,7 @@ public final class ToneVolumeChangeListener implements SeekBar.OnSeekBarChangeLi
     public final void onProgressChanged(SeekBar seekBar, int n, boolean fromUser) {
         String text = n + " %";
         SettingsDialpadActivity activity = this.activity;
-        activity.getBinding().toneVolumeValue.setText(text);
+        activity.getBinding().footerLabel.setText(text);
         PrefsWriter.putInt(Preferences.getConfig(activity).prefs, "tone_volume", n);
     }
 

@@ -1,0 +1,44 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import android.widget.LinearLayout;
+
+import androidx.viewbinding.ViewBinding;
+
+import com.aldevan.contacts.quicktruecall.R;
+
+/**
+ * The dialpad preview of style 3 in the dialpad settings: a key with its letters and secondary
+ * letters, the voicemail icon and the call button.
+ */
+public final class EqualizerBinding implements ViewBinding {
+    public final LinearLayout root;
+    public final TextView key;
+    public final TextView letters;
+    public final TextView secondaryLetters;
+    public final ImageView voicemail;
+    public final ImageView callButton;
+
+    public EqualizerBinding(LinearLayout root, TextView key, TextView letters, TextView secondaryLetters, ImageView voicemail, ImageView callButton) {
+        this.root = root;
+        this.key = key;
+        this.letters = letters;
+        this.secondaryLetters = secondaryLetters;
+        this.voicemail = voicemail;
+        this.callButton = callButton;
+    }
+
+    public static EqualizerBinding bind(View root) {
+        return new EqualizerBinding((LinearLayout) root, root.findViewById(R.id.previewKey), root.findViewById(R.id.previewLetters),
+                root.findViewById(R.id.previewSecondaryLetters), root.findViewById(R.id.previewVoicemail),
+                root.findViewById(R.id.previewCallButton));
+    }
+
+    @Override
+    public LinearLayout getRoot() {
+        return root;
+    }
+}
