@@ -122,7 +122,8 @@ import android.view.WindowManager
 import android.widget.ImageView
 import android.widget.TextView
 import android.widget.Toast
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.platform.LocalContext
 import com.google.android.gms.internal.ads.Jv
 import com.google.android.gms.internal.ads.Kv
 import com.google.android.gms.internal.ads.Lv
@@ -1183,8 +1184,8 @@ abstract class ContextUtils(@JvmField val kind: Int) {
 
         @JvmStatic
         fun stringResource(id: Int, composer: ComposerScope): String {
-            composer.consume(AndroidCompositionLocals_androidKt.a)
-            return (composer.consume(AndroidCompositionLocals_androidKt.b) as Context).resources.getString(id)
+            composer.consume(LocalConfiguration)
+            return (composer.consume(LocalContext) as Context).resources.getString(id)
         }
 
         @JvmStatic
@@ -1434,7 +1435,7 @@ abstract class ContextUtils(@JvmField val kind: Int) {
         fun isDarkMode(composer: ComposerScope): Boolean {
             // Masks uiMode with UI_MODE_NIGHT_MASK (0x30) and compares the result with
             // UI_MODE_NIGHT_YES (32).
-            return ((composer.consume(AndroidCompositionLocals_androidKt.a) as Configuration).uiMode and 0x30) == 32
+            return ((composer.consume(LocalConfiguration) as Configuration).uiMode and 0x30) == 32
         }
 
         // An sp size is converted directly unless the font scale is above 1.05. Above that,

@@ -1,0 +1,23 @@
+package blocking
+
+import android.app.Application
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.AndroidViewModel
+import app.blockednumbers.CallLogEntry
+import app.common.ContextUtils
+import app.util.provider.BackgroundExecutor
+
+/**
+ * The state of the blocked-numbers screen: the numbers the system blocks (readable only while the
+ * app is the default dialer), read again by refreshBlockedNumbers.
+ */
+class BlockedNumbersModel(application: Application) : AndroidViewModel(application) {
+    val blockedNumbers = mutableStateOf<List<CallLogEntry>>(emptyList())
+
+    /** Reads the blocked numbers off the main thread and shows them. */
+    fun refreshBlockedNumbers() {
+        BackgroundExecutor.run {
+            blockedNumbers.value = ContextUtils.getBlockedNumbers(getApplication())
+        }
+    }
+}
