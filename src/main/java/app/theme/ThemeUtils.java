@@ -5,7 +5,14 @@ import android.content.res.Configuration;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import app.blockednumbers.CallLogEntry;
 import app.config.Preferences;
+import blocking.BlockedNumberRowsKt;
+import blocking.BlockedNumbersModel;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Theme colors from the settings, and the view lookup the view bindings use.
@@ -48,5 +55,14 @@ public final class ThemeUtils {
 
     public static boolean isDarkMode(Context context) {
         return (context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
+    }
+
+    /**
+     * The blocked-number row, a composable (composer and changed are Compose's): the number with
+     * its copy and delete actions.
+     */
+    public static void blockedNumberItem(BlockedNumbersModel model, CallLogEntry entry, Modifier modifier, Function1 onDelete,
+            Function1 onCopy, Composer composer, int changed) {
+        BlockedNumberRowsKt.BlockedNumberItem(model, entry, modifier, onDelete, onCopy, composer, changed);
     }
 }
