@@ -20,7 +20,7 @@ import com.jaldetor.res.views.MyRecyclerView
 import com.jaldetor.res.views.MySearchMenu
 import com.reddit.indicatorfastscroll.FastScrollerThumbView
 import com.reddit.indicatorfastscroll.FastScrollerView
-import common.BlockedNumbersViewModel
+import blocking.BlockedNumbersModel as BlockedNumbersViewModel
 import common.ExportResultCallback
 import app.models.Contact
 import contactsui.ContactsActionHolder

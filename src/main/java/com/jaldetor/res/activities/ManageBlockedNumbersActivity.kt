@@ -2,6 +2,7 @@ package com.jaldetor.res.activities
 
 import android.os.Bundle
 import androidx.activity.compose.setContent
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -18,17 +19,30 @@ import app.common.ContextUtils
 import app.dialer.actions.RendererWrapper
 import app.dialer.listeners.DialerBaseHandler
 import blocking.BlockedNumberItem
+import blocking.BlockedNumbersTransfer
 import blocking.BlockedNumbersModel
 import com.aldevan.contacts.quicktruecall.R
 
 /**
  * The blocked-numbers screen, in Compose: the numbers the system blocks (the app must be the
- * default dialer to read them), each with copy and delete, and adding one through the text-input
- * dialog.
+ * default dialer to read them), each with copy and delete, adding one through the text-input
+ * dialog, export to and import from a file (BlockedNumbersTransfer).
  */
 class ManageBlockedNumbersActivity : DialerBaseHandler() {
     val viewModel: Lazy<BlockedNumbersModel> = lazy {
         ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory.getInstance(application))[BlockedNumbersModel::class.java]
+    }
+
+    private val exportLauncher = registerForActivityResult(ActivityResultContracts.CreateDocument("text/plain")) { uri ->
+        if (uri != null) {
+            BlockedNumbersTransfer.exportTo(this, uri)
+        }
+    }
+
+    private val importLauncher = registerForActivityResult(ActivityResultContracts.OpenDocument()) { uri ->
+        if (uri != null) {
+            BlockedNumbersTransfer.importFrom(this, uri)
+        }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -44,6 +58,10 @@ class ManageBlockedNumbersActivity : DialerBaseHandler() {
                 }
                 Row {
                     BasicText(getString(R.string.blocked_numbers_add), Modifier.clickable { showAddDialog() }.padding(16.dp))
+                    BasicText(getString(R.string.blocked_numbers_export),
+                        Modifier.clickable { exportLauncher.launch("blocked_numbers.txt") }.padding(16.dp))
+                    BasicText(getString(R.string.blocked_numbers_import),
+                        Modifier.clickable { importLauncher.launch(arrayOf("text/plain")) }.padding(16.dp))
                 }
                 if (numbers.isEmpty()) {
                     BasicText(getString(R.string.blocked_numbers_none), Modifier.padding(16.dp))

@@ -1,0 +1,19 @@
+package N4;
+
+import android.database.Cursor;
+
+import phone.PhoneNumbers;
+
+/**
+ * Helpers: w the index of a cursor column (throws when there is none), Q whether a text is a phone
+ * number.
+ */
+public final class a_2 {
+    public static int w(Cursor cursor, String column) {
+        return cursor.getColumnIndexOrThrow(column);
+    }
+
+    public static boolean Q(String text) {
+        return PhoneNumbers.isPhoneNumber(text);
+    }
+}

@@ -1,0 +1,9 @@
+package models;
+
+/**
+ * How writing the blocked numbers to a file ended.
+ */
+public enum ExportResult {
+    EXPORT_OK,
+    EXPORT_FAIL
+}

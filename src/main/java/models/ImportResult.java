@@ -1,0 +1,9 @@
+package models;
+
+/**
+ * How reading blocked numbers from a file ended: numbers added, or none.
+ */
+public enum ImportResult {
+    IMPORT_OK,
+    IMPORT_FAIL
+}
