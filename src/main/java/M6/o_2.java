@@ -1,8 +1,8 @@
 package M6;
 
 /**
- * An action to run.
+ * Builds a new instance of one type.
  */
 public interface o_2 {
-    void run();
+    Object r();
 }

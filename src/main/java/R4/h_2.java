@@ -1,12 +1,14 @@
 package R4;
 
-import android.view.View;
-
-import java.util.ArrayList;
+import java.util.List;
 
 /**
- * A shimmer over placeholder views: G holds the views whose backgrounds sweep together.
+ * A pointer input event: G its pointers (A0.u_2).
  */
 public final class h_2 {
-    public final ArrayList<View> G = new ArrayList<>();
+    public final List G;
+
+    public h_2(List pointers) {
+        this.G = pointers;
+    }
 }

@@ -5,7 +5,14 @@ import android.content.res.Configuration;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import app.blockednumbers.CallLogEntry;
 import app.config.Preferences;
+import blocking.BlockedNumberRowsKt;
+import blocking.BlockedNumbersModel;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Theme colors from the settings, and the view lookup the view bindings use.
@@ -55,7 +62,7 @@ public final class ThemeUtils {
         return !Character.isLetterOrDigit(c);
     }
 
-    /** Minimal (owned by group E): a blocked number row (Compose): the number, delete and click. */
+    /** The blocked number row as RecentsItemBinder case 6 composes it on its small composer (V.p_2): the number, delete and click. */
     public static void blockedNumberItem(blocking.BlockedNumbersModel model, app.blockednumbers.CallLogEntry entry, Object modifier,
             kotlin.jvm.functions.Function1 onDelete, kotlin.jvm.functions.Function1 onClick, V.p_2 composer, int changed) {
         composer.l(() -> new java.util.HashMap<String, Object>());
@@ -63,5 +70,14 @@ public final class ThemeUtils {
         V.d_2.T(composer, onDelete, (node, value) -> ((java.util.Map) node).put("onDelete", value));
         V.d_2.T(composer, onClick, (node, value) -> ((java.util.Map) node).put("onClick", value));
         composer.q(true);
+    }
+
+    /**
+     * The blocked-number row, a composable (composer and changed are Compose's): the number with
+     * its copy and delete actions.
+     */
+    public static void blockedNumberItem(BlockedNumbersModel model, CallLogEntry entry, Modifier modifier, Function1 onDelete,
+            Function1 onCopy, Composer composer, int changed) {
+        BlockedNumberRowsKt.BlockedNumberItem(model, entry, modifier, onDelete, onCopy, composer, changed);
     }
 }

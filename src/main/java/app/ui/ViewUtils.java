@@ -84,4 +84,8 @@ public final class ViewUtils {
         V.d_2.T(composer, second, (node, value) -> ((java.util.Map) node).put("second", value));
         composer.q(true);
     }
+
+    public static void hideIf(View view, boolean hidden) {
+        showIf(view, !hidden);
+    }
 }
