@@ -14,10 +14,9 @@ import actions.ItemClickAction;
 import adapters.ActionHandler;
 import adapters.BaseRecyclerAdapter;
 
-import collections.CollectionUtils;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
-import drag.DragSelectListener;
+import app.analytics.ServiceBridge;
 
 import listeners.RemoveSpeedDialListener;
 
@@ -44,13 +43,13 @@ public final class SpeedDialAdapter extends BaseRecyclerAdapter {
     public final RemoveSpeedDialListener removeListener;
 
     public SpeedDialAdapter(DialerBaseHandler dialerBaseHandler, List speedDialValues, RemoveSpeedDialListener removeListener, MyRecyclerView myRecyclerView, SpeedDialLoadHandler speedDialLoadHandler) {
+        super(dialerBaseHandler, myRecyclerView, speedDialLoadHandler);
         Intrinsics.checkNotNullParameter(dialerBaseHandler, "activity");
         Intrinsics.checkNotNullParameter(speedDialValues, "speedDialValues");
         Intrinsics.checkNotNullParameter(removeListener, "removeListener");
-        super(dialerBaseHandler, myRecyclerView, speedDialLoadHandler);
         this.speedDialValues = speedDialValues;
         this.removeListener = removeListener;
-        recyclerView.setupDragListener(new DragSelectListener(28, this));
+        recyclerView.setupDragListener(new ServiceBridge(28, this));
     }
 
     @Override
@@ -97,11 +96,11 @@ public final class SpeedDialAdapter extends BaseRecyclerAdapter {
                     selectedItems.add(item);
                 }
             }
-            ArrayList selectedIds = new ArrayList(CollectionUtils.collectionSizeOrDefault(selectedItems, 10));
+            ArrayList selectedIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(selectedItems, 10));
             for (Object item : selectedItems) {
                 selectedIds.add(Integer.valueOf(((SpeedDialContact) item).id));
             }
-            Iterable ids = ListUtils.toMutableList(selectedIds);
+            Iterable ids = CollectionsKt.toMutableList((java.util.Collection) selectedIds);
             // removeListener must be the ManageSpeedDialActivity, or this cast throws
             // ClassCastException.
             ManageSpeedDialActivity activity = (ManageSpeedDialActivity) removeListener;
@@ -113,7 +112,7 @@ public final class SpeedDialAdapter extends BaseRecyclerAdapter {
                     SpeedDialContact contact = (SpeedDialContact) value;
                     if (contact.id == id) {
                         // The slot keeps its id. Only its name and number are emptied.
-                        contact.name = "";
+                        contact.displayName = "";
                         contact.number = "";
                         continue nextId;
                     }
@@ -155,7 +154,7 @@ public final class SpeedDialAdapter extends BaseRecyclerAdapter {
     @Override
     public final Integer getItemSelectionKey(int i) {
         // There is no key when getOrNull finds no contact at this position.
-        SpeedDialContact it = (SpeedDialContact) ListUtils.getOrNull(i, speedDialValues);
+        SpeedDialContact it = (SpeedDialContact) CollectionsKt.getOrNull(speedDialValues, i);
         if (it != null) {
             return Integer.valueOf(it.hashCode());
         }

@@ -1522,7 +1522,7 @@ public final class MultiRoleHelper
                 sim1Button.setBackground(DialogBuilder.getColoredDrawable(res, ctx, 2131230887, ((Number) simColor1).intValue()));
                 sim1Button.setPadding(2, 2, 2, 2);
                 sim1Button.setTextColor(textColor);
-                sim1Button.setOnClickListener(new ClickHandler(this, account, 0));
+                sim1Button.setOnClickListener(new ClickHandler(this, 2, account));
             } else if (i == 1) {
                 AppCompatButton sim2Button = getDialogBinding().sim2Button;
                 Resources res = sim2Button.getResources();
@@ -1535,7 +1535,7 @@ public final class MultiRoleHelper
                 sim2Button.setBackground(DialogBuilder.getColoredDrawable(res, ctx, 2131230887, ((Number) simColor2).intValue()));
                 sim2Button.setPadding(2, 2, 2, 2);
                 sim2Button.setTextColor(textColor);
-                sim2Button.setOnClickListener(new ClickHandler(this, account, 1));
+                sim2Button.setOnClickListener(new ClickHandler(this, 2, account));
             }
         }
 

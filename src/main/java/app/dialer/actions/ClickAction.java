@@ -8,7 +8,7 @@ import dialogbinding.AddSpeedDialBinding;
 import dialogs.SpeedDialDialog;
 
 /**
- * Minimal ClickAction (owned by group D): OK of the speed-dial number dialog (kind 0).
+ * OK of the speed-dial number dialog (kind 0): hands the number typed to the dialog's callback.
  */
 public final class ClickAction implements View.OnClickListener {
     public final AddSpeedDialBinding binding;
@@ -25,6 +25,7 @@ public final class ClickAction implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
+        this.dialog.callback.invoke(String.valueOf(this.binding.addSpeedDialEditText.getText()));
         this.alertDialog.dismiss();
     }
 }

@@ -5,22 +5,20 @@ import android.telecom.TelecomManager;
 
 import actions.DefaultAction;
 import app.dialer.actions.LambdaDispatch;
-import collections.Lists;
+import kotlin.collections.CollectionsKt;
 import app.common.ContextUtils;
 import app.models.Contact;
-import core.Unit;
+import kotlin.Unit;
 import app.dialogs.ChoiceDialog;
 import app.sim.SimAccount;
-import entities.SpeedDialContact;
-import functions.Callback;
+import models.SpeedDialContact;
 import handlers.SpeedDialLambda;
-import items.ChoiceItem;
+import w7.ChoiceItem;
 import kotlin.jvm.internal.Intrinsics;
-import runtime.SuspendLambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.config.Preferences;
-import app.ui.ChannelHolder;
+import dialogs.SpeedDialDialog;
 import app.util.MultiRoleHelper;
-import widgets.ComponentContainer;
 
 import com.aldevan.contacts.quicktruecall.activities.ManageSpeedDialActivity;
 import com.jaldetor.res.models.PhoneNumber;
@@ -29,7 +27,7 @@ import java.util.ArrayList;
 import java.util.NoSuchElementException;
 
 /** Callback that changes a speed dial entry of the speed dial screen. */
-public final class SpeedDialEditHandler extends SuspendLambdaBase implements Callback {
+public final class SpeedDialEditHandler extends Lambda implements ContactSelectedListener {
     public final SpeedDialContact contact;
     public final ManageSpeedDialActivity activity;
 
@@ -118,8 +116,8 @@ public final class SpeedDialEditHandler extends SuspendLambdaBase implements Cal
                             found = true;
                             Intrinsics.checkNotNullParameter(selectedContact.getDisplayName(), "<set-?>");
                             speedDialContact.displayName = selectedContact.getDisplayName();
-                            Intrinsics.checkNotNullParameter(((PhoneNumber) Lists.first(selectedContact.phoneNumbers)).getNormalizedNumber(), "<set-?>");
-                            speedDialContact.number = ((PhoneNumber) Lists.first(selectedContact.phoneNumbers)).getNormalizedNumber();
+                            Intrinsics.checkNotNullParameter(((PhoneNumber) CollectionsKt.first(selectedContact.phoneNumbers)).getNormalizedNumber(), "<set-?>");
+                            speedDialContact.number = ((PhoneNumber) CollectionsKt.first(selectedContact.phoneNumbers)).getNormalizedNumber();
                             activity.updateAdapter();
                             // Unlike the number update, this change is reported with false.
                             ManageSpeedDialActivity.onSpeedDialChanged(activity, contact.id, false);
@@ -143,7 +141,7 @@ public final class SpeedDialEditHandler extends SuspendLambdaBase implements Cal
                 if (voicemail != null) {
                     // The label comes from the first stored SIM account, not from the handle
                     // passed in. No account or a null label leaves simName empty.
-                    SimAccount defaultSim = (SimAccount) Lists.firstOrNull(Preferences.getSimAccounts(activity));
+                    SimAccount defaultSim = (SimAccount) CollectionsKt.firstOrNull(Preferences.getSimAccounts(activity));
                     if (defaultSim == null || (defaultSim.label == null)) {
                         defaultSim = null;
                     }
@@ -191,7 +189,7 @@ public final class SpeedDialEditHandler extends SuspendLambdaBase implements Cal
                 if (obj.equals(1)) {
                     int code = ManageSpeedDialActivity.CLASS_INIT;
                     activity.getClass();
-                    new ChannelHolder(activity, contact, new SpeedDialEditHandler(activity, contact, 0));
+                    new SpeedDialDialog(activity, contact, new SpeedDialEditHandler(activity, contact, 0));
                 } else if (obj.equals(2)) { // Pick one of the loaded contacts
                     ArrayList<Contact> aL = activity.allContacts;
                     new MultiRoleHelper(activity, aL, new SpeedDialEditHandler(contact, activity));
@@ -200,7 +198,7 @@ public final class SpeedDialEditHandler extends SuspendLambdaBase implements Cal
                     // the handler with actionType 2 is passed on directly.
                     if (Preferences.isDialogRequired(activity)) {
                         SpeedDialLambda listener = new SpeedDialLambda(activity, 15, contact);
-                        new ComponentContainer(activity, "", DefaultAction.INSTANCE, listener);
+                        new MultiRoleHelper(activity, "", DefaultAction.INSTANCE, listener);
                     } else {
                         com.bumptech.glide.d_2.y(activity, activity.getIntent(), "", new SpeedDialEditHandler(activity, contact, 2));
                     }

@@ -4,30 +4,29 @@ import android.database.Cursor;
 import android.net.Uri;
 
 import callbacks.FlagSetter;
-import collections.CollectionUtils;
-import collections.Sorting;
+import kotlin.collections.CollectionsKt;
 import app.common.ContextUtils;
 import app.models.Contact;
-import core.Unit;
+import kotlin.Unit;
 import app.dialogs.ChoiceDialog;
-import entities.SpeedDialContact;
-import extensions.ColorUtils;
-import functions.Callback;
-import helpers.CallLogContract;
-import items.ChoiceItem;
+import models.SpeedDialContact;
+import privacy.PrivateContacts;
+import kotlin.jvm.functions.Function1;
+import providers.CallLogContract;
+import w7.ChoiceItem;
 import prefs.BoolPrefsWriter;
-import runtime.BooleanHolder;
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Intrinsics;
-import runtime.SuspendLambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.config.Preferences;
-import app.ui.ChannelHolder;
+import dialogs.SpeedDialDialog;
 
 import com.aldevan.contacts.quicktruecall.activities.ManageSpeedDialActivity;
 
 import java.util.ArrayList;
 
 /** Callback of the speed dial screen for loaded contacts, the voicemail icon setting and the actions of an entry. */
-public final class SpeedDialLoadHandler extends SuspendLambdaBase implements Callback {
+public final class SpeedDialLoadHandler extends Lambda implements Function1 {
     // 0 to populate the list of contacts
     // 1 to store whether the voicemail icon is shown
     // anything else to show the actions for the given speed dial entry
@@ -57,11 +56,11 @@ public final class SpeedDialLoadHandler extends SuspendLambdaBase implements Cal
 
                 Cursor callLogCursor = ContextUtils.queryNumbers(activity, false);
                 Uri contentUri = CallLogContract.CONTENT_URI;
-                ArrayList<Contact> recentCalls = ColorUtils.getContacts(activity, callLogCursor);
+                ArrayList<Contact> recentCalls = PrivateContacts.getContacts(activity, callLogCursor);
                 activity.allContacts.addAll(recentCalls);
                 // Sorting runs after both lists are added, so speed dial and call log contacts end
                 // up in one sorted order.
-                Sorting.sort(activity.allContacts);
+                CollectionsKt.sort(activity.allContacts);
 
                 return unit;
             }
@@ -79,12 +78,12 @@ public final class SpeedDialLoadHandler extends SuspendLambdaBase implements Cal
                 Intrinsics.checkNotNullParameter(obj, "it");
 
                 if (activity.allContacts.isEmpty()) {
-                    new ChannelHolder(activity, (SpeedDialContact) obj, new SpeedDialEditHandler(activity, (SpeedDialContact) obj, 0));
+                    new SpeedDialDialog(activity, (SpeedDialContact) obj, new SpeedDialEditHandler(activity, (SpeedDialContact) obj, 0));
                 }
 
                 // result is read right after handlePermission returns, so only a flag set during
                 // that call affects the choices.
-                BooleanHolder result = new BooleanHolder();
+                Ref.BooleanRef result = new Ref.BooleanRef();
 
                 // Let the activity set the flag for request 15
                 activity.handlePermission(15, new FlagSetter(result, 2));
@@ -94,13 +93,13 @@ public final class SpeedDialLoadHandler extends SuspendLambdaBase implements Cal
                 // SpeedDialEditHandler's last branch dispatches on the item ids 1, 2, 3 and 0. 1
                 // leads to the number update, 2 to picking a contact, 3 to voicemail, and 0 clears
                 // the entry.
-                if (result.value) {
-                    choices = CollectionUtils.arrayListOf(new ChoiceItem(1, activity.getString(2131951669), null, 2131231102, 20),
+                if (result.element) {
+                    choices = CollectionsKt.arrayListOf(new ChoiceItem(1, activity.getString(2131951669), null, 2131231102, 20),
                             new ChoiceItem(2, activity.getString(2131951867), null, 2131231199, 20),
                             new ChoiceItem(3, activity.getString(2131953477), null, 2131231201, 20),
                             new ChoiceItem(0, activity.getString(2131951995), null, 2131231003, 20));
                 } else {
-                    choices = CollectionUtils.arrayListOf(new ChoiceItem(1, activity.getString(2131951669), null, 2131231102, 20),
+                    choices = CollectionsKt.arrayListOf(new ChoiceItem(1, activity.getString(2131951669), null, 2131231102, 20),
                             new ChoiceItem(2, activity.getString(2131951867), null, 2131231199, 20),
                             new ChoiceItem(0, activity.getString(2131951995), null, 2131231003, 20));
                 }

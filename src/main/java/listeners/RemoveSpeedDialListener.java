@@ -1,0 +1,7 @@
+package listeners;
+
+/**
+ * The screen whose speed-dial slots an adapter clears (ManageSpeedDialActivity).
+ */
+public interface RemoveSpeedDialListener {
+}
