@@ -1,5 +1,6 @@
 package colors;
 
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 
 import java.util.Locale;
@@ -19,6 +20,11 @@ public final class ColorUtils {
     public static int getContrastColor(int color) {
         int luminance = (299 * Color.red(color) + 587 * Color.green(color) + 114 * Color.blue(color)) / 1000;
         return luminance >= 149 && color != Color.BLACK ? 0xFF333333 : Color.WHITE;
+    }
+
+    /** The color as a color list, for views that take one. */
+    public static ColorStateList toDisplayColor(int color) {
+        return ColorStateList.valueOf(color);
     }
 
     public static int contrastColor(int color) {

@@ -3,7 +3,6 @@ package app.binding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.CheckBox;
-import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatButton;
@@ -18,7 +17,7 @@ public final class ButtonsBinding implements ViewBinding {
     public final AppCompatButton sim2Button;
     public final CheckBox rememberCheckbox;
     public final AppCompatButton cancelButton;
-    public final ImageView closeButton;
+    public final AppCompatButton closeButton;
 
     private ButtonsBinding(View root) {
         this.root = (RelativeLayout) root;

@@ -44,6 +44,11 @@ public final class ViewUtils {
     }
 
     /** Visible when the condition holds, gone otherwise. */
+    /** A search bar's toolbar inside a dialog: it offers no menu. */
+    public static void setupToolbar(androidx.appcompat.widget.Toolbar toolbar) {
+        toolbar.getMenu().clear();
+    }
+
     public static void setVisibleIf(View view, boolean visible) {
         view.setVisibility(visible ? View.VISIBLE : View.GONE);
     }

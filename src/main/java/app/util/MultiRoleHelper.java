@@ -139,28 +139,26 @@ import app.binding.SearchBinding;
 import app.ui.MessageSerializer;
 import app.ui.RequestBuilder;
 import app.ui.bridge.Transformer;
-import animation.Limits;
-import compat.AlertDialog;
-import compat.AlertDialogBase;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatDialog;
 import colors.ColorUtils;
 import adsinternal.AppServices;
 import adsinternal.ViewCallbacks;
 import app.models.Contact;
 import kotlin.jvm.internal.Intrinsics;
 import app.activity.DialogBuilder;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.activities.BaseActivity;
 import encoding.Logger;
 import presenters.CallSettingsPresenter;
-import lazyinit.Checks;
-import lazy.Lazy;
-import lazy.LazyMode;
-import collections.IterableUtils;
-import collections.ListUtils;
-import collections.EmptyLists;
-import collections.CollectionUtils;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import app.theme.ThemeUtils;
-import support.ViewUtils;
+import app.ui.ViewUtils;
 import support.ModuleVersions;
 import events.Priority;
 import events.Encoding;
@@ -805,9 +803,9 @@ public final class MultiRoleHelper
      * here, such as an empty name, leaves the appearance unchanged.
      */
     public void setupContacts(List list) {
-        BaseActivity activity = (SpeedDialEditHandler) this.primary;
+        BaseActivity activity = (BaseActivity) this.primary;
         try {
-            List<String> letters = new ArrayList<>(IterableUtils.collectionSizeOrDefault((Iterable) list, 10));
+            List<String> letters = new ArrayList<>(CollectionsKt.collectionSizeOrDefault((Iterable) list, 10));
             for (Contact contact : (Iterable<Contact>) list) {
                 String letter = contact.getName().substring(0, 1);
                 Intrinsics.checkNotNullExpressionValue(letter, "substring(...)");
@@ -889,7 +887,7 @@ public final class MultiRoleHelper
             Preferences.getInstance((BaseActivity) this.primary).setDefaultAccount(account, (String) this.secondary);
         }
         ((Function2) this.tertiary).invoke(account, info);
-        AlertDialogBase dialog = (AlertDialog) this.quaternary;
+        AppCompatDialog dialog = (AlertDialog) this.quaternary;
         if (dialog != null) {
             dialog.dismiss();
         }
@@ -1259,14 +1257,14 @@ public final class MultiRoleHelper
         this.primary = text;
         this.secondary = placeholders;
         // Computed on first use, after quinary is filled below.
-        this.tertiary = Checks.lazy(LazyMode.NONE, new StateSupplier(this, 1));
-        this.quaternary = Checks.lazy(LazyMode.NONE, new StateSupplier(this, 0));
+        this.tertiary = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StateSupplier(this, 1));
+        this.quaternary = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StateSupplier(this, 0));
 
         AnnotatedText source = SpanUtils.DEFAULT;
         int sourceLength = text.text.length();
         List styles = text.paragraphStyles;
         if (styles == null) {
-            styles = EmptyLists.EMPTY_LIST;
+            styles = EmptyList.INSTANCE;
         }
 
         List partitions = new ArrayList<>();
@@ -1411,7 +1409,7 @@ public final class MultiRoleHelper
      * Mode 1. quaternary must hold the binding lazy before getBinding is first called, and
      * setupContacts depends on it too.
      */
-    public MultiRoleHelper(SpeedDialEditHandler ctx, List list, ContactSelectedListener listener) {
+    public MultiRoleHelper(BaseActivity ctx, List list, ContactSelectedListener listener) {
         mode = 1;
         Intrinsics.checkNotNullParameter(ctx, "activity");
         Intrinsics.checkNotNullParameter(list, "contacts");
@@ -1419,7 +1417,7 @@ public final class MultiRoleHelper
         this.primary = ctx;
         this.secondary = list;
         this.tertiary = listener;
-        this.quaternary = Checks.lazy(LazyMode.NONE,
+        this.quaternary = LazyKt.lazy(LazyThreadSafetyMode.NONE,
                 new ViewBindingFactory(ctx, 2));
 
         SearchBinding binding = this.getBinding();
@@ -1461,7 +1459,7 @@ public final class MultiRoleHelper
 
         // The adapter gets a mutable copy, so changes made through it leave the caller's list as
         // it was.
-        ArrayList mutableContacts = ListUtils.toMutableList((Collection) list);
+        ArrayList mutableContacts = (ArrayList) CollectionsKt.toMutableList((Collection) list);
         MyRecyclerView recyclerView = binding.selectContactList;
         Intrinsics.checkNotNull(recyclerView);
 
@@ -1470,7 +1468,7 @@ public final class MultiRoleHelper
                 ctx, mutableContacts, recyclerView, null, null, 0,
                 false, false, action, 1272));
 
-        Limits limits = DialogBuilder.getAlertDialogBuilder(ctx)
+        MaterialAlertDialogBuilder limits = DialogBuilder.getAlertDialogBuilder(ctx)
                 .setNegativeButton(2131951849, null)
                 .setOnCancelListener(new ItemCallback(this));
 
@@ -1492,7 +1490,7 @@ public final class MultiRoleHelper
         this.primary = activity;
         this.secondary = text;
         this.tertiary = accounts;
-        this.quinary = Checks.lazy(LazyMode.NONE,
+        this.quinary = LazyKt.lazy(LazyThreadSafetyMode.NONE,
                 new ViewBindingFactory(activity, 4));
 
         Object colorObj = ContextUtils.getPrefs(activity)
@@ -1505,7 +1503,7 @@ public final class MultiRoleHelper
             int i = index++;
             // Guards against the counter wrapping past Integer.MAX_VALUE.
             if (i < 0) {
-                CollectionUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
 
@@ -1539,7 +1537,7 @@ public final class MultiRoleHelper
             }
         }
 
-        Limits limits = DialogBuilder.getAlertDialogBuilder((BaseActivity) this.primary);
+        MaterialAlertDialogBuilder limits = DialogBuilder.getAlertDialogBuilder((BaseActivity) this.primary);
         String title = ((BaseActivity) this.primary).getString(2131953127);
         Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
 
