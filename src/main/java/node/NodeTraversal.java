@@ -5,6 +5,11 @@ import arrays.GrowableArray;
 import ui.ModifierNode;
 
 public final class NodeTraversal {
+    /** The value of the composition local at the node: no node here provides one, so its default. */
+    public static Object currentValueOf(layout.ValueConsumerNode node, state.Reference2 local) {
+        return local.defaultValue;
+    }
+
     /**
      * Adds the first nodes of the chains below node's chain, last first, so that removing from the
      * end visits them in order.

@@ -41,6 +41,15 @@ public class ContactPhotoLoader {
         Glide.with(loader.context).load(photoUri).placeholder(fallback).error(fallback).apply(RequestOptions.circleCropTransform()).into(imageView);
     }
 
+    /** The lookup key of the contact with this id, null when there is none. */
+    public String getLookupKey(String contactId) {
+        String[] projection = {android.provider.ContactsContract.Contacts.LOOKUP_KEY};
+        try (android.database.Cursor cursor = this.context.getContentResolver().query(android.provider.ContactsContract.Contacts.CONTENT_URI,
+                projection, android.provider.ContactsContract.Contacts._ID + " = ?", new String[]{contactId}, null)) {
+            return cursor != null && cursor.moveToFirst() ? cursor.getString(0) : null;
+        }
+    }
+
     /** A round placeholder with the name's first letter. */
     public Bitmap loadBitmap(String name) {
         int size = 128;

@@ -32,6 +32,15 @@ public class Preferences {
         this.prefs = PreferenceManager.getDefaultSharedPreferences(context);
     }
 
+    public int getPrimaryColor() {
+        return this.prefs.getInt("primary_color", 0xFF1976D2);
+    }
+
+    /** The launcher icon's colour; the primary colour until one is chosen. */
+    public int getIconColor() {
+        return this.prefs.getInt("app_icon_color", getPrimaryColor());
+    }
+
     public static Preferences getConfig(Context context) {
         return new Preferences(context);
     }

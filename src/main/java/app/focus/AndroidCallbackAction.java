@@ -26,9 +26,8 @@ import app.calllog2.CallLogData;
 import app.calllog2.ContactViewHolder;
 import adapters.EntryHandler;
 
-import auth.AuthWebFragment;
+import app.web.WebViewController;
 
-import base.BaseListAdapter;
 
 import app.binding.CallScreenBinding;
 
@@ -36,15 +35,13 @@ import app.ads.CallState;
 
 import channels.Emitter;
 
-import collections.CollectionUtils;
-import collections.EmptyItemList;
-import collections.ListConversions;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
-import config.BaseConfig;
 
 import contacts.ContactsLoader;
 
-import core.Unit;
+import kotlin.Unit;
 
 import databinding.DialogBinding;
 
@@ -52,13 +49,12 @@ import app.activity.DialogBuilder;
 
 import app.models.Contact;
 
-import extensions.ActivityUtils;
 import app.common.ContextUtils;
 
-import functions.Callback;
-import functions.SuspendFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import helpers.ContactPhotoLoader;
+import photos.ContactPhotoLoader;
 
 import layout.ValueConsumerNode;
 
@@ -70,11 +66,11 @@ import node.NodeTraversal;
 
 import app.config.Preferences;
 
-import runnables.PostedTask;
+import app.contactlist.FragmentTask;
 
 import runtime.InsetsListener;
 import kotlin.jvm.internal.Intrinsics;
-import runtime.SuspendLambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import app.dialer.listeners.DialerBaseHandler;
 
@@ -86,8 +82,8 @@ import app.dialer.actions.DispatchTask;
  * One no-argument action class shared by several call sites; {@code kind} picks the action.
  */
 public final class AndroidCallbackAction
-extends SuspendLambdaBase
-implements SuspendFunction {
+extends Lambda
+implements Function0 {
     public final Object arg1;
     public final int kind;
     public final Object arg2;
@@ -113,12 +109,12 @@ implements SuspendFunction {
         switch (this.kind) {
             // Kind 0 stores the target's current properties into the listener's value.
             case 0: {
-                TargetProperties properties = ((FocusTarget)second).fetchProperties();
+                ConsentStatus properties = ((FocusTarget)second).fetchProperties();
                 ((InsetsListener)first).value = properties;
                 return Unit.INSTANCE;
             }
             case 1: {
-                BaseConfig baseConfig = (BaseConfig)first;
+                Preferences baseConfig = (Preferences)first;
                 Intrinsics.checkNotNullParameter(baseConfig, "baseConfig");
                 Context context = (Context)second;
                 Intrinsics.checkNotNullParameter(context, "context");
@@ -130,7 +126,7 @@ implements SuspendFunction {
                     Object iconIds = activity.getIntent().getIntegerArrayListExtra("app_icon_ids");
                     // A missing "app_icon_ids" extra is treated as an empty list, which leads to
                     // the early return below.
-                    ArrayList iconList = new ArrayList<>((Collection)(iconIds == null ? EmptyItemList.INSTANCE : iconIds));
+                    ArrayList iconList = new ArrayList<>((Collection)(iconIds == null ? EmptyList.INSTANCE : iconIds));
                     int iconColor = baseConfig.getIconColor();
                     // Positions in this color array index into app_icon_ids, so the two lists must
                     // be in the same order.
@@ -146,7 +142,7 @@ implements SuspendFunction {
                         int next = position + 1;
                         // The position becomes negative only after int overflow, and that throws.
                         if (position < 0) {
-                            CollectionUtils.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         if (((Number)color).intValue() == iconColor) {
@@ -189,9 +185,9 @@ implements SuspendFunction {
                 try {
                     activity.startActivity(intent);
                 } catch (ActivityNotFoundException activityNotFoundException) {
-                    ActivityUtils.showToast(activity, 2131952599, 0);
+                    ContextUtils.showStringResToast(activity, 2131952599, 0);
                 } catch (Exception exception) {
-                    ActivityUtils.showErrorToast(activity, exception);
+                    ContextUtils.showErrorToast(activity, exception);
                 }
                 return Unit.INSTANCE;
             }
@@ -206,7 +202,7 @@ implements SuspendFunction {
                 // goes to the callback.
                 collection.add(ContextUtils.createLocalEntry((Context)loader.context));
                 ArrayList entries = new ArrayList<>(collection);
-                ((Callback)first).invoke(entries);
+                ((Function1)first).invoke(entries);
                 return Unit.INSTANCE;
             }
             // Kind 6 reads the controls height and discards it.
@@ -233,21 +229,21 @@ implements SuspendFunction {
             }
             case 9: {
                 CallLogData callLogData = (CallLogData)first;
-                Callback callback = callLogData.listCallback;
+                Function1 callback = callLogData.listCallback;
                 List removedList = (List)second;
                 // The callback receives the removed items before the remaining list is built and
                 // handed to the UI thread with task 23.
                 callback.invoke(removedList);
-                List currentList = callLogData.differ.currentList;
+                List currentList = callLogData.differ.getCurrentList();
                 Intrinsics.checkNotNullExpressionValue(currentList, "getCurrentList(...)");
-                ArrayList remaining = ListConversions.toArrayList((Collection)currentList);
+                ArrayList remaining = new ArrayList<>((Collection)currentList);
                 remaining.removeAll((Collection)removedList);
                 DispatchTask task = new DispatchTask(callLogData, 23, remaining);
                 callLogData.activity.runOnUiThread(task);
                 return Unit.INSTANCE;
             }
             case 10: {
-                BaseListAdapter adapter = (ContactViewHolder)first;
+                ContactViewHolder adapter = (ContactViewHolder)first;
                 // The list update is posted to the UI thread with task 24.
                 adapter.activity.runOnUiThread(new DispatchTask(adapter, 24, (ArrayList)second));
                 return Unit.INSTANCE;
@@ -274,14 +270,14 @@ implements SuspendFunction {
                 return Unit.INSTANCE;
             }
             case 15: {
-                AuthWebFragment fragment = (AuthWebFragment)first;
+                WebViewController fragment = (WebViewController)first;
                 View webView = fragment.authWebView;
                 // An uninitialized web view throws instead of posting.
                 if (webView == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("authWebView");
                     throw null;
                 }
-                webView.post(new PostedTask(fragment, webView, (Bundle)second, 6));
+                webView.post(new FragmentTask(fragment, webView, (Bundle)second, 6));
                 return Unit.INSTANCE;
             }
             default: {

@@ -1,0 +1,7 @@
+package layout;
+
+/**
+ * Compose internals: a node that reads composition locals.
+ */
+public interface ValueConsumerNode {
+}

@@ -1,0 +1,8 @@
+package runtime;
+
+/**
+ * Compose internals (a Ref): the value an observed read stores for its caller.
+ */
+public final class InsetsListener {
+    public Object value;
+}
