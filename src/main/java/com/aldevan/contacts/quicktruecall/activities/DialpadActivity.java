@@ -28,6 +28,11 @@ public class DialpadActivity extends BaseActivity {
         setContentView(this.binding.root);
     }
 
+    /** A copy of the call entry under another name. */
+    public static CallEntry withContactName(CallEntry entry, String name) {
+        return entry.withName(name);
+    }
+
     public DialpadBinding getBinding() {
         return this.binding;
     }
