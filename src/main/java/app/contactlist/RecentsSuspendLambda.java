@@ -1,6 +1,6 @@
 package app.contactlist;
 
-import app.ui.bridge.ContactLookupTask;
+import app.calllog.ContactLookupTask;
 import app.common.ContextUtils;
 import app.dialer.actions.RecentsTaskState;
 

@@ -2,6 +2,8 @@ package com.aldevan.contacts.quicktruecall.activities;
 
 import java.util.List;
 
+import app.models.CallEntry;
+
 import app.databinding.ActivityCallHistoryBinding;
 import app.dialer.listeners.DialerBaseHandler;
 
@@ -11,9 +13,14 @@ import app.dialer.listeners.DialerBaseHandler;
  */
 public abstract class CallHistoryActivity extends DialerBaseHandler {
     public static final int $stable = 0;
+    public static final int MAX_ROWS = 100;
     public int tintColor;
 
     public abstract ActivityCallHistoryBinding getBinding();
 
     public abstract void showRecentCalls(List calls);
+
+    public static CallEntry withContactName(CallEntry call, String name) {
+        return call.withName(name);
+    }
 }

@@ -14,6 +14,8 @@ import java.util.List;
 import app.common.ContextUtils;
 import app.contactlist.ContactsBaseFragment;
 import app.models.CallEntry;
+import app.models.Contact;
+import readers.ContactReader;
 
 /**
  * The recent calls page of the main screen (its list is filled by the recents issue).
@@ -61,5 +63,15 @@ public class RecentsFragment extends ContactsBaseFragment {
     @Override
     public MyRecyclerView getRecyclerView() {
         return findViewById(R.id.fragment_list);
+    }
+
+    /** The contacts kept only in the app's private storage. */
+    public static ArrayList<Contact> getPrivateContacts(RecentsFragment fragment) {
+        Context context = fragment.getContext();
+        return ContactReader.readContacts(context, ContextUtils.queryNumbers(context, false));
+    }
+
+    public static CallEntry withContactName(CallEntry call, String name) {
+        return call.withName(name);
     }
 }
