@@ -9,4 +9,8 @@ import kotlinx.coroutines.flow.SharedFlowKt;
  */
 public final class k_2 {
     public final MutableSharedFlow a = SharedFlowKt.MutableSharedFlow(0, 16, BufferOverflow.DROP_OLDEST);
+
+    public final boolean b(j interaction) {
+        return a.tryEmit(interaction);
+    }
 }

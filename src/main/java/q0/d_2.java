@@ -24,4 +24,8 @@ public final class d_2 {
         }
         scope.G.c.canvas.drawPath(((o0.i_2) path).a, paint);
     }
+
+    public static void e(G0.I_2 scope, o0.K_2 path, o0.q_2 brush, float alpha, f_2 style, int mask) {
+        e(scope.G, path, brush, alpha, style, mask);
+    }
 }

@@ -22,4 +22,9 @@ public final class c_2 {
     public static long f0(long intSize) {
         return N4.a_2.e((float) (int) (intSize >> 32), (float) (int) intSize);
     }
+
+    /** kotlin.io closeFinally: closes the stream, keeping cause as the main failure. */
+    public static void g(java.io.Closeable closeable, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
 }

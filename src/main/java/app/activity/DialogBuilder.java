@@ -105,4 +105,12 @@ public final class DialogBuilder {
     public static dialogmodels.DialogModel build(android.content.Context context, dialogmodels.DialogParams params) {
         return new dialogmodels.DialogModel(params.title, params.message);
     }
+
+    /** Calls the number with the account, marking the intent as the app's own (is_right_app). */
+    public static void launchCall(android.app.Activity activity, String number, android.telecom.PhoneAccountHandle handle, String key) {
+        android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_CALL, android.net.Uri.fromParts("tel", number, null));
+        intent.putExtra("is_right_app", key);
+        intent.putExtra(android.telecom.TelecomManager.EXTRA_PHONE_ACCOUNT_HANDLE, handle);
+        app.common.ContextUtils.startActivitySafely(activity, intent);
+    }
 }

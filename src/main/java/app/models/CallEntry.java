@@ -1,7 +1,19 @@
 package app.models;
 
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.Objects;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.json.JsonDecoder;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonEncoder;
+import kotlinx.serialization.json.JsonObject;
 
 /**
  * A call of the call log: number (also read as number), name, the contact's nickname and work,
@@ -27,6 +39,55 @@ public final class CallEntry {
     public final List<CallEntry> groupedCalls;
     public final Integer contactId;
     public final Integer features;
+
+    public static final Companion Companion = new Companion();
+
+    /** The JSON form of a call (export): one object with the call's fields, grouped calls nested. */
+    public static final class Companion {
+        private static final KSerializer<CallEntry> SERIALIZER = new KSerializer<CallEntry>() {
+            @Override
+            public SerialDescriptor getDescriptor() {
+                return JsonObject.Companion.serializer().getDescriptor();
+            }
+
+            @Override
+            public void serialize(Encoder encoder, CallEntry call) {
+                Map<String, JsonElement> map = new LinkedHashMap<>();
+                map.put("id", JsonElementKt.JsonPrimitive(call.id));
+                map.put("phoneNumber", JsonElementKt.JsonPrimitive(call.phoneNumber));
+                map.put("name", JsonElementKt.JsonPrimitive(call.name));
+                map.put("photoUri", JsonElementKt.JsonPrimitive(call.photoUri));
+                map.put("startTS", JsonElementKt.JsonPrimitive(call.timestamp));
+                map.put("duration", JsonElementKt.JsonPrimitive(call.duration));
+                map.put("type", JsonElementKt.JsonPrimitive(call.type));
+                map.put("simID", JsonElementKt.JsonPrimitive(call.simId));
+                map.put("specificNumber", JsonElementKt.JsonPrimitive(call.numberType));
+                map.put("specificType", JsonElementKt.JsonPrimitive(call.numberLabel));
+                map.put("isUnknownNumber", JsonElementKt.JsonPrimitive(call.isUnknownNumber));
+                ((JsonEncoder) encoder).encodeJsonElement(new JsonObject(map));
+            }
+
+            @Override
+            public CallEntry deserialize(Decoder decoder) {
+                JsonObject json = JsonElementKt.getJsonObject(((JsonDecoder) decoder).decodeJsonElement());
+                return new CallEntry(JsonElementKt.getInt(JsonElementKt.getJsonPrimitive(json.get("id"))),
+                        JsonElementKt.getContentOrNull(JsonElementKt.getJsonPrimitive(json.get("phoneNumber"))),
+                        JsonElementKt.getContentOrNull(JsonElementKt.getJsonPrimitive(json.get("name"))), null, null, null,
+                        JsonElementKt.getContentOrNull(JsonElementKt.getJsonPrimitive(json.get("photoUri"))),
+                        JsonElementKt.getLong(JsonElementKt.getJsonPrimitive(json.get("startTS"))),
+                        JsonElementKt.getInt(JsonElementKt.getJsonPrimitive(json.get("duration"))),
+                        JsonElementKt.getInt(JsonElementKt.getJsonPrimitive(json.get("type"))),
+                        JsonElementKt.getInt(JsonElementKt.getJsonPrimitive(json.get("simID"))),
+                        JsonElementKt.getContentOrNull(JsonElementKt.getJsonPrimitive(json.get("specificNumber"))),
+                        JsonElementKt.getContentOrNull(JsonElementKt.getJsonPrimitive(json.get("specificType"))),
+                        JsonElementKt.getBoolean(JsonElementKt.getJsonPrimitive(json.get("isUnknownNumber"))), null, null, null);
+            }
+        };
+
+        public KSerializer<CallEntry> serializer() {
+            return SERIALIZER;
+        }
+    }
 
     public CallEntry(int id, String phoneNumber, String name, String nickname, String company, String jobPosition, String photoUri, long timestamp, int duration, int type, int simId, String numberType, String numberLabel, boolean isUnknownNumber, List<CallEntry> groupedCalls, Integer contactId, Integer features) {
         this.id = id;

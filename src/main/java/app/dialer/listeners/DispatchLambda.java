@@ -25,7 +25,7 @@ import java.util.List;
  * cast differently in each case, so the caseId a caller passes must match the types it supplies,
  * or invoke throws ClassCastException.
  */
-public final class DispatchLambda extends internal.Lambda implements functions.Function1 {
+public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int caseId;
     public final Object receiver;
     public final Object payload;
@@ -55,14 +55,14 @@ public final class DispatchLambda extends internal.Lambda implements functions.F
                 // to disk asynchronously. runOnUiThread runs the task at once on the main thread
                 // and otherwise posts it.
                 activity.recentCalls = list;
-                helpers.BlockedNumberCache cache = config.Preferences.getConfig(activity);
-                String json = new gson.Gson().toJson(k8.l_2.T0((Iterable) list, 300));
+                app.config.Preferences cache = app.config.Preferences.getConfig(activity);
+                String json = new com.google.gson.Gson().toJson(kotlin.collections.CollectionsKt.take((Iterable) list, 300));
                 Intrinsics.checkNotNullExpressionValue(json, "toJson(...)");
-                cache.sharedPrefs.edit().putString("recent_call", json).apply();
+                cache.prefs.edit().putString("recent_call", json).apply();
                 activity.runOnUiThread(new DispatchTask(activity, 22, list));
                 // The payload may be null. A non-null callback runs after the UI task is queued,
                 // not necessarily after that task has run.
-                functions.Function0 callback = (functions.Function0) payloadValue;
+                kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) payloadValue;
                 if (callback != null) {
                     callback.invoke();
                 }
@@ -104,15 +104,15 @@ public final class DispatchLambda extends internal.Lambda implements functions.F
                             // openOutputStream can return null; this turns that into an exception
                             // that the catch below handles.
                             Intrinsics.checkNotNull(stream);
-                            Y8.b_2 json = Y8.b_2.d;
+                            kotlinx.serialization.json.Json json = kotlinx.serialization.json.Json.Default;
                             json.getClass();
-                            text = json.b(new X8.b_2(CallEntry.Companion.serializer()), list);
+                            text = json.encodeToString(new kotlinx.serialization.internal.ArrayListSerializer(CallEntry.Companion.serializer()), list);
                         } catch (Exception e2) {
                             failure = e2;
                             break l1;
                         }
                         try {
-                            byte[] bytes = text.getBytes(F8.a_2.a);
+                            byte[] bytes = text.getBytes(kotlin.text.Charsets.UTF_8);
                             Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                             stream.write(bytes);
                         } catch (Throwable e2) {
@@ -149,7 +149,7 @@ public final class DispatchLambda extends internal.Lambda implements functions.F
                 if (flag) {
                     // The option is saved first, and the label is then set from
                     // getSelectedOptionText.
-                    config.Preferences.getConfig(activity).setSelectedOption(((Number) payloadValue).intValue());
+                    app.config.Preferences.getConfig(activity).setSelectedOption(((Number) payloadValue).intValue());
                     int index = SettingsActivity.DEFAULT_INDEX;
                     activity.getBinding().selectedOptionLabel.setText(activity.getSelectedOptionText());
                 } else {
@@ -163,14 +163,14 @@ public final class DispatchLambda extends internal.Lambda implements functions.F
                 int resId = ((Boolean) value).booleanValue() ? 2131953406 : 2131951785;
                 String text = ((ContactViewHolder) payloadValue).context.getString(resId);
                 Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
-                ((functions.Function1) receiverValue).invoke(text);
+                ((kotlin.jvm.functions.Function1) receiverValue).invoke(text);
                 return unit;
             }
             case 5: {
                 y.l_2 item = (y.l_2) value;
                 Object current = item.e.getValue();
                 Object other = ((y.e0_2) payloadValue).b.j(item.f);
-                ((functions.Function2) receiverValue).invoke(current, other);
+                ((kotlin.jvm.functions.Function2) receiverValue).invoke(current, other);
                 return unit;
             }
             case 6: {
@@ -206,7 +206,7 @@ public final class DispatchLambda extends internal.Lambda implements functions.F
             case 10: {
                 PhoneAccountHandle handle = (PhoneAccountHandle) value;
                 // The last argument is the four-letter string "null", not a null reference.
-                extensions.DialogBuilder.launchCall((DialerBaseHandler) receiverValue, (String) payloadValue, handle, "null");
+                app.activity.DialogBuilder.launchCall((DialerBaseHandler) receiverValue, (String) payloadValue, handle, "null");
                 return unit;
             }
             case 11: {

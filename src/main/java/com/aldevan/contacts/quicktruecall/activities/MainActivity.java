@@ -139,6 +139,7 @@ public final class MainActivity extends DialerBaseHandler {
             return Unit.INSTANCE;
         });
         binding.mainMenu.binding.searchViewEditText.addTextChangedListener(new TextChangeWatcher(1, binding.mainMenu.searchView));
+        binding.mainMenu.setOnSearchTextChangedListener(new app.dialer.listeners.DispatchLambda(this, 1, binding.mainMenu));
     }
 
     public MainBinding getBinding() {

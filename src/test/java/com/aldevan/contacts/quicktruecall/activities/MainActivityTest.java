@@ -39,9 +39,11 @@ public class MainActivityTest {
         activity.getBinding().mainMenu.getBinding().searchViewEditText.setText("ann");
         assertEquals("ann", activity.searchQuery);
         assertEquals("ann", activity.getRecentsFragment().searchQuery);
-        // With the search not open, typing passes nothing on.
+        // With the search not open, the watcher keeps the query, while the menu's text listener
+        // (DispatchLambda case 1) still passes the text to the page.
         activity.isSearchOpen = false;
         activity.getBinding().mainMenu.getBinding().searchViewEditText.setText("bob");
-        assertEquals("ann", activity.getRecentsFragment().searchQuery);
+        assertEquals("ann", activity.searchQuery);
+        assertEquals("bob", activity.getRecentsFragment().searchQuery);
     }
 }
