@@ -9,6 +9,15 @@ public class ChannelHolder {
     public boolean pressed;
     public long pressPosition;
     public DispatchStrategy pressKind;
+    /** In the metrics pipeline: the source this holder provides. */
+    public Object source;
+
+    public ChannelHolder() {
+    }
+
+    public ChannelHolder(Object source) {
+        this.source = source;
+    }
 
     /** Takes the press; false declines it. */
     public boolean handlePress(long position, DispatchStrategy kind) {

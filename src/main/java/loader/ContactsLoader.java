@@ -1,0 +1,9 @@
+package loader;
+
+/**
+ * Metrics SDK wiring (EventPipeline): the event loader; G is its event queue, H its receiver.
+ */
+public final class ContactsLoader {
+    public Object G;
+    public Object H;
+}
