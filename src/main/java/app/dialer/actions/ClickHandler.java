@@ -39,7 +39,7 @@ import app.items.RadioItem;
 import app.menus.PopupMenuOutlines;
 import app.models.Contact;
 import app.models.ContactAction;
-import app.models.Email;
+import models.Email;
 import app.pickers.ContactActionsDialog;
 import app.pickers.SelectSimDialog;
 import app.config.Preferences;
@@ -263,7 +263,7 @@ public final class ClickHandler implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Email email = (Email) capturedB;
                 Intrinsics.checkNotNullParameter(email, "$email");
-                ContextUtils.sendEmail(activity, email.address);
+                ContextUtils.sendEmail(activity, email.value);
                 return;
             }
 

@@ -7,7 +7,7 @@ import android.widget.PopupMenu;
 
 import app.dialer.actions.SwitchLambda;
 import app.common.ContextUtils;
-import config.Pattern2;
+import repository.TimerRepository;
 import app.models.ContactInfo;
 import app.util.provider.BackgroundExecutor;
 import kotlin.jvm.internal.Intrinsics;
@@ -64,7 +64,7 @@ public final class CallMenuItemClickListener implements PopupMenu.OnMenuItemClic
                 Intrinsics.checkNotNullParameter(activity, "this$0");
 
                 DelayedTask task;
-                Pattern2 config;
+                TimerRepository config;
                 // Only the first argument of DelayedTask differs: item 1 gives 600, item 2 gives
                 // 1800 and any other item 3600.
                 switch (item.getItemId()) {

@@ -9,6 +9,7 @@ import com.aldevan.contacts.quicktruecall.R;
 import app.activities.BaseActivity;
 import app.binding.CallScreenBinding;
 import app.calllog.CallHolder;
+import app.models.ContactInfo;
 import models.AccountInfo;
 
 /**
@@ -17,6 +18,7 @@ import models.AccountInfo;
 public class CallActivity extends BaseActivity {
     public static int CLASS_INIT;
     private CallScreenBinding binding;
+    public ContactInfo callContact;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
