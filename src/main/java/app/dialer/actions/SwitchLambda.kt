@@ -9,6 +9,8 @@ import android.content.res.TypedArray
 import android.net.Uri
 import android.view.KeyEvent
 import android.view.inputmethod.InputMethodManager
+import androidx.room.RoomDatabase
+import androidx.room.RoomSQLiteQuery
 import app.blockednumbers.CallLogEntry
 import app.models.CallEntry
 import com.aldevan.contacts.quicktruecall.activities.MainActivity
@@ -374,11 +376,11 @@ class SwitchLambda(val receiver: Any?, val kind: Int, val argument: Any?) : Lamb
             }
             17 -> {
                 val timerDao = (argument as TimerRepository).dao as TimerDao
-                val query = k2.p_2.a(0, "SELECT * FROM timers ORDER BY createdAt ASC")
-                val database = timerDao.db as k2.o_2
+                val query = RoomSQLiteQuery.acquire("SELECT * FROM timers ORDER BY createdAt ASC", 0)
+                val database = timerDao.db as RoomDatabase
                 // Columns are looked up by name once, before iterating.
-                database.b()
-                val cursor = database.l(query, null)
+                database.assertNotSuspendingTransaction()
+                val cursor = database.query(query, null)
                 val timersList = try {
                     val id = N4.a_2.w(cursor, "id")
                     val seconds = N4.a_2.w(cursor, "seconds")
@@ -421,7 +423,7 @@ class SwitchLambda(val receiver: Any?, val kind: Int, val argument: Any?) : Lamb
                     timers
                 } finally {
                     cursor.close()
-                    query.d()
+                    query.release()
                 }
                 (receiver as Function1<Any?, Any?>).invoke(timersList)
                 Unit
