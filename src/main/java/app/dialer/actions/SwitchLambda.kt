@@ -1,7 +1,7 @@
 package app.dialer.actions
 
 import activities.SimpleActivity
-import adapters.ContactsAdapter
+import app.calllog2.ContactViewHolder as ContactsAdapter
 import android.app.Activity
 import android.app.job.JobParameters
 import android.content.Context
@@ -113,7 +113,7 @@ class SwitchLambda(val receiver: Any?, val kind: Int, val argument: Any?) : Lamb
             }
             5 -> {
                 val fragment = receiver as FavoritesFragment
-                val adapter = (fragment.binding.favoritesList as MyRecyclerView).adapter
+                val adapter = (fragment.binding.container as MyRecyclerView).adapter
                 if (adapter is ContactsAdapter) {
                     val contacts = adapter.contacts
                     val activity = fragment.activity
@@ -121,13 +121,13 @@ class SwitchLambda(val receiver: Any?, val kind: Int, val argument: Any?) : Lamb
                         val order = contacts.map { it.contactId.toString() }
                         // The saved order is built from the adapter's current list, so it matches
                         // the order passed on below. The !! throws if the serializer returns null.
-                        val favoritesContactOrdering = K6.l_2().h(order)
+                        val favoritesContactOrdering = com.google.gson.Gson().toJson(order)
                         val config = ConfigExtensions.getConfig(activity)
                         PrefsWriter.putString(config.prefs, "favorites_contacts_order", favoritesContactOrdering!!)
                     }
                     // Runs even when the fragment has no activity; only saving the order needs
                     // one.
-                    FavoritesFragment.updateContacts(fragment, contacts)
+                    FavoritesFragment.updateContacts(fragment, ArrayList(contacts))
                     val listener = (argument as ContactsAdapter).listener
                     (listener as MainActivity).refreshFavorites(contacts)
                 }
