@@ -1,6 +1,6 @@
 package app.dialer.actions
 
-import activities.SimpleActivity
+import app.activities.BaseActivity as SimpleActivity
 import app.calllog2.ContactViewHolder as ContactsAdapter
 import android.app.Activity
 import android.app.job.JobParameters
@@ -28,7 +28,7 @@ import app.models.Contact
 import contactsui.ContactsActionHolder
 import converters.TimerStateConverter
 import app.common.ContextUtils
-import favorites.ContactActionCallback
+import app.contactlist.ActivityCallback as ContactActionCallback
 import app.config.Preferences as ConfigExtensions
 import me.thanel.swipeactionview.SwipeActionView
 import models.BlockedNumberTransform
