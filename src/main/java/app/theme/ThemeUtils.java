@@ -80,4 +80,9 @@ public final class ThemeUtils {
             Function1 onCopy, Composer composer, int changed) {
         BlockedNumberRowsKt.BlockedNumberItem(model, entry, modifier, onDelete, onCopy, composer, changed);
     }
+
+    /** The theme popup menus of the screens take: the app's theme. */
+    public static int getThemeResId(Context context) {
+        return com.aldevan.contacts.quicktruecall.R.style.AppTheme;
+    }
 }

@@ -45,4 +45,19 @@ public class CallActivity extends BaseActivity {
             this.binding.callToggleSpeaker.setContentDescription(getString(route == AccountInfo.SPEAKER ? R.string.speaker : R.string.earpiece));
         }
     }
+
+    /** Stops the tone of a held in-call dialpad key, before the call is hung up. */
+    public static void onStopDialtacts() {
+        android.telecom.Call current = CallHolder.call;
+        if (current != null) {
+            current.stopDtmfTone();
+        }
+    }
+
+    /** Rejects the ringing call, with message as the reply text when sendMessage is set. */
+    public void rejectCall(String message, boolean sendMessage) {
+        if (CallHolder.call != null) {
+            CallHolder.call.reject(sendMessage, message);
+        }
+    }
 }

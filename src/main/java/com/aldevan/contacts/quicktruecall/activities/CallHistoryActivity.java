@@ -11,6 +11,7 @@ import app.dialer.listeners.DialerBaseHandler;
  */
 public abstract class CallHistoryActivity extends DialerBaseHandler {
     public static final int $stable = 0;
+    public static final int initMarker = 0;
     public int tintColor;
 
     public abstract ActivityCallHistoryBinding getBinding();

@@ -42,4 +42,11 @@ public class DialpadActivity extends BaseActivity {
         }
         this.binding.dialpadList.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, rows));
     }
+
+    /** Brings the dialpad back, sliding up, after the list put it away. */
+    public void onViewGone() {
+        this.binding.dialpadShow.setVisibility(android.view.View.GONE);
+        this.binding.dialpadHolder.setVisibility(android.view.View.VISIBLE);
+        runOnUiThread(new app.dialer.actions.DispatchTask(this, 20, this.binding.dialpadHolder));
+    }
 }
