@@ -1,7 +1,7 @@
 package app.dialer.actions
 
-import activities.SimpleActivity
-import adapters.ContactsAdapter
+import app.activities.BaseActivity as SimpleActivity
+import app.calllog2.ContactViewHolder as ContactsAdapter
 import android.app.Activity
 import android.app.job.JobParameters
 import android.content.Context
@@ -9,6 +9,8 @@ import android.content.res.TypedArray
 import android.net.Uri
 import android.view.KeyEvent
 import android.view.inputmethod.InputMethodManager
+import androidx.room.RoomDatabase
+import androidx.room.RoomSQLiteQuery
 import app.blockednumbers.CallLogEntry
 import app.models.CallEntry
 import com.aldevan.contacts.quicktruecall.activities.MainActivity
@@ -26,7 +28,7 @@ import app.models.Contact
 import contactsui.ContactsActionHolder
 import converters.TimerStateConverter
 import app.common.ContextUtils
-import favorites.ContactActionCallback
+import app.contactlist.ActivityCallback as ContactActionCallback
 import app.config.Preferences as ConfigExtensions
 import me.thanel.swipeactionview.SwipeActionView
 import models.BlockedNumberTransform
@@ -111,7 +113,7 @@ class SwitchLambda(val receiver: Any?, val kind: Int, val argument: Any?) : Lamb
             }
             5 -> {
                 val fragment = receiver as FavoritesFragment
-                val adapter = (fragment.binding.favoritesList as MyRecyclerView).adapter
+                val adapter = (fragment.binding.container as MyRecyclerView).adapter
                 if (adapter is ContactsAdapter) {
                     val contacts = adapter.contacts
                     val activity = fragment.activity
@@ -119,13 +121,13 @@ class SwitchLambda(val receiver: Any?, val kind: Int, val argument: Any?) : Lamb
                         val order = contacts.map { it.contactId.toString() }
                         // The saved order is built from the adapter's current list, so it matches
                         // the order passed on below. The !! throws if the serializer returns null.
-                        val favoritesContactOrdering = K6.l_2().h(order)
+                        val favoritesContactOrdering = com.google.gson.Gson().toJson(order)
                         val config = ConfigExtensions.getConfig(activity)
                         PrefsWriter.putString(config.prefs, "favorites_contacts_order", favoritesContactOrdering!!)
                     }
                     // Runs even when the fragment has no activity; only saving the order needs
                     // one.
-                    FavoritesFragment.updateContacts(fragment, contacts)
+                    FavoritesFragment.updateContacts(fragment, ArrayList(contacts))
                     val listener = (argument as ContactsAdapter).listener
                     (listener as MainActivity).refreshFavorites(contacts)
                 }
@@ -374,11 +376,11 @@ class SwitchLambda(val receiver: Any?, val kind: Int, val argument: Any?) : Lamb
             }
             17 -> {
                 val timerDao = (argument as TimerRepository).dao as TimerDao
-                val query = k2.p_2.a(0, "SELECT * FROM timers ORDER BY createdAt ASC")
-                val database = timerDao.db as k2.o_2
+                val query = RoomSQLiteQuery.acquire("SELECT * FROM timers ORDER BY createdAt ASC", 0)
+                val database = timerDao.db as RoomDatabase
                 // Columns are looked up by name once, before iterating.
-                database.b()
-                val cursor = database.l(query, null)
+                database.assertNotSuspendingTransaction()
+                val cursor = database.query(query, null)
                 val timersList = try {
                     val id = N4.a_2.w(cursor, "id")
                     val seconds = N4.a_2.w(cursor, "seconds")
@@ -421,7 +423,7 @@ class SwitchLambda(val receiver: Any?, val kind: Int, val argument: Any?) : Lamb
                     timers
                 } finally {
                     cursor.close()
-                    query.d()
+                    query.release()
                 }
                 (receiver as Function1<Any?, Any?>).invoke(timersList)
                 Unit

@@ -9,6 +9,7 @@ import com.aldevan.contacts.quicktruecall.R;
 import app.activities.BaseActivity;
 import app.binding.CallScreenBinding;
 import app.calllog.CallHolder;
+import app.models.ContactInfo;
 import models.AccountInfo;
 
 /**
@@ -17,6 +18,7 @@ import models.AccountInfo;
 public class CallActivity extends BaseActivity {
     public static int CLASS_INIT;
     private CallScreenBinding binding;
+    public ContactInfo callContact;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -41,6 +43,21 @@ public class CallActivity extends BaseActivity {
         this.binding.callToggleSpeaker.setSelected(route == AccountInfo.SPEAKER);
         if (changeProximitySensor) {
             this.binding.callToggleSpeaker.setContentDescription(getString(route == AccountInfo.SPEAKER ? R.string.speaker : R.string.earpiece));
+        }
+    }
+
+    /** Stops the tone of a held in-call dialpad key, before the call is hung up. */
+    public static void onStopDialtacts() {
+        android.telecom.Call current = CallHolder.call;
+        if (current != null) {
+            current.stopDtmfTone();
+        }
+    }
+
+    /** Rejects the ringing call, with message as the reply text when sendMessage is set. */
+    public void rejectCall(String message, boolean sendMessage) {
+        if (CallHolder.call != null) {
+            CallHolder.call.reject(sendMessage, message);
         }
     }
 }
