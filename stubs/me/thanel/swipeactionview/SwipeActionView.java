@@ -16,6 +16,8 @@ import android.widget.FrameLayout;
 public class SwipeActionView extends FrameLayout {
     /** The content view that slides: the last child. */
     public View f0;
+    /** Set when the row has run its swipe action. */
+    public boolean T;
     private SwipeGestureListener swipeGestureListener;
     private boolean useHapticFeedback = true;
     private final int[] rippleColors = {0, 0};

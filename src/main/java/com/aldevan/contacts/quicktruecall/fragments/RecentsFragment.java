@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.util.AttributeSet;
 
 import com.aldevan.contacts.quicktruecall.R;
+import com.aldevan.contacts.quicktruecall.activities.CallHistoryActivity;
 import com.jaldetor.res.views.MyRecyclerView;
 
 import java.util.ArrayList;
@@ -58,6 +59,15 @@ public class RecentsFragment extends ContactsBaseFragment {
     /** Calls the number of the call. */
     public static void startCall(RecentsFragment fragment, CallEntry call) {
         ContextUtils.startActivitySafely(fragment.getContext(), new Intent(Intent.ACTION_CALL, Uri.fromParts("tel", call.phoneNumber, null)));
+    }
+
+    /** Opens the call history of the call's number (and contact). */
+    public static void showCallDetails(RecentsFragment fragment, CallEntry call) {
+        Intent intent = new Intent(fragment.getContext(), CallHistoryActivity.class);
+        intent.putExtra("number", call.phoneNumber);
+        intent.putExtra("current_recent_call", call.id);
+        intent.putExtra("contact_id", call.contactId != null ? call.contactId : 0);
+        fragment.getContext().startActivity(intent);
     }
 
     @Override
