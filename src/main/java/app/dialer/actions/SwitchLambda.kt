@@ -323,7 +323,7 @@ class SwitchLambda(val receiver: Any?, val kind: Int, val argument: Any?) : Lamb
                 true
             }
             16 -> {
-                val size = ((argument as V.Z_2<Any?>).value as b1.j).a
+                val size = ((argument as V.Z_2).value as b1.j).a
                 val manager = receiver as N.K_2
                 val dragPosition = manager.i()
                 // NaN in both packed coordinates
@@ -558,7 +558,7 @@ class SwitchLambda(val receiver: Any?, val kind: Int, val argument: Any?) : Lamb
                 Unit
             }
             23 -> {
-                (argument as V.Z_2<Any?>).value = null
+                (argument as V.Z_2).value = null
                 val switchState = receiver as SwitchState
                 // Unchecking first means the final setChecked(true) always goes from false to
                 // true, even when the switch was already checked.
@@ -574,8 +574,8 @@ class SwitchLambda(val receiver: Any?, val kind: Int, val argument: Any?) : Lamb
                 Unit
             }
             25 -> {
-                val value = ((receiver as V.R0_2<*>).value as Function0<*>).invoke()
-                (argument as V.Z_2<Any?>).value = value
+                val value = ((receiver as V.R0_2).value as Function0<*>).invoke()
+                (argument as V.Z_2).value = value
                 Unit
             }
             26 -> {
@@ -586,11 +586,11 @@ class SwitchLambda(val receiver: Any?, val kind: Int, val argument: Any?) : Lamb
             27 -> {
                 val entries = argument as H8.b_2<*>
                 val ids = entries.map { (it as CallLogEntry).id }
-                (receiver as V.Z_2<Any?>).value = ids.toSet()
+                (receiver as V.Z_2).value = ids.toSet()
                 Unit
             }
             28 -> {
-                val stateHolder = receiver as V.Z_2<Any?>
+                val stateHolder = receiver as V.Z_2
                 stateHolder.value = k8.C_2.R(stateHolder.value as Set<*>, (argument as CallLogEntry).id)
                 // Reports the change as handled.
                 true
