@@ -477,23 +477,23 @@ class SwitchLambda(val receiver: Any?, val kind: Int, val argument: Any?) : Lamb
             }
             20 -> {
                 val map = LinkedHashMap<String, Int>()
-                val format = argument as Y8.b_2
-                val caseInsensitive = format.a.m
-                val descriptor = receiver as V8.f_2
+                val format = argument as kotlinx.serialization.json.Json
+                val caseInsensitive = format.configuration.decodeEnumsCaseInsensitive
+                val descriptor = receiver as kotlinx.serialization.descriptors.SerialDescriptor
                 // Names are only lowercased when the format is case-insensitive and the descriptor
-                // kind is V8.h_2.e.
-                val lowercase = caseInsensitive && descriptor.c() == V8.h_2.e
+                // kind is ENUM.
+                val lowercase = caseInsensitive && descriptor.kind == kotlinx.serialization.descriptors.SerialKind.ENUM
                 Z8.f_2.h(descriptor, format)
-                val elementsCount = descriptor.e()
+                val elementsCount = descriptor.elementsCount
                 for (index in 0 until elementsCount) {
-                    // Alternate names are used only when exactly one Y8.e_2 annotation is present;
+                    // Alternate names are used only when exactly one JsonNames annotation is present;
                     // with none or several, singleOrNull yields null and nothing is added.
-                    descriptor.j(index).filterIsInstance<Y8.e_2>().singleOrNull()?.names?.forEach { name ->
+                    descriptor.getElementAnnotations(index).filterIsInstance<kotlinx.serialization.json.JsonNames>().singleOrNull()?.names?.forEach { name ->
                         Z8.f_2.b(map, descriptor, if (lowercase) name.lowercase() else name, index)
                     }
                     // In lowercase mode, the lowercased element name is registered in addition to
                     // any alternate names.
-                    val name = if (lowercase) descriptor.f(index).lowercase() else null
+                    val name = if (lowercase) descriptor.getElementName(index).lowercase() else null
                     if (name != null) {
                         Z8.f_2.b(map, descriptor, name, index)
                     }
@@ -591,7 +591,7 @@ class SwitchLambda(val receiver: Any?, val kind: Int, val argument: Any?) : Lamb
             }
             28 -> {
                 val stateHolder = receiver as V.Z_2
-                stateHolder.value = k8.C_2.R(stateHolder.value as Set<*>, (argument as CallLogEntry).id)
+                stateHolder.value = (stateHolder.value as Set<*>) + (argument as CallLogEntry).id
                 // Reports the change as handled.
                 true
             }
