@@ -3,6 +3,7 @@ package com.aldevan.contacts.quicktruecall.activities;
 import android.os.Bundle;
 import android.telecom.CallAudioState;
 import android.telecom.InCallService;
+import android.view.View;
 
 import com.aldevan.contacts.quicktruecall.R;
 
@@ -27,6 +28,11 @@ public class CallActivity extends BaseActivity {
 
     public CallScreenBinding getBinding() {
         return this.binding;
+    }
+
+    /** Announces the number line's new text. */
+    public void toggleNumberLabel(View view) {
+        view.announceForAccessibility(this.binding.numberView.getText());
     }
 
     /** Marks the mute toggle as the in-call service's audio state says. */
