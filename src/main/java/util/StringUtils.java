@@ -92,4 +92,15 @@ public final class StringUtils {
         }
         return (android.content.res.Resources.getSystem().getConfiguration().uiMode & android.content.res.Configuration.UI_MODE_NIGHT_MASK) == android.content.res.Configuration.UI_MODE_NIGHT_YES;
     }
+
+    /** Whether the text can be a file name: none of / \\ ? * < > | " : and no control characters. */
+    public static boolean isValid(String name) {
+        for (int i = 0; i < name.length(); i++) {
+            char c = name.charAt(i);
+            if (c < ' ' || "/\\?*<>|\":".indexOf(c) >= 0) {
+                return false;
+            }
+        }
+        return true;
+    }
 }

@@ -12,8 +12,8 @@ import app.common.ContextUtils;
 import app.util.provider.BackgroundExecutor;
 import app.contactlist.RecentsSuspendLambda;
 import app.dialer.listeners.DialerBaseHandler;
-import app.export.ExportCallHistoryDialog;
-import app.strings.StringUtils;
+import app.dispatch.TypedHolder;
+import util.StringUtils;
 import app.ui.bindings.InputFieldBinding;
 
 import com.aldevan.contacts.quicktruecall.activities.CallActivity;
@@ -41,7 +41,7 @@ public final class ExportClickListener implements View.OnClickListener {
             case 0: {
                 InputFieldBinding selection = (InputFieldBinding) holder;
                 Intrinsics.checkNotNullParameter(selection, "$binding");
-                ExportCallHistoryDialog index = (ExportCallHistoryDialog) arg1;
+                TypedHolder index = (TypedHolder) arg1;
                 Intrinsics.checkNotNullParameter(index, "this$0");
                 Function1 id = (Function1) arg2;
                 Intrinsics.checkNotNullParameter(id, "$callback");
@@ -50,7 +50,7 @@ public final class ExportClickListener implements View.OnClickListener {
                 TextInputEditText input = selection.filename;
                 Intrinsics.checkNotNullExpressionValue(input, "exportCallHistoryFilename");
                 String key = com.bumptech.glide.c_2.w(input);
-                DialerBaseHandler value = (DialerBaseHandler) index.activity;
+                DialerBaseHandler value = (DialerBaseHandler) index.target;
                 // An empty name and a name rejected by StringUtils.isValid each show a toast and
                 // leave the dialog open. Only a valid name reaches the callback, which runs before
                 // the dismiss.
@@ -62,7 +62,7 @@ public final class ExportClickListener implements View.OnClickListener {
             case 1: {
                 InputFieldBinding options = (InputFieldBinding) holder;
                 Intrinsics.checkNotNullParameter(options, "$view");
-                ExportBlockedNumbersDialog output = (ExportBlockedNumbersDialog) arg1;
+                RecentsTaskState output = (RecentsTaskState) arg1;
                 Intrinsics.checkNotNullParameter(output, "this$0");
                 Function1 validator = (Function1) arg2;
                 Intrinsics.checkNotNullParameter(validator, "$callback");

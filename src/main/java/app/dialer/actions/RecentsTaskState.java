@@ -6,4 +6,8 @@ public class RecentsTaskState {
     public Object listener;
     /** The settings the export path is kept in. */
     public Object cache;
+    /** The export dialog's activity, the folder the file goes to, and whether an existing file may be replaced. */
+    public Object activity;
+    public Object path;
+    public boolean skipExistenceCheck;
 }

@@ -10,22 +10,22 @@ import com.jaldetor.res.views.MyTextView;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Both constructors keep only the text field, so input is the only view reachable through this
+ * Both constructors keep only the text field, so filename is the only view reachable through this
  * holder.
  */
 public final class InputFieldBinding implements ViewBinding {
-    public final TextInputEditText input;
+    public final TextInputEditText filename;
 
     public InputFieldBinding(ViewGroup emojiKeyboard, TextInputEditText exoShuffle) {
-        this.input = exoShuffle;
+        this.filename = exoShuffle;
     }
 
     public InputFieldBinding(ScrollView root, TextInputEditText layout, MyTextView favoritesList, MyTextView iconTwo) {
-        this.input = layout;
+        this.filename = layout;
     }
 
     @Override
     public View getRoot() {
-        return this.input;
+        return this.filename;
     }
 }
