@@ -1,7 +1,7 @@
 package f1;
 
 /**
- * Compose UI internals: node updates (p sets the composite key) and path shapes (b adds a rectangle, c a rounded rectangle).
+ * Compose UI internals: node updates (p sets the composite key) and path shapes (b adds a rectangle, c a rounded rectangle); l joins three texts.
  */
 public final class a_2 {
     /** Stores the composite key in the slot and sets it on the current node. */
@@ -17,5 +17,10 @@ public final class a_2 {
     public static void c(o0.i_2 path, n0.e_2 rect) {
         float[] radii = {n0.e_2.x(rect.e), n0.e_2.y(rect.e), n0.e_2.x(rect.f), n0.e_2.y(rect.f), n0.e_2.x(rect.g), n0.e_2.y(rect.g), n0.e_2.x(rect.h), n0.e_2.y(rect.h)};
         path.a.addRoundRect(new android.graphics.RectF(rect.a_3, rect.b_3, rect.c, rect.d), radii, android.graphics.Path.Direction.CCW);
+    }
+
+    /** The three texts joined (Kotlin's string template helper). */
+    public static String l(String first, String second, String third) {
+        return first + second + third;
     }
 }

@@ -20,6 +20,12 @@ import kotlin.jvm.functions.Function1;
  * tinted drawable for dialog buttons.
  */
 public final class DialogBuilder {
+    /** Hides the soft keyboard from the activity's focused window. */
+    public static void hideKeyboard(Activity activity) {
+        android.view.View view = activity.getCurrentFocus() != null ? activity.getCurrentFocus() : activity.getWindow().getDecorView();
+        ((android.view.inputmethod.InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(view.getWindowToken(), 0);
+    }
+
     public static MaterialAlertDialogBuilder getAlertDialogBuilder(Activity activity) {
         return new MaterialAlertDialogBuilder(activity);
     }

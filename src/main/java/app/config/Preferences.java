@@ -26,10 +26,13 @@ import contacts.PhoneEntries;
 public class Preferences {
     public final Context context;
     public final SharedPreferences prefs;
+    /** The same preferences, under the name the menu handler reads. */
+    public final SharedPreferences sharedPrefs;
 
     public Preferences(Context context) {
         this.context = context;
         this.prefs = PreferenceManager.getDefaultSharedPreferences(context);
+        this.sharedPrefs = this.prefs;
     }
 
     public int getPrimaryColor() {

@@ -5,7 +5,9 @@ import android.provider.ContactsContract;
 import android.view.MenuItem;
 
 import app.dialer.actions.ContactPickerCallback;
-import actions.ContactPickerDialog;
+import app.dialer.actions.ContactPicker;
+import app.config.Preferences;
+import app.util.provider.BackgroundExecutor;
 import app.dialer.actions.RecentsTaskState;
 import app.dialer.actions.ViewBindingFactory;
 import app.ads.AdHelper;
@@ -21,13 +23,13 @@ import com.aldevan.contacts.quicktruecall.fragments.FavoritesFragment;
 
 import java.util.ArrayList;
 
-import p.d1;
+import androidx.appcompat.widget.Toolbar;
 
 /**
- * Handles the main toolbar menu. As an ad callback, openSettings closes the search UI before
+ * Handles the main toolbar menu. As an ad callback, onFinished closes the search UI before
  * starting SettingsActivity.
  */
-public final class MainMenuHandler implements d1, ads.AdCallback {
+public final class MainMenuHandler implements Toolbar.OnMenuItemClickListener, app.ads.AdCallback {
     public final MainActivity activity;
 
     public MainMenuHandler(MainActivity activity) {
@@ -35,14 +37,14 @@ public final class MainMenuHandler implements d1, ads.AdCallback {
     }
 
     @Override
-    public void openSettings() {
+    public void onFinished() {
         int index = MainActivity.DEFAULT_INDEX;
         MainActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.getBinding().mainMenu.collapseSearch();
         // The search is collapsed, closed and the keyboard hidden before SettingsActivity starts.
         activity.closeSearch();
-        extensions.DialogBuilder.hideKeyboard(activity);
+        app.activity.DialogBuilder.hideKeyboard(activity);
         activity.startActivity(new Intent(activity.getApplicationContext(), SettingsActivity.class));
     }
 
@@ -54,14 +56,14 @@ public final class MainMenuHandler implements d1, ads.AdCallback {
         Intrinsics.checkNotNullParameter(activity, "this$0");
         int itemId = item.getItemId();
         if (itemId == 2131363233) {
-            helpers.BlockedNumberCache prefs = config.Preferences.getConfig(activity);
+            Preferences prefs = Preferences.getConfig(activity);
             // Writes the inverse of the current value. apply() updates the in-memory prefs at
             // once, so the reread for the title below already sees the new value.
-            boolean flag = !config.Preferences.getConfig(activity).getShowBlockedNumbers();
+            boolean flag = !Preferences.getConfig(activity).getShowBlockedNumbers();
             prefs.sharedPrefs.edit().putBoolean("show_blocked_numbers", flag).apply();
-            activity.getBinding().mainMenu.getToolbar().getMenu().findItem(2131363233).setTitle(activity.getString(config.Preferences.getConfig(activity).getShowBlockedNumbers() ? 2131952237 : 2131953148));
+            activity.getBinding().mainMenu.getToolbar().getMenu().findItem(2131363233).setTitle(activity.getString(Preferences.getConfig(activity).getShowBlockedNumbers() ? 2131952237 : 2131953148));
             // The refresh flag is set before the recents refresh is posted.
-            config.Preferences.getConfig(activity).setNeedsRefresh(true);
+            Preferences.getConfig(activity).setNeedsRefresh(true);
             activity.runOnUiThread(new MainTabRefresher(activity, 0));
         } else if (itemId == 2131362123) {
             String s = f1.a_2.l(activity.getString(2131951875), "\n\n", activity.getString(2131951850));
@@ -81,32 +83,32 @@ public final class MainMenuHandler implements d1, ads.AdCallback {
         } else if (itemId == 2131362501) {
             MainActivityCallback callback = new MainActivityCallback(activity, 11);
             Intrinsics.checkNotNullParameter(activity, "activity");
-            ContactPickerDialog dialog = new ContactPickerDialog();
-            dialog.activity = activity;
+            ContactPicker dialog = new ContactPicker();
+            dialog.handler = activity;
             dialog.callback = callback;
             // The lazy binding uses LazyThreadSafetyMode.NONE, so it must only be read from one
             // thread.
-            dialog.binding = a.a_2.A(kotlin.LazyThreadSafetyMode.NONE, new ViewBindingFactory(activity, 1));
+            dialog.binding = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new ViewBindingFactory(activity, 1));
             dialog.contacts = new ArrayList();
             dialog.selectedContacts = new ArrayList();
-            loaders.ContactsLoader loader = new loaders.ContactsLoader(activity);
+            contacts.ContactsLoader loader = new contacts.ContactsLoader(activity);
             ContactPickerCallback picker = new ContactPickerCallback(dialog, 0);
-            helpers.BackgroundExecutor.execute(new AndroidCallbackAction(picker, 5, loader));
+            BackgroundExecutor.execute(new AndroidCallbackAction(picker, 5, loader));
             // Both loads report to the same dialog, through picker callbacks 0 and 1.
-            loaders.ContactsLoader.loadContacts(loader, true, false, false, new ContactPickerCallback(dialog, 1), 14);
+            contacts.ContactsLoader.loadContacts(loader, true, false, false, new ContactPickerCallback(dialog, 1), 14);
         } else if (itemId == 2131363034) {
             AnalyticsLogger.logEvent("open_settings_activity");
             AdHelper handler = AdHelper.getInstance();
-            // A fresh handler is passed as the ad callback. Its openSettings is what leads to
+            // A fresh handler is passed as the ad callback. Its onFinished is what leads to
             // SettingsActivity.
             MainMenuHandler openHandler = new MainMenuHandler(activity);
             handler.getClass();
             AdHelper.showAd(openHandler, activity);
         } else if (itemId == 2131362111) {
-            helpers.BlockedNumberCache prefs = config.Preferences.getConfig(activity);
+            Preferences prefs = Preferences.getConfig(activity);
             // Switches between 2 and 1. An unset value counts as 2, so the first toggle stores 1.
             // Any stored value other than 2 becomes 2.
-            int viewType = config.Preferences.getConfig(activity).sharedPrefs.getInt("view_type", 2) == 2 ? 1 : 2;
+            int viewType = Preferences.getConfig(activity).sharedPrefs.getInt("view_type", 2) == 2 ? 1 : 2;
             prefs.sharedPrefs.edit().putInt("view_type", viewType).apply();
             activity.refreshMenuItems();
             FavoritesFragment fragment = activity.getFavoritesFragment();
@@ -123,9 +125,9 @@ public final class MainMenuHandler implements d1, ads.AdCallback {
             for (int i2 = 1; i2 < 11; i2++) {
                 String quantityString = activity.getResources().getQuantityString(2131820551, i2, Integer.valueOf(i2));
                 Intrinsics.checkNotNullExpressionValue(quantityString, "getQuantityString(...)");
-                list.add(new items.ChoiceItem(i2, quantityString, null, null, 28));
+                list.add(new app.items.RadioItem(i2, quantityString, null, null, 28));
             }
-            int selected = config.Preferences.getConfig(activity).getSelectedCount();
+            int selected = Preferences.getConfig(activity).getSelectedCount();
             ArrayList list1 = new ArrayList(list);
             MainActivityActionHandler handler = new MainActivityActionHandler(selected, activity, 0);
             new app.dialogs.ChoiceDialog(activity, list1, selected, 2131951890, handler, 48, 0);

@@ -97,6 +97,13 @@ public class MySearchMenu extends LinearLayout {
         }
     }
 
+    /** Closes the search when it is open. */
+    public void collapseSearch() {
+        if (this.isSearchOpen) {
+            closeSearch();
+        }
+    }
+
     public void closeSearch() {
         this.isSearchOpen = false;
         this.binding.searchViewEditText.setText("");

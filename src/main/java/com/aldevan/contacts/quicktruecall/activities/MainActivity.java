@@ -129,6 +129,8 @@ public final class MainActivity extends DialerBaseHandler {
 
     private void setupSearch() {
         binding.mainMenu.setupMenu();
+        binding.mainMenu.getToolbar().inflateMenu(R.menu.menu_main);
+        binding.mainMenu.getToolbar().setOnMenuItemClickListener(new app.dialer.listeners.MainMenuHandler(this));
         binding.mainMenu.setOnSearchOpenListener(() -> {
             isSearchOpen = true;
             isSearchActive = true;

@@ -1,0 +1,37 @@
+package app.dialer.listeners;
+
+import android.provider.CallLog;
+
+import com.aldevan.contacts.quicktruecall.activities.MainActivity;
+
+import app.util.provider.BackgroundExecutor;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * The main menu's dialog callbacks: kind 1 clears the call log (confirmed) and refreshes recents;
+ * kinds 11 (contact sources chosen) and 14 (sort order chosen) load the contacts and favorites again.
+ */
+public final class MainActivityCallback implements Function0 {
+    public final MainActivity activity;
+    public final int kind;
+
+    public MainActivityCallback(MainActivity activity, int kind) {
+        this.activity = activity;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        if (this.kind == 1) {
+            BackgroundExecutor.execute(() -> {
+                this.activity.getContentResolver().delete(CallLog.Calls.CONTENT_URI, null, null);
+                this.activity.runOnUiThread(new MainTabRefresher(this.activity, 1));
+                return Unit.INSTANCE;
+            });
+        } else {
+            this.activity.k0();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,93 @@
+package app.dialer.listeners;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
+import android.view.Menu;
+import android.view.View;
+import android.widget.TextView;
+
+import com.aldevan.contacts.quicktruecall.activities.MainActivity;
+import com.aldevan.contacts.quicktruecall.activities.SettingsActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.ArrayList;
+
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainMenuHandlerTest {
+    private MainActivity activity;
+    private Menu menu;
+    private SharedPreferences prefs;
+
+    @Before
+    public void setUp() {
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        menu = activity.getBinding().mainMenu.getToolbar().getMenu();
+        prefs = PreferenceManager.getDefaultSharedPreferences(activity);
+    }
+
+    private void click(int id) {
+        assertTrue(menu.performIdentifierAction(id, 0));
+        ShadowLooper.idleMainLooper();
+    }
+
+    private void choose(String text) {
+        ArrayList<View> found = new ArrayList<>();
+        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        found.get(0).performClick();
+    }
+
+    @Test
+    public void blockedNumbersToggleFlipsSettingAndTitle() {
+        click(2131363233);
+        assertTrue(prefs.getBoolean("show_blocked_numbers", false));
+        assertEquals("Hide blocked numbers", menu.findItem(2131363233).getTitle().toString());
+        click(2131363233);
+        assertEquals("Show blocked numbers", menu.findItem(2131363233).getTitle().toString());
+    }
+
+    @Test
+    public void clearCallLogAsksFirst() {
+        click(2131362123);
+        ArrayList<View> found = new ArrayList<>();
+        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(found, "Clear the call history?", View.FIND_VIEWS_WITH_TEXT);
+        assertEquals("Clear the call history?\n\nThis cannot be undone.", ((TextView) found.get(0)).getText().toString());
+    }
+
+    @Test
+    public void addContactAndSettingsStartTheirScreens() {
+        click(2131362211);
+        Intent insert = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_INSERT, insert.getAction());
+        // no interstitial ready (another test may have loaded one): the gate lets Settings open at once
+        app.ads.AdHolder.interstitialReady = false;
+        click(2131363034);
+        assertEquals(SettingsActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void sortingViewTypeAndColumnsAreStored() {
+        click(2131363248);
+        choose("Surname");
+        assertEquals(512, prefs.getInt("sort_order", 128));
+        click(2131362111);
+        assertEquals(1, prefs.getInt("view_type", 2));
+        click(2131362111);
+        assertEquals(2, prefs.getInt("view_type", 2));
+        click(2131362152);
+        choose("5 columns");
+        assertEquals(5, prefs.getInt("contacts_grid_column_count", 0));
+    }
+}
