@@ -31,4 +31,19 @@ public final class d_2 {
     public static void G() {
         throw new IllegalStateException("Invalid applier");
     }
+
+    /** The changed flags a restarted group passes on. */
+    public static int updateChangedFlags(int flags) {
+        return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    /** Runs the effect (a suspend block) while key stays the same: LaunchedEffect. */
+    public static void e(androidx.compose.runtime.Composer composer, Object key, kotlin.jvm.functions.Function2 block) {
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(key, block, composer, 0);
+    }
+
+    /** Runs the content with the provided value in scope: CompositionLocalProvider. */
+    public static void a(androidx.compose.runtime.ProvidedValue value, kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(new androidx.compose.runtime.ProvidedValue[] {value}, content, composer, changed);
+    }
 }

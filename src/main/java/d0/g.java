@@ -14,4 +14,9 @@ public final class g {
         composer.d0(lambda);
         return lambda;
     }
+
+    /** The same on the Compose runtime's composer: composableLambda. */
+    public static kotlin.jvm.functions.Function2 b(int key, Object block, androidx.compose.runtime.Composer composer) {
+        return androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, key, true, block);
+    }
 }

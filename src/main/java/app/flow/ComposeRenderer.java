@@ -3,15 +3,15 @@ package app.flow;
 import S.ContentPositioner;
 import S.StateHolder;
 
-import j8.Function;
-import j8.Unit;
+import kotlin.Function;
+import kotlin.Unit;
 
-import w7.CallLogEntry;
+import app.blockednumbers.CallLogEntry;
 
-import w8.Function1;
-import w8.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import x8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import P4.CallLogComposables;
 
@@ -45,7 +45,7 @@ public final class ComposeRenderer extends Lambda implements Function2 {
    /**
     * Selects case 0, which calls StateComposables.composeWithScope.
     */
-   public ComposeRenderer(ContentPositioner positioner, StateHolder stateHolder, P8.e_2 scope, boolean pending, d0.b_2 content, int changed) {
+   public ComposeRenderer(ContentPositioner positioner, StateHolder stateHolder, kotlinx.coroutines.CoroutineScope scope, boolean pending, d0.b_2 content, int changed) {
       super(2);
       this.caseIndex = 0;
       this.primary = positioner;
@@ -61,19 +61,19 @@ public final class ComposeRenderer extends Lambda implements Function2 {
       int flags;
       switch (this.caseIndex) {
          case 0: {
-            V.p_2 composer = (V.p_2)composerArg;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
             ((Number)changedArg).intValue();
             // The incoming changed argument is read and ignored. Flags are always rebuilt from the
             // stored value with its lowest bit forced on.
             flags = V.d_2.updateChangedFlags(this.changed | 1);
             ContentPositioner positioner = (ContentPositioner)this.primary;
-            P8.e_2 scope = (P8.e_2)this.tertiary;
+            kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope)this.tertiary;
             d0.b_2 content = (d0.b_2)this.extra;
             StateComposables.composeWithScope(positioner, (StateHolder)this.secondary, scope, this.pending, content, composer, flags);
             return Unit.INSTANCE;
          }
          default: {
-            V.p_2 composer = (V.p_2)composerArg;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
             ((Number)changedArg).intValue();
             flags = V.d_2.updateChangedFlags(this.changed | 1);
             CallLogEntry entry = (CallLogEntry)this.secondary;

@@ -2,12 +2,12 @@ package app.flow;
 
 import S.StateHolder;
 
-import j8.Function;
-import j8.Unit;
+import kotlin.Function;
+import kotlin.Unit;
 
-import w8.Function2;
+import kotlin.jvm.functions.Function2;
 
-import x8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import N4.StringUtils;
 
@@ -51,7 +51,7 @@ public final class ContentRenderer extends Lambda implements Function2 {
       int flags;
       switch (this.caseIndex) {
          case 0: {
-            V.p_2 composer = (V.p_2)composerArg;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
             ((Number)changedArg).intValue();
             // The incoming changed argument is ignored. Flags come from the stored value with the
             // lowest bit set.
@@ -62,7 +62,7 @@ public final class ContentRenderer extends Lambda implements Function2 {
             return Unit.INSTANCE;
          }
          default: {
-            V.p_2 composer = (V.p_2)composerArg;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
             ((Number)changedArg).intValue();
             flags = V.d_2.updateChangedFlags(this.changed | 1);
             d0.b_2 firstContent = (d0.b_2)this.secondary;

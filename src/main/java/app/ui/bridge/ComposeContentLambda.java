@@ -3,7 +3,6 @@ package app.ui.bridge;
 import android.view.View;
 import android.view.ViewParent;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.Set;
 
@@ -33,20 +32,20 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
     public final Object invoke(Object p0, Object p1) {
         switch (this.kind) {
             case 0: {
-                V.p_2 composer = (V.p_2) p0;
-                // When the low two bits of the flags equal 2 and composer.y() is true, the body is
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
+                // When the low two bits of the flags equal 2 and composer.getSkipping() is true, the body is
                 // skipped. For example, flags 6 (binary 110) gives 2.
-                if ((((Number) p1).intValue() & 3) == 2 && composer.y()) {
-                    composer.O();
+                if ((((Number) p1).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     AndroidCompositionLocals_androidKt.a(this.owner.view, this.content, composer, 0);
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                V.p_2 composer = (V.p_2) p0;
-                if ((((Number) p1).intValue() & 3) == 2 && composer.y()) {
-                    composer.O();
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
+                if ((((Number) p1).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     ViewCompositionHolder viewCompositionHolder = this.owner;
                     // A shared set is looked for on this view first and then only on its direct
@@ -85,32 +84,30 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                     // These steps run only when a set was found. Otherwise parent stays null and
                     // is still passed on below.
                     if (parent != null) {
-                        parent.add(composer.c);
-                        composer.p = true;
-                        composer.B = true;
-                        composer.c.n();
-                        composer.G.n();
-                        V.F0_2 writer = composer.H;
-                        V.D0 table = writer.a;
-                        writer.e = table.O;
-                        writer.f = table.P;
+                        parent.add(composer.getCompositionData());
+                        composer.collectParameterInformation();
                     }
-                    boolean changed = composer.h(viewCompositionHolder);
-                    Object insertEffect = composer.J();
-                    V.S_2 empty = V.l_2.a;
+                    // Compose 1.4 keeps a remembered value in its own group.
+                    composer.startReplaceableGroup(1);
+                    boolean changed = composer.changed(viewCompositionHolder);
+                    Object insertEffect = composer.rememberedValue();
+                    Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     // Each effect lambda is rebuilt only when the holder changed or its slot is
                     // still empty. Recomposing with the same holder keeps the same instance.
                     if (changed || insertEffect == empty) {
                         insertEffect = new InsertLambda(viewCompositionHolder, null);
-                        composer.d0(insertEffect);
+                        composer.updateRememberedValue(insertEffect);
                     }
+                    composer.endReplaceableGroup();
                     V.d_2.e(composer, view, (Function2) insertEffect);
-                    boolean changedAgain = composer.h(viewCompositionHolder);
-                    Object disposeEffect = composer.J();
+                    composer.startReplaceableGroup(2);
+                    boolean changedAgain = composer.changed(viewCompositionHolder);
+                    Object disposeEffect = composer.rememberedValue();
                     if (changedAgain || disposeEffect == empty) {
                         disposeEffect = new DisposeLambda(viewCompositionHolder, null);
-                        composer.d0(disposeEffect);
+                        composer.updateRememberedValue(disposeEffect);
                     }
+                    composer.endReplaceableGroup();
                     V.d_2.e(composer, view, (Function2) disposeEffect);
                     V.d_2.a(g0.b_2.a.a(parent), d0.g.b(-1193460702, new ComposeContentLambda(viewCompositionHolder, this.content, 0), composer), composer, 56);
                 }
