@@ -7,8 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.pm.PackageManager;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.RadioButton;
 
 import com.aldevan.contacts.quicktruecall.activities.SettingsActivity;
 
@@ -17,7 +15,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import app.binding.SettingsBinding;
@@ -28,23 +25,7 @@ public class SettingsChangeHandlerTest {
     /** Opens the choice row and picks the radio button at index. */
     private static void choose(View row, int index) {
         row.performClick();
-        findRadio((ViewGroup) ShadowDialog.getLatestDialog().getWindow().getDecorView(), new int[]{index}).performClick();
-    }
-
-    private static RadioButton findRadio(ViewGroup parent, int[] left) {
-        for (int i = 0; i < parent.getChildCount(); i++) {
-            View child = parent.getChildAt(i);
-            if (child instanceof RadioButton && left[0]-- == 0) {
-                return (RadioButton) child;
-            }
-            if (child instanceof ViewGroup) {
-                RadioButton found = findRadio((ViewGroup) child, left);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        DialogRadios.pick(index);
     }
 
     @Test

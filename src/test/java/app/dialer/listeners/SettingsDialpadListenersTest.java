@@ -7,8 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.content.SharedPreferences;
 import android.util.TypedValue;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.RadioButton;
 
 import com.aldevan.contacts.quicktruecall.activities.SettingsDialpadActivity;
 
@@ -16,7 +14,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -31,26 +28,7 @@ public class SettingsDialpadListenersTest {
         return Robolectric.buildActivity(SettingsDialpadActivity.class).setup().get();
     }
 
-    /** Picks the radio button at index in the dialog on screen. */
-    private static void pick(int index) {
-        findRadio((ViewGroup) ShadowDialog.getLatestDialog().getWindow().getDecorView(), new int[]{index}).performClick();
-    }
 
-    private static RadioButton findRadio(ViewGroup parent, int[] left) {
-        for (int i = 0; i < parent.getChildCount(); i++) {
-            View child = parent.getChildAt(i);
-            if (child instanceof RadioButton && left[0]-- == 0) {
-                return (RadioButton) child;
-            }
-            if (child instanceof ViewGroup) {
-                RadioButton found = findRadio((ViewGroup) child, left);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
 
     @Test
     public void switchesAreStoredAndThePreviewFollows() {
@@ -115,26 +93,26 @@ public class SettingsDialpadListenersTest {
         ProfileBinding b = activity.getBinding();
         Preferences config = Preferences.getConfig(activity);
         b.optionTitleRow.performClick();
-        pick(0);
+        DialogRadios.pick(0);
         assertEquals(0, config.prefs.getInt("dialpad_hashtag_long_click", 1));
         assertEquals(", (pause)", b.optionTitleText.getText().toString());
 
         b.optionHintRow.performClick();
-        pick(1);
+        DialogRadios.pick(1);
         assertEquals(1, config.getDialpadSecondaryTypeface());
         assertEquals("Bold", b.optionHintText.getText().toString());
 
         // language list: none (-1), system (-2), then the languages
         b.optionValueRow.performClick();
-        pick(1);
+        DialogRadios.pick(1);
         assertEquals("system", config.getDialpadSecondaryLanguage());
         b.optionValueRow.performClick();
-        pick(2 + 6);
+        DialogRadios.pick(2 + 6);
         assertEquals("ru", config.getDialpadSecondaryLanguage());
         assertEquals("Русский", b.optionValueText.getText().toString());
         assertTrue(config.prefs.getBoolean("dialpad_language_updated", false));
         b.optionValueRow.performClick();
-        pick(0);
+        DialogRadios.pick(0);
         assertEquals("none", config.getDialpadSecondaryLanguage());
 
         // the style and SIM rows open their dialogs through ClickHandler; these are their picks

@@ -8,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.RadioButton;
 
 import com.aldevan.contacts.quicktruecall.activities.SettingsActivity;
 
@@ -18,7 +16,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
 
 import app.binding.SettingsBinding;
 import app.config.Preferences;
@@ -29,21 +26,6 @@ public class SettingsSwitchListenerTest {
         return Robolectric.buildActivity(SettingsActivity.class).setup().get();
     }
 
-    private static RadioButton findRadio(ViewGroup parent, int[] left) {
-        for (int i = 0; i < parent.getChildCount(); i++) {
-            View child = parent.getChildAt(i);
-            if (child instanceof RadioButton && left[0]-- == 0) {
-                return (RadioButton) child;
-            }
-            if (child instanceof ViewGroup) {
-                RadioButton found = findRadio((ViewGroup) child, left);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
 
     @Test
     public void eachSwitchRowTogglesItsKey() {
@@ -80,7 +62,7 @@ public class SettingsSwitchListenerTest {
     public void fontSizeChoiceIsStoredAndShown() {
         SettingsActivity activity = open();
         activity.getBinding().ninthRow.performClick();
-        findRadio((ViewGroup) ShadowDialog.getLatestDialog().getWindow().getDecorView(), new int[]{3}).performClick();
+        DialogRadios.pick(3);
 
         assertEquals(3, Preferences.getConfig(activity).prefs.getInt("font_size", 1));
         assertEquals("Extra large", activity.getBinding().eighthText.getText().toString());
