@@ -71,4 +71,11 @@ public final class f_2 {
     public static Object i(Object node, V.S0_2 local) {
         return null;
     }
+
+    /**
+     * Takes the last node off stack; null when there is none.
+     */
+    public static h0.p_2 f(X.d_2 stack) {
+        return stack == null || !stack.n() ? null : (h0.p_2) stack.p(stack.I - 1);
+    }
 }

@@ -9,6 +9,7 @@ public final class t_2 implements q_2 {
     public Function2 content;
     public boolean disposed;
     public final java.util.HashSet<Object> reads = new java.util.HashSet<>();
+    public boolean invalid;
 
     @Override
     public final void a() {
@@ -26,5 +27,14 @@ public final class t_2 implements q_2 {
      */
     public final void d(Object value) {
         this.reads.add(value);
+    }
+
+    /**
+     * Records that value changed: the content is invalid when it read it.
+     */
+    public final void A(Object value) {
+        if (this.reads.contains(value)) {
+            this.invalid = true;
+        }
     }
 }

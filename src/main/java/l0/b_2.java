@@ -1,10 +1,13 @@
 package l0;
 
 /**
- * Compose draw internals: what a draw cache is built for: its size (d) and layout direction.
+ * Compose draw internals: what a draw cache is built for: its size (d), layout direction, and V the
+ * block that builds the cache.
  */
-public interface b_2 {
-    long d();
+public abstract class b_2 {
+    public kotlin.jvm.functions.Function1 V;
 
-    b1.k_2 getLayoutDirection();
+    public abstract long d();
+
+    public abstract b1.k_2 getLayoutDirection();
 }

@@ -22,4 +22,11 @@ public final class c_2 {
         int bits = Float.floatToRawIntBits(value);
         return kind == 1 ? (packed & 0xFFFFFFFF00000000L) | (bits & 0xFFFFFFFFL) : ((long) bits << 32) | (packed & 0xFFFFFFFFL);
     }
+
+    /**
+     * The x of a packed offset.
+     */
+    public static float d(long packed) {
+        return Float.intBitsToFloat((int) (packed >> 32));
+    }
 }

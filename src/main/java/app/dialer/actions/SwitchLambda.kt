@@ -160,7 +160,7 @@ class SwitchLambda(val receiver: Any?, val kind: Int, val argument: Any?) : Lamb
                             var current: h0.p_2? = node
                             // Explicit stack instead of recursion. It is only allocated, with room
                             // for 16, once a node has two or more matching delegates.
-                            var stack: X.d_2<h0.p_2>? = null
+                            var stack: X.d_2? = null
                             while (current != null) {
                                 if (current is G0.t0) {
                                     // When a0() is true, a fresh config replaces whatever
