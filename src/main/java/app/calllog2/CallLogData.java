@@ -1,63 +1,174 @@
 package app.calllog2;
 
-import android.app.Activity;
+import android.text.format.DateFormat;
+import android.view.Menu;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.AdapterListUpdateCallback;
 import androidx.recyclerview.widget.AsyncDifferConfig;
 import androidx.recyclerview.widget.AsyncListDiffer;
 import androidx.recyclerview.widget.DiffUtil;
-import androidx.recyclerview.widget.ListAdapter;
+
+import com.aldevan.contacts.quicktruecall.R;
+import com.aldevan.contacts.quicktruecall.activities.CallHistoryActivity;
 
 import java.util.ArrayList;
-import java.util.LinkedHashSet;
+import java.util.LinkedList;
+import java.util.List;
+import java.util.Objects;
 
+import adapters.BaseRecyclerAdapter;
+import adapters.CallHistoryViewHolder;
+import alerts.MessageDialog;
 import interfaces.Cancellable;
-import kotlin.jvm.functions.Function1;
-
+import app.common.ContextUtils;
+import app.config.Preferences;
+import app.dialer.listeners.CallbackDispatcher;
 import app.models.CallEntry;
+import app.recents.RecentsItemBinder;
+import app.theme.ThemeUtils;
+import app.ui.bindings.SettingsOptionsBinding;
+import kotlin.jvm.functions.Function1;
+import recycler.RecyclerHolder;
 
 /**
- * Minimal CallLogData (owned by group C): the call history list's adapter.
+ * The calls of the call history screen: type (with the call's features), date, duration and SIM
+ * of each. Calls can be selected and deleted from the call log.
  */
-public abstract class CallLogData extends ListAdapter {
+public final class CallLogData extends BaseRecyclerAdapter {
     public Cancellable cancellable;
-    public final Activity activity;
     public final Function1 listCallback;
-    public final AsyncListDiffer differ;
-    public final LinkedHashSet<Integer> selectedKeys = new LinkedHashSet<>();
+    public final AsyncListDiffer<CallEntry> differ;
+    public final float fontSize;
+    public final String timeFormat;
+    public final int textColor;
+    public final int missedCallColor;
+    public final boolean showSimInfo;
+    public final boolean colorSimIcons;
+    public final LinkedList<Integer> simColors;
+    public String incomingCallText;
+    public String incomingMissedCallText;
+    public String outgoingCallText;
 
-    protected CallLogData(Activity activity, Function1 listCallback, DiffUtil.ItemCallback diffCallback) {
-        super(diffCallback);
-        this.activity = activity;
+    public CallLogData(CallHistoryActivity activity, com.jaldetor.res.views.MyRecyclerView recyclerView, Function1 listCallback) {
+        super(activity, recyclerView, null);
         this.listCallback = listCallback;
-        this.differ = new AsyncListDiffer(new AdapterListUpdateCallback(this), new AsyncDifferConfig.Builder(diffCallback).build());
+        this.differ = new AsyncListDiffer<CallEntry>(new AdapterListUpdateCallback(this), new AsyncDifferConfig.Builder<CallEntry>(new DiffUtil.ItemCallback<CallEntry>() {
+            @Override
+            public boolean areItemsTheSame(CallEntry oldItem, CallEntry newItem) {
+                return oldItem.id == newItem.id;
+            }
+
+            @Override
+            public boolean areContentsTheSame(CallEntry oldItem, CallEntry newItem) {
+                return Objects.equals(oldItem, newItem);
+            }
+        }).build());
+        this.fontSize = ContextUtils.fontSizePx(activity);
+        this.timeFormat = DateFormat.is24HourFormat(activity) ? "HH:mm" : "h:mm a";
+        this.textColor = ThemeUtils.getTextColor(activity);
+        this.missedCallColor = activity.getColor(R.color.missed_call);
+        this.showSimInfo = Preferences.getSimAccounts(activity).size() > 1;
+        this.colorSimIcons = Preferences.of(activity).prefs.getBoolean("color_sim_icons", true);
+        this.simColors = new LinkedList<>(Preferences.of(activity).getSimColors());
+        this.incomingCallText = activity.getString(R.string.history_incoming);
+        this.incomingMissedCallText = activity.getString(R.string.history_missed);
+        this.outgoingCallText = activity.getString(R.string.history_outgoing);
     }
 
-    public abstract void refresh();
-
-    @Override
-    public void submitList(java.util.List list) {
-        this.differ.submitList(list);
+    public List<CallEntry> getItems() {
+        return differ.getCurrentList();
     }
 
-    @Override
-    public java.util.List getCurrentList() {
-        return this.differ.getCurrentList();
+    public void submitItems(List<CallEntry> calls) {
+        differ.submitList(new ArrayList<>(calls));
     }
 
-    @Override
-    public int getItemCount() {
-        return this.differ.getCurrentList().size();
+    public void submitList(List calls) {
+        submitItems(calls);
     }
 
-    /** The shown calls whose ids are selected. */
+    public void refresh() {
+        notifyDataSetChanged();
+    }
+
     public ArrayList getSelectedItems() {
         ArrayList selected = new ArrayList();
-        for (Object call : this.differ.getCurrentList()) {
-            if (this.selectedKeys.contains(((CallEntry) call).id)) {
+        for (CallEntry call : differ.getCurrentList()) {
+            if (selectedKeys.contains(call.id)) {
                 selected.add(call);
             }
         }
         return selected;
+    }
+
+    @Override
+    public int getItemCount() {
+        return differ.getCurrentList().size();
+    }
+
+    @Override
+    public RecyclerHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new CallHistoryViewHolder(this, SettingsOptionsBinding.bindCallHistoryRow(layoutInflater.inflate(R.layout.item_call_history, parent, false)));
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerHolder holder, int position) {
+        CallEntry call = differ.getCurrentList().get(position);
+        holder.bindView(call, false, true, new RecentsItemBinder(holder, this, call, 10));
+    }
+
+    @Override
+    public int getActionMenuId() {
+        return R.menu.cab_call_history;
+    }
+
+    @Override
+    public void prepareActionMode(Menu menu) {
+    }
+
+    /** Delete asks first, then CallbackDispatcher kind 2 removes the selected calls. */
+    @Override
+    public void deleteSelected(int id) {
+        if (id == R.id.cab_remove) {
+            new MessageDialog(activity, "", R.string.remove_confirmation, R.string.yes, R.string.no, true, new CallbackDispatcher(2, this), 0);
+        } else if (id == R.id.action_call_history_activity_select_all) {
+            selectAll();
+        }
+    }
+
+    @Override
+    public int getSelectableItemCount() {
+        return getItemCount();
+    }
+
+    @Override
+    public boolean isItemSelectable(int position) {
+        return true;
+    }
+
+    @Override
+    public Integer getItemSelectionKey(int position) {
+        List<CallEntry> list = differ.getCurrentList();
+        return position >= 0 && position < list.size() ? list.get(position).id : null;
+    }
+
+    @Override
+    public int getItemKeyPosition(int key) {
+        List<CallEntry> list = differ.getCurrentList();
+        for (int index = 0; index < list.size(); index++) {
+            if (list.get(index).id == key) {
+                return index;
+            }
+        }
+        return -1;
+    }
+
+    @Override
+    public void onActionModeCreated() {
+    }
+
+    @Override
+    public void onActionModeDestroyed() {
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import helpers.ActionHandler;
 
 /**
- * Minimal (owned by group B): pressing the drag handle of a contact row starts dragging the row.
+ * Minimal (owned by group B): pressing the drag handle of a contact row selects the row.
  */
 public final class TouchListener implements View.OnTouchListener {
     public final ContactViewHolder adapter;
@@ -20,8 +20,9 @@ public final class TouchListener implements View.OnTouchListener {
     @Override
     public boolean onTouch(View view, MotionEvent event) {
         if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
-            adapter.startActionMode();
-            adapter.toggleItemSelection(true, holder.getAdapterPosition());
+            int position = holder.getAdapterPosition();
+            adapter.selectedKeys.add(adapter.contacts.get(position).contactId);
+            adapter.notifyItemChanged(position);
         }
         return false;
     }

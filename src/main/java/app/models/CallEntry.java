@@ -115,6 +115,12 @@ public final class CallEntry {
         return new CallEntry(id, phoneNumber, name, nickname, company, jobPosition, photoUri, timestamp, duration, type, simId, numberType, numberLabel, isUnknownNumber, groupedCalls, contactId, features);
     }
 
+    /** A copy; groupedCalls replaces the call's unless bit 14 of mask is set (the other bits keep the rest). */
+    public static CallEntry copy(CallEntry call, Object unused, List<CallEntry> groupedCalls, int mask) {
+        return new CallEntry(call.id, call.phoneNumber, call.name, call.nickname, call.company, call.jobPosition, call.photoUri, call.timestamp, call.duration,
+                call.type, call.simId, call.numberType, call.numberLabel, call.isUnknownNumber, (mask & 16384) != 0 ? call.groupedCalls : groupedCalls, call.contactId, call.features);
+    }
+
     @Override
     public boolean equals(Object other) {
         if (!(other instanceof CallEntry)) {

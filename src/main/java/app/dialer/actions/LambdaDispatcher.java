@@ -69,7 +69,7 @@ import android.widget.TextView;
 import calllog.CallLogHelper;
 
 import calls.NumberEntry;
-import calls.RecentCall;
+import app.models.CallEntry;
 
 import com.aldevan.contacts.quicktruecall.fragments.FavoritesFragment;
 import com.aldevan.contacts.quicktruecall.fragments.RecentsFragment;
@@ -148,7 +148,7 @@ import pages.ContactsPage;
 
 import privacy.PrivateContacts;
 
-import recents.RecentsHelper;
+import app.calllog.ui.CallLogViewState;
 
 
 import strings.StringHelpers;
@@ -664,9 +664,9 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                     Iterable iterable = (Iterable) calls;
                     ArrayList recentCalls = new ArrayList<>();
                     for (Object item : iterable) {
-                        // Only RecentCall items are cached and used for number cleanup. Every item
+                        // Only CallEntry items are cached and used for number cleanup. Every item
                         // still stays in allRecentCalls.
-                        if (item instanceof RecentCall) {
+                        if (item instanceof CallEntry) {
                             recentCalls.add(item);
                         }
                     }
@@ -694,7 +694,7 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                     CallLogHelper callLogHelper = new CallLogHelper(helperContext);
                     int capacity = CollectionsKt.collectionSizeOrDefault(recentCalls, 10);
                     ArrayList numbers = new ArrayList<>(capacity);
-                    for (RecentCall call : (ArrayList<RecentCall>) recentCalls) {
+                    for (CallEntry call : (ArrayList<CallEntry>) recentCalls) {
                         // Numbers are normalized the same way as the entry numbers below, so
                         // different formats of one number still match.
                         numbers.add(StringHelpers.normalizePhoneNumber(call.phoneNumber));
@@ -851,17 +851,17 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                 {
                     List calls = (List) value;
                     Intrinsics.checkNotNullParameter(calls, "recentCalls");
-                    ((RecentsHelper) this.second).getClass();
+                    ((CallLogViewState) this.second).getClass();
                     // Groups consecutive calls with the same number on the same day.
                     ArrayList grouped = new ArrayList<>();
                     if (!calls.isEmpty()) {
-                        RecentCall current = (RecentCall) calls.get(0);
+                        CallEntry current = (CallEntry) calls.get(0);
                         int size = calls.size();
                         // Each next call is compared with current, the first call of the open
                         // group, not with the call just before it. Only neighbours can merge:
                         // calls A, A, B, A on the same SIM and day give [A+A], [B], [A].
                         for (int index = 1; index < size; index++) {
-                            RecentCall next = (RecentCall) calls.get(index);
+                            CallEntry next = (CallEntry) calls.get(index);
                             boolean sameGroup;
                             // A call joins the group only when all of these hold: same simId,
                             // names equal or either call's name equals its own number, the same
@@ -875,13 +875,13 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                                 if (sameName || Intrinsics.areEqual(currentName, currentNumber) || Intrinsics.areEqual(nextName, nextNumber)) {
                                     Locale locale = Locale.ENGLISH;
                                     Calendar currentCalendar = Calendar.getInstance(locale);
-                                    currentCalendar.setTimeInMillis(current.startTS);
+                                    currentCalendar.setTimeInMillis(current.timestamp);
                                     // Days are compared as ddMMyy strings from a Calendar in the
                                     // default time zone, so 23:59 and 00:01 on the next date land
                                     // in different groups.
                                     String currentDay = DateFormat.format("ddMMyy", currentCalendar).toString();
                                     Calendar nextCalendar = Calendar.getInstance(locale);
-                                    nextCalendar.setTimeInMillis(next.startTS);
+                                    nextCalendar.setTimeInMillis(next.timestamp);
                                     if (Intrinsics.areEqual(currentDay, DateFormat.format("ddMMyy", nextCalendar).toString())) {
                                         sameGroup = PhoneNumberUtils.compare(currentNumber, nextNumber);
                                     } else {
@@ -900,7 +900,7 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                                 // therefore starts with the head call, followed by each merged
                                 // call.
                                 if ((groupedCalls != null && !groupedCalls.isEmpty() ? 0 : 1) != 0) {
-                                    current = RecentCall.copy(current, null, CollectionsKt.mutableListOf(new RecentCall[]{current}), 114687);
+                                    current = CallEntry.copy(current, null, CollectionsKt.mutableListOf(new CallEntry[]{current}), 114687);
                                 }
                                 List callsInGroup = current.groupedCalls;
                                 if (callsInGroup != null) {
@@ -921,8 +921,8 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
             case 18:
                 // When value is false, no flag is set and the callback never runs.
                 if ((Boolean) value) {
-                    RecentsHelper helper = (RecentsHelper) this.first;
-                    Preferences.getConfig((Context) helper.context).setRecentsRefreshNeeded(true);
+                    CallLogViewState helper = (CallLogViewState) this.first;
+                    Preferences.getConfig((Context) helper.target).setRecentsRefreshNeeded(true);
                     Function0 callback = (Function0) this.second;
                     BackgroundExecutor.execute(new BackgroundTask(helper, 14, callback));
                 }

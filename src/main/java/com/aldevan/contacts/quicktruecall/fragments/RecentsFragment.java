@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.util.AttributeSet;
+import android.widget.TextView;
 
 import com.aldevan.contacts.quicktruecall.R;
 import com.aldevan.contacts.quicktruecall.activities.CallHistoryActivity;
@@ -11,49 +12,136 @@ import com.jaldetor.res.views.MyRecyclerView;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
+import app.calllog.ui.CallLogViewState;
+import app.calllog2.RecentCallsAdapter;
 import app.common.ContextUtils;
 import app.contactlist.ContactsBaseFragment;
+import app.contactlist.RecentsCallback;
+import app.contactlist.RecentsListBinding;
+import app.contactlist.RecentsListHandler;
+import app.contactlist.RecentsSuspendLambda;
+import app.dialer.actions.LambdaDispatcher;
 import app.models.CallEntry;
 import app.models.Contact;
+import app.ui.ViewUtils;
+import app.ui.bindings.ProgressHeaderBinding;
+import contacts.ContactsLoader;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import listeners.RefreshListener;
 import readers.ContactReader;
 
 /**
- * The recent calls page of the main screen (its list is filled by the recents issue).
+ * The recents tab: the newest calls of the call log, named after the contacts (private ones too),
+ * in a selectable list; a placeholder when there are none or the call log can't be read.
  */
-public class RecentsFragment extends ContactsBaseFragment {
+public final class RecentsFragment extends ContactsBaseFragment implements RefreshListener {
     public static final int CLASS_INIT = 0;
+    /** How many calls one query reads. */
+    public static final int QUERY_LIMIT = 100;
+
     public List allRecentCalls = new ArrayList();
-    public String searchQuery = "";
+    public String searchQuery;
+    public ProgressHeaderBinding binding;
 
     public RecentsFragment(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
     }
 
-    /** The recent calls loaded: kept as the page's calls. */
-    public void updateCalls(List calls) {
-        this.allRecentCalls = calls;
-    }
-
     @Override
-    public void applyQuery(String text) {
-        this.searchQuery = text;
-    }
-
-    public void refreshItems(Object callback) {
-        refresh();
-    }
-
-    @Override
-    public void refresh() {
+    public void setupViews() {
+        binding = new ProgressHeaderBinding(findViewById(R.id.recents_progress), this, findViewById(R.id.fragment_list),
+                findViewById(R.id.recents_placeholder), findViewById(R.id.recents_placeholder_2));
+        setInnerBinding(new RecentsListBinding(binding));
+        boolean granted = ContextUtils.hasPermission(getContext(), 10);
+        ((TextView) binding.panel).setText(granted ? R.string.no_previous_calls : R.string.could_not_access_the_call_history);
+        ViewUtils.setVisibleIf(binding.label, !granted);
+        binding.label.setOnClickListener(view -> getActivity().handlePermission(10, new RecentsCallback(this, 2)));
     }
 
     @Override
     public void setupLayout(int textColor, int primaryColor) {
+        ((MyRecyclerView) binding.icon).setItemAnimator(null);
+        binding.label.setTextColor(primaryColor);
     }
 
     @Override
-    public void setupViews() {
+    public MyRecyclerView getRecyclerView() {
+        return getInnerBinding().getRecentsList();
+    }
+
+    @Override
+    public void refresh() {
+        refreshItems(false, null);
+    }
+
+    @Override
+    public void refresh(Function0 callback) {
+        refreshItems(false, callback);
+    }
+
+    public void refreshItems(Function0 callback) {
+        refreshItems(false, callback);
+    }
+
+    /**
+     * Reads the call log again (from scratch when invalidate is set); the calls reach updateCalls,
+     * then the callback runs.
+     */
+    public void refreshItems(boolean invalidate, Function0 callback) {
+        if (invalidate) {
+            allRecentCalls = new ArrayList();
+        }
+        new CallLogViewState(getContext()).queryRecents(allRecentCalls, QUERY_LIMIT, false,
+                new RecentsListHandler(this, new LambdaDispatcher(this, 7, callback), 1));
+    }
+
+    /** Shows the calls, or the placeholder when there are none. */
+    public void updateCalls(List calls) {
+        ViewUtils.setGone(binding.root);
+        MyRecyclerView list = getRecyclerView();
+        boolean empty = calls.isEmpty();
+        ViewUtils.setVisibleIf(binding.panel, empty);
+        ViewUtils.setVisibleIf(list, !empty);
+        if (empty) {
+            boolean granted = ContextUtils.hasPermission(getContext(), 10);
+            ((TextView) binding.panel).setText(granted ? R.string.no_previous_calls : R.string.could_not_access_the_call_history);
+            ViewUtils.setVisibleIf(binding.label, !granted);
+            return;
+        }
+        RecentCallsAdapter adapter = (RecentCallsAdapter) list.getAdapter();
+        if (adapter == null) {
+            adapter = new RecentCallsAdapter(getActivity(), list, this, true, new RecentsCallback(this, 0), new RecentsCallback(this, 1));
+            list.setAdapter(adapter);
+        }
+        adapter.textToHighlight = searchQuery == null ? "" : searchQuery;
+        adapter.submitItems(calls);
+    }
+
+    /** Shows only the calls whose name or number holds the text, the text highlighted. */
+    @Override
+    public void applyQuery(String text) {
+        searchQuery = text;
+        String query = text.toLowerCase(Locale.getDefault());
+        ArrayList filtered = new ArrayList();
+        for (Object item : allRecentCalls) {
+            CallEntry call = (CallEntry) item;
+            if (call.name.toLowerCase(Locale.getDefault()).contains(query) || call.phoneNumber.contains(query)) {
+                filtered.add(call);
+            }
+        }
+        updateCalls(filtered);
+    }
+
+    /** Names the calls after the contacts (the private ones too), then hands them to the callback. */
+    public static void showRecents(RecentsFragment fragment, List calls, Function1 callback) {
+        ContactsLoader.load(new ContactsLoader(fragment.getContext()), false, false, true, contacts -> {
+            new RecentsSuspendLambda(fragment, calls, contacts, callback, 0).invoke();
+            return Unit.INSTANCE;
+        }, 7);
     }
 
     /** Calls the number of the call. */
@@ -68,11 +156,6 @@ public class RecentsFragment extends ContactsBaseFragment {
         intent.putExtra("current_recent_call", call.id);
         intent.putExtra("contact_id", call.contactId != null ? call.contactId : 0);
         fragment.getContext().startActivity(intent);
-    }
-
-    @Override
-    public MyRecyclerView getRecyclerView() {
-        return findViewById(R.id.fragment_list);
     }
 
     /** The contacts kept only in the app's private storage. */
