@@ -13,12 +13,14 @@ import android.os.Looper;
 import android.provider.BlockedNumberContract;
 import android.provider.CallLog;
 import android.view.View;
+import android.widget.PopupMenu;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.aldevan.contacts.quicktruecall.R;
+import com.aldevan.contacts.quicktruecall.activities.CallHistoryActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -136,10 +138,15 @@ public class RecentsFragmentTest {
     }
 
     @Test
-    public void longPressOpensTheCallPopup() throws InterruptedException {
+    public void longPressOpensTheCallPopupWhoseDetailsOpenTheCallHistory() throws InterruptedException {
         loadCalls();
         fragment.getRecyclerView().getChildAt(0).findViewById(R.id.item_recents_holder).performLongClick();
-        assertNotNull(ShadowPopupMenu.getLatestPopupMenu());
+        PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
+        assertNotNull(popup);
+        shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(popup.getMenu().findItem(R.id.cab_show_call_details));
+        Intent details = shadowOf(activity).getNextStartedActivity();
+        assertEquals(CallHistoryActivity.class.getName(), details.getComponent().getClassName());
+        assertEquals("666", details.getStringExtra("number"));
     }
 
     @Test
