@@ -13,9 +13,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Minimal ConfirmedCallAction (owned by group E: it is SwitchLambda under another name, whose kinds
- * this does until SwitchLambda builds): what a call confirmation runs; kind 4 calls the favourite,
- * kind 6 the recents page calls the call's number.
+ * What a call confirmation runs: kind 4 calls the favourite, kind 6 the recents page calls the
+ * call's number.
  */
 public final class ConfirmedCallAction implements Function0 {
     public final Object receiver;
