@@ -69,17 +69,18 @@ public final class ContactsTestProvider extends ContentProvider {
     public boolean onCreate() {
         db = SQLiteDatabase.create(null);
         db.execSQL("CREATE TABLE data (_id INTEGER PRIMARY KEY, raw_contact_id INTEGER, contact_id INTEGER, mimetype TEXT, data1 TEXT,"
-                + " data2 TEXT, data3 TEXT, data4 TEXT, data5 TEXT, data6 TEXT, photo_thumb_uri TEXT, is_primary INTEGER DEFAULT 0, starred INTEGER)");
+                + " data2 TEXT, data3 TEXT, data4 TEXT, data5 TEXT, data6 TEXT, photo_thumb_uri TEXT, is_primary INTEGER DEFAULT 0, starred INTEGER,"
+                + " display_name TEXT, photo_uri TEXT)");
         db.execSQL("CREATE TABLE raw_contacts (_id INTEGER PRIMARY KEY, contact_id INTEGER, account_name TEXT, account_type TEXT)");
-        db.execSQL("CREATE TABLE contacts (_id INTEGER PRIMARY KEY, lookup TEXT)");
+        db.execSQL("CREATE TABLE contacts (_id INTEGER PRIMARY KEY, lookup TEXT, starred INTEGER)");
         return true;
     }
 
     @Override
     public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
         List<String> path = uri.getPathSegments();
-        if (path.size() > 1 && path.get(1).equals("phones")) {
-            selection = "mimetype = 'vnd.android.cursor.item/phone_v2'" + (selection != null ? " AND (" + selection + ")" : "");
+        if (path.size() > 1 && (path.get(1).equals("phones") || path.get(1).equals("emails"))) {
+            selection = "mimetype = 'vnd.android.cursor.item/" + (path.get(1).equals("phones") ? "phone_v2'" : "email_v2'") + (selection != null ? " AND (" + selection + ")" : "");
         }
         return db.query(path.get(0), projection, selection, selectionArgs, null, null, sortOrder);
     }
@@ -96,7 +97,7 @@ public final class ContactsTestProvider extends ContentProvider {
 
     @Override
     public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
-        return 0;
+        return db.update(uri.getPathSegments().get(0), values, selection, selectionArgs);
     }
 
     @Override

@@ -15,7 +15,7 @@ import contacts.ContactsLoader;
 
 /**
  * Updates the call history screen on the UI thread. Kind 0: no contact, so the number is shown and
- * its calls load. 1: the contact sources arrived, the contact's one is named. 2: the contact's
+ * its calls load. 1: the contact sources arrived, the contact shows with its one named. 2: the contact's
  * calls were loaded. 3: the calls were loaded, the current call is shown. 4: the calls were
  * cleared.
  */
@@ -36,6 +36,7 @@ public final class ActivityRunnable implements Runnable {
                 ContactsLoader.load(new ContactsLoader(activity), false, false, true, new RecentsLoadCallback(activity, new CallHistoryAction(activity, 3)), 7);
                 return;
             case 1:
+                activity.showContact();
                 for (Object item : activity.contactList) {
                     ContactSource source = (ContactSource) item;
                     if (activity.contact != null && source.name.equals(activity.contact.source)) {

@@ -174,4 +174,40 @@ public class CallHistoryActivityTest {
         simOne.onClick(null);
         assertNull(Preferences.getConfig(app).getCustomSim("tel:+4912345"));
     }
+
+    private static final String CONTACT_URI = "content://com.android.contacts/contacts/lookup/key7/7";
+
+    /** Opens the history of contact 7 (number 555) and waits for its contact menu items. */
+    private android.view.Menu openContact() throws InterruptedException {
+        contacts.ContactsTestProvider.register().add(1, 7, "Ann", "Lee", "home", "555", false);
+        insertCall("555", 1000);
+        CallHistoryActivity activity = Robolectric.buildActivity(CallHistoryActivity.class, new Intent().putExtra("number", "555").putExtra("contact_id", 7)).setup().get();
+        android.view.Menu menu = activity.getBinding().callHistoryToolbar.getMenu();
+        waitFor(() -> menu.findItem(R.id.call_history_edit).isVisible());
+        return menu;
+    }
+
+    @Test
+    public void editContactOpensTheEditorOnTheContact() throws InterruptedException {
+        openContact().performIdentifierAction(R.id.call_history_edit, 0);
+        Intent edit = shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_EDIT + " " + CONTACT_URI, edit.getAction() + " " + edit.getDataString());
+    }
+
+    @Test
+    public void openInContactsShowsTheContactInTheContactsApp() throws InterruptedException {
+        openContact().performIdentifierAction(R.id.call_history_open_in_contacts, 0);
+        Intent open = shadowOf(app).getNextStartedActivity();
+        assertEquals(android.provider.ContactsContract.QuickContact.ACTION_QUICK_CONTACT + " " + CONTACT_URI, open.getAction() + " " + open.getDataString());
+    }
+
+    @Test
+    public void starMarksTheContactStarred() throws InterruptedException {
+        openContact().performIdentifierAction(R.id.call_history_star, 0);
+        waitFor(() -> {
+            try (android.database.Cursor cursor = app.getContentResolver().query(android.provider.ContactsContract.Contacts.CONTENT_URI, new String[]{"starred"}, "_id = 7", null, null)) {
+                return cursor.moveToFirst() && cursor.getInt(0) == 1;
+            }
+        });
+    }
 }
