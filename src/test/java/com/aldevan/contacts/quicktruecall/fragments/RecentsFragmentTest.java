@@ -167,6 +167,19 @@ public class RecentsFragmentTest {
         assertEquals(Arrays.asList("666"), numbers(new app.calllog.ui.CallLogViewState(app).queryCallLogEntries(new ArrayList<>(), null, null)));
     }
 
+    @Test
+    public void aSelectedBlockedCallIsUnblockedFromTheSelectionBar() throws InterruptedException {
+        ContextUtils.addBlockedNumber(app, "666");
+        Preferences.getConfig(app).setShowBlockedNumbers(true);
+        RecentCallsAdapter adapter = loadCalls();
+        fragment.getRecyclerView().getChildAt(0).findViewById(R.id.item_recents_holder).performLongClick();
+        PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(popup.getMenu().findItem(R.id.cab_select));
+        adapter.actionMode.getMenu().performIdentifierAction(R.id.cab_unblock_number, 0);
+        confirm();
+        waitFor(() -> !ContextUtils.isNumberBlocked(app, "666", ContextUtils.getBlockedNumbers(app)) && adapter.actionMode == null);
+    }
+
     private ArrayList<String> numbers(java.util.List<CallEntry> calls) {
         ArrayList<String> numbers = new ArrayList<>();
         for (CallEntry call : calls) {
