@@ -51,6 +51,7 @@ public final class RecentsFragment extends ContactsBaseFragment implements Refre
         super(context, attributeSet);
     }
 
+    /** The page's first setup loads the calls (without access, the placeholder says so). */
     @Override
     public void setupViews() {
         binding = new ProgressHeaderBinding(findViewById(R.id.recents_progress), this, findViewById(R.id.fragment_list),
@@ -60,6 +61,7 @@ public final class RecentsFragment extends ContactsBaseFragment implements Refre
         ((TextView) binding.panel).setText(granted ? R.string.no_previous_calls : R.string.could_not_access_the_call_history);
         ViewUtils.setVisibleIf(binding.label, !granted);
         binding.label.setOnClickListener(view -> getActivity().handlePermission(10, new RecentsCallback(this, 2)));
+        refresh();
     }
 
     @Override

@@ -57,7 +57,7 @@ public class RecentsFragmentTest {
     private RecentsFragment fragment;
 
     @Before
-    public void setUp() {
+    public void setUp() throws InterruptedException {
         app = org.robolectric.RuntimeEnvironment.getApplication();
         Robolectric.setupContentProvider(CallLogTestProvider.class, CallLog.AUTHORITY);
         Robolectric.setupContentProvider(BlockedNumbersTestProvider.class, BlockedNumberContract.AUTHORITY);
@@ -71,6 +71,8 @@ public class RecentsFragmentTest {
         fragment = (RecentsFragment) activity.getLayoutInflater().inflate(R.layout.fragment_recents, null);
         activity.setContentView(fragment);
         fragment.setupFragment(activity);
+        // The page's first load (of the empty call log) ends before the tests load their calls.
+        waitFor(() -> fragment.binding.root.getVisibility() == View.GONE);
     }
 
     private void insertCall(String number, long date, int type) {
@@ -178,6 +180,15 @@ public class RecentsFragmentTest {
         adapter.actionMode.getMenu().performIdentifierAction(R.id.cab_unblock_number, 0);
         confirm();
         waitFor(() -> !ContextUtils.isNumberBlocked(app, "666", ContextUtils.getBlockedNumbers(app)) && adapter.actionMode == null);
+    }
+
+    @Test
+    public void withoutCallLogAccessTheMainScreensTabSaysSoAndOffersToAsk() {
+        shadowOf(app).denyPermissions("android.permission.READ_CALL_LOG");
+        RecentsFragment recents = Robolectric.buildActivity(com.aldevan.contacts.quicktruecall.activities.MainActivity.class).setup().get().getRecentsFragment();
+        assertEquals(app.getString(R.string.could_not_access_the_call_history), ((TextView) recents.binding.panel).getText().toString());
+        assertEquals(Arrays.asList(View.VISIBLE, View.VISIBLE, View.GONE),
+                Arrays.asList(recents.binding.panel.getVisibility(), recents.binding.label.getVisibility(), recents.binding.root.getVisibility()));
     }
 
     private ArrayList<String> numbers(java.util.List<CallEntry> calls) {
