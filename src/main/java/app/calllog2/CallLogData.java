@@ -35,6 +35,13 @@ public abstract class CallLogData extends ListAdapter {
 
     public abstract void refresh();
 
+    /** Open while rows are being selected. */
+    public androidx.appcompat.view.ActionMode actionMode;
+
+    public abstract int getItemKeyPosition(int key);
+
+    public abstract void toggleItemSelection(boolean select, int position);
+
     @Override
     public void submitList(java.util.List list) {
         this.differ.submitList(list);

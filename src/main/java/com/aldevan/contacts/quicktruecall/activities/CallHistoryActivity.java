@@ -21,6 +21,9 @@ public abstract class CallHistoryActivity extends DialerBaseHandler {
 
     public abstract void showRecentCalls(List calls);
 
+    /** Calls the call's number, after the prefix. */
+    public abstract void startCall(CallEntry call, String prefix);
+
     public static CallEntry withContactName(CallEntry call, String name) {
         return call.withName(name);
     }
