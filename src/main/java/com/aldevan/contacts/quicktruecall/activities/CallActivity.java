@@ -1,40 +1,241 @@
 package com.aldevan.contacts.quicktruecall.activities;
 
+import android.annotation.SuppressLint;
+import android.content.Intent;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
 import android.os.Bundle;
+import android.provider.ContactsContract;
+import android.telecom.Call;
 import android.telecom.CallAudioState;
 import android.telecom.InCallService;
+import android.telecom.TelecomManager;
+import android.telecom.VideoProfile;
+import android.view.MotionEvent;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
 
-import com.aldevan.contacts.quicktruecall.R;
+import java.io.InputStream;
 
 import app.activities.BaseActivity;
+import com.aldevan.contacts.quicktruecall.R;
 import app.binding.CallScreenBinding;
 import app.calllog.CallHolder;
+import app.common.ContextUtils;
+import app.config.Preferences;
+import app.dialer.actions.ClickHandler;
+import app.dialer.actions.DispatchTask;
+import app.dialer.listeners.CallArrowsAnimation;
+import app.dialer.listeners.CallerInfoUpdater;
+import app.dialer.listeners.DownUpArrowsAnimation;
+import app.dialer.listeners.CallViewAnimator;
 import app.models.ContactInfo;
+import app.ui.CallScreenTask;
+import app.ui.ViewUtils;
+import app.util.provider.BackgroundExecutor;
+import calls.CallHelper;
+import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
 import models.AccountInfo;
 
 /**
- * Minimal CallActivity (owned by group D): the in-call screen.
+ * The in-call screen: the caller, answer and decline (buttons, a slider or a swipe, as
+ * "answer_style" says), the in-call controls (mute, speaker, hold, dialpad, conference, hang up)
+ * and the SIM badge.
  */
-public class CallActivity extends BaseActivity {
+public final class CallActivity extends BaseActivity {
+    /** The class marker the listeners read. */
     public static int CLASS_INIT;
-    private CallScreenBinding binding;
+    private static final long ARROW_STEP_MS = 800L;
+
+    /** Set when the screen goes away: the arrow hint steps still queued then do nothing. */
+    public boolean animationStopped;
+    /** The caller, loaded when the screen opens. */
     public ContactInfo callContact;
+    public ContactInfo currentContact;
+    private CallScreenBinding binding;
+    private Call call;
+    private final Ref.BooleanRef changeProximitySensor = new Ref.BooleanRef();
+
+    private final Call.Callback callCallback = new Call.Callback() {
+        @Override
+        public void onStateChanged(Call changed, int state) {
+            refreshViews();
+        }
+
+        @Override
+        public void onDetailsChanged(Call changed, Call.Details details) {
+            refreshViews();
+        }
+    };
+
+    private final Runnable audioListener = () -> runOnUiThread(new DispatchTask(this, 18, this.changeProximitySensor));
+
+    public CallScreenBinding getBinding() {
+        return this.binding;
+    }
+
+    /** Stops the tone of a held in-call dialpad key, before the call is hung up. */
+    public static void onStopDialtacts() {
+        Call current = CallHolder.call;
+        if (current != null) {
+            current.stopDtmfTone();
+        }
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.binding = CallScreenBinding.inflate(getLayoutInflater());
         setContentView(this.binding.root);
+        setShowWhenLocked(true);
+        setTurnScreenOn(true);
+        this.call = CallHolder.call;
+        if (this.call == null) {
+            finish();
+            return;
+        }
+        this.call.registerCallback(this.callCallback);
+        this.changeProximitySensor.element = true;
+        CallHolder.audioListeners.add(this.audioListener);
+        initButtons();
+        loadCallerInfo();
+        refreshViews();
+        startArrowHint();
     }
 
-    public CallScreenBinding getBinding() {
-        return this.binding;
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        this.animationStopped = true;
+        CallHolder.audioListeners.remove(this.audioListener);
+        if (this.call != null) {
+            this.call.unregisterCallback(this.callCallback);
+        }
     }
 
-    /** Announces the number line's new text. */
-    public void toggleNumberLabel(View view) {
-        view.announceForAccessibility(this.binding.numberView.getText());
+    private void initButtons() {
+        CallScreenBinding binding = this.binding;
+        binding.callAccept.setOnClickListener(view -> answer());
+        binding.callDecline.setOnClickListener(new ClickHandler(this, 8, this.call));
+        binding.endCallButton.setOnClickListener(new ClickHandler(this, 8, this.call));
+        binding.callToggleMicrophone.setOnClickListener(view -> {
+            InCallService service = CallHolder.inCallService;
+            if (service != null && service.getCallAudioState() != null) {
+                service.setMuted(!service.getCallAudioState().isMuted());
+            }
+        });
+        binding.callToggleSpeaker.setOnClickListener(view -> {
+            InCallService service = CallHolder.inCallService;
+            if (service != null && service.getCallAudioState() != null) {
+                boolean speaker = service.getCallAudioState().getRoute() == CallAudioState.ROUTE_SPEAKER;
+                service.setAudioRoute(speaker ? CallAudioState.ROUTE_WIRED_OR_EARPIECE : CallAudioState.ROUTE_SPEAKER);
+            }
+        });
+        binding.callToggleHold.setOnClickListener(view -> {
+            if (this.call.getDetails().getState() == Call.STATE_HOLDING) {
+                this.call.unhold();
+            } else {
+                this.call.hold();
+            }
+        });
+        binding.callDialpadHolder.setOnClickListener(view -> {
+            View[] callerViews = {binding.callerAvatar, binding.callerNameLabel, binding.callerNumber, binding.callStatusLabel,
+                    binding.callerDescription, binding.callerNotes, binding.callSimImage, binding.callSimId};
+            for (View callerView : callerViews) {
+                ViewUtils.hide(callerView);
+            }
+            ViewUtils.show(binding.dialpadWrapper);
+            ViewUtils.show(binding.dialpadClose);
+        });
+        binding.dialpadClose.setOnClickListener(view -> new CallScreenTask(binding, 0, this).run());
+        for (int index = 0; index < binding.dialpadKeys.getChildCount(); index++) {
+            TextView key = (TextView) binding.dialpadKeys.getChildAt(index);
+            key.setOnClickListener(view -> {
+                char digit = key.getText().charAt(0);
+                this.call.playDtmfTone(digit);
+                this.call.stopDtmfTone();
+                binding.dialpadInput.append(String.valueOf(digit));
+            });
+        }
+        binding.callAddContactHolder.setOnClickListener(view -> {
+            Intent intent = new Intent(Intent.ACTION_INSERT_OR_EDIT);
+            intent.setType(ContactsContract.Contacts.CONTENT_ITEM_TYPE);
+            intent.putExtra(ContactsContract.Intents.Insert.PHONE, CallHelper.getNumber(this.call));
+            ContextUtils.startActivitySafely(this, intent);
+        });
+        binding.callManage.setOnClickListener(view -> startActivity(new Intent(this, ConferenceActivity.class)));
+    }
+
+    private void answer() {
+        this.call.answer(VideoProfile.STATE_AUDIO_ONLY);
+    }
+
+    /** Rejects the ringing call, with message as the reply text when sendMessage is set. */
+    public void rejectCall(String message, boolean sendMessage) {
+        if (this.call != null) {
+            this.call.reject(sendMessage, message);
+        }
+    }
+
+    /**
+     * Loads the caller off the main thread, then shows the name and the caller's details. A
+     * hidden number hides the caller's details; the contact's photo becomes the faint background.
+     */
+    private void loadCallerInfo() {
+        Call current = this.call;
+        boolean hideCallerInfo = current.getDetails().getHandlePresentation() != TelecomManager.PRESENTATION_ALLOWED;
+        BackgroundExecutor.execute(() -> {
+            ContactInfo contact = CallHelper.getCallContact(this, current);
+            Ref.ObjectRef<Drawable> background = new Ref.ObjectRef<>();
+            if (!contact.photoUri.isEmpty()) {
+                try (InputStream stream = getContentResolver().openInputStream(Uri.parse(contact.photoUri))) {
+                    background.element = Drawable.createFromStream(stream, contact.photoUri);
+                } catch (Exception ignored) {
+                }
+            }
+            this.callContact = contact;
+            this.currentContact = contact;
+            runOnUiThread(new DispatchTask(this, 19, contact));
+            runOnUiThread(new CallerInfoUpdater(background, this, hideCallerInfo, contact));
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** Shows the controls that fit the call's state: the incoming ones while it rings. */
+    public void refreshViews() {
+        if (this.call == null || isDestroyed()) {
+            return;
+        }
+        int state = this.call.getDetails().getState();
+        if (state == Call.STATE_DISCONNECTED) {
+            this.animationStopped = true;
+            finishAndRemoveTask();
+            return;
+        }
+        boolean ringing = state == Call.STATE_RINGING;
+        ViewUtils.showIf(this.binding.incomingCallHolder, ringing);
+        ViewUtils.showIf(this.binding.controlsView, !ringing);
+        ViewUtils.showIf(this.binding.callManage, CallHelper.isConference(this.call));
+        this.binding.callToggleHold.setSelected(state == Call.STATE_HOLDING);
+        int status;
+        switch (state) {
+            case Call.STATE_RINGING:
+                status = R.string.incoming_call;
+                break;
+            case Call.STATE_DIALING:
+            case Call.STATE_CONNECTING:
+                status = R.string.dialing;
+                break;
+            case Call.STATE_HOLDING:
+                status = R.string.call_on_hold;
+                break;
+            default:
+                status = R.string.ongoing_call;
+        }
+        this.binding.callStatusLabel.setText(status);
+        refreshState();
     }
 
     /** Marks the mute toggle as the in-call service's audio state says. */
@@ -52,18 +253,73 @@ public class CallActivity extends BaseActivity {
         }
     }
 
-    /** Stops the tone of a held in-call dialpad key, before the call is hung up. */
-    public static void onStopDialtacts() {
-        android.telecom.Call current = CallHolder.call;
-        if (current != null) {
-            current.stopDtmfTone();
+    /** Announces the number line's new text. */
+    public void toggleNumberLabel(View view) {
+        view.announceForAccessibility(this.binding.numberView.getText());
+    }
+
+    /**
+     * The answer hint of the slider and swipe styles: arrows that move away from the handle; a
+     * long enough drag answers or declines.
+     */
+    @SuppressLint("ClickableViewAccessibility")
+    private void startArrowHint() {
+        CallScreenBinding binding = this.binding;
+        int answerStyle = Preferences.getConfig(this).prefs.getInt("answer_style", 0);
+        if (answerStyle == 1) {
+            ViewUtils.show(binding.arrowContainer);
+            boolean rightSide = ContextUtils.isRtl(this);
+            binding.arrowContainer.post(() -> new CallArrowsAnimation(new Ref.FloatRef(), rightSide, binding, this, new Ref.FloatRef(),
+                    new Ref.FloatRef(), new Ref.FloatRef(), new Ref.FloatRef(), new Ref.FloatRef(), new Ref.FloatRef(), new Ref.FloatRef(),
+                    new Ref.FloatRef(), new Ref.FloatRef(), new Ref.FloatRef(), new Ref.IntRef()).invoke());
+            binding.arrowIcon.setOnTouchListener((view, event) -> onDrag(event, event.getRawX(), binding.arrowContainer.getWidth(), rightSide));
+        } else if (answerStyle == 2) {
+            ViewUtils.show(binding.panel);
+            binding.panel.post(() -> new DownUpArrowsAnimation(new Ref.FloatRef(), binding, new Ref.FloatRef(), new Ref.FloatRef(),
+                    new Ref.FloatRef(), new Ref.FloatRef(), new Ref.FloatRef(), new Ref.FloatRef(), new Ref.FloatRef(), new Ref.FloatRef(),
+                    new Ref.FloatRef(), new Ref.FloatRef(), this).invoke());
+            // Up answers, down declines.
+            binding.panel.setOnTouchListener((view, event) -> onDrag(event, event.getRawY(), binding.panel.getHeight(), true));
         }
     }
 
-    /** Rejects the ringing call, with message as the reply text when sendMessage is set. */
-    public void rejectCall(String message, boolean sendMessage) {
-        if (CallHolder.call != null) {
-            CallHolder.call.reject(sendMessage, message);
+    private float dragStart;
+
+    /** A drag past a third of the length answers (towards the end) or declines (towards the start). */
+    private boolean onDrag(MotionEvent event, float position, int length, boolean reversed) {
+        if (event.getAction() == MotionEvent.ACTION_DOWN) {
+            this.dragStart = position;
+        } else if (event.getAction() == MotionEvent.ACTION_UP) {
+            float moved = (position - this.dragStart) * (reversed ? -1 : 1);
+            if (moved > length / 3f) {
+                answer();
+            } else if (moved < -length / 3f) {
+                rejectCall(null, false);
+            }
         }
+        return true;
+    }
+
+    public void animateHorizontalArrow(ImageView arrow, float x, float scaleX, float scaleY, float offset) {
+        arrow.setScaleX(scaleX);
+        arrow.setScaleY(scaleY);
+        animateForward(arrow, x, arrow.getY(), x + offset, arrow.getY());
+    }
+
+    public void animateVerticalArrow(ImageView arrow, float y, float scaleX, float scaleY, float offset) {
+        arrow.setScaleX(scaleX);
+        arrow.setScaleY(scaleY);
+        animateForward(arrow, arrow.getX(), y, arrow.getX(), y + offset);
+    }
+
+    /** Moves the arrow from its start out to its end, fading, then back again. */
+    public void animateForward(ImageView arrow, float startX, float startY, float endX, float endY) {
+        arrow.animate().x(endX).y(endY).alpha(0f).setDuration(ARROW_STEP_MS)
+                .withEndAction(new CallViewAnimator(this, arrow, startX, startY, endX, endY, 1)).start();
+    }
+
+    public void animateBackward(ImageView arrow, float startX, float startY, float endX, float endY) {
+        arrow.animate().x(startX).y(startY).alpha(1f).setDuration(ARROW_STEP_MS)
+                .withEndAction(new CallViewAnimator(this, arrow, startX, startY, endX, endY, 0)).start();
     }
 }

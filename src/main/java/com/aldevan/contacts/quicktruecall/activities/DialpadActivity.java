@@ -1,31 +1,65 @@
 package com.aldevan.contacts.quicktruecall.activities;
 
+import android.annotation.SuppressLint;
+import android.content.Intent;
+import android.database.Cursor;
+import android.net.Uri;
 import android.os.Bundle;
+import android.provider.CallLog;
+import android.provider.ContactsContract;
+import android.telecom.TelecomManager;
+import android.telephony.PhoneNumberUtils;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.HapticFeedbackConstants;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.AbsListView;
 import android.widget.ArrayAdapter;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import app.activities.BaseActivity;
 import app.binding.DialpadBinding;
+import app.common.ContextUtils;
+import app.config.Preferences;
+import app.dialer.actions.ClickHandler;
+import app.dialer.listeners.DialerBaseHandler;
+import app.dialer.listeners.DialpadButtonClickListener;
+import app.dialer.listeners.DialpadClickListener;
+import app.dialer.listeners.DialpadLongClickListener;
+import app.dialer.listeners.DispatchLambda;
+import app.focus.AndroidCallbackAction;
 import app.models.CallEntry;
+import app.models.Contact;
+import app.sim.SimAccount;
+import app.util.provider.BackgroundExecutor;
+import contacts.ContactsLoader;
+import kotlin.Unit;
 
 /**
- * Minimal DialpadActivity (owned by group D): the dialpad screen.
+ * The dialpad: keys type into the input, the contacts and recent calls matching it (by number or
+ * by the names' keypad letters) are listed above, and the call row calls with the chosen SIM.
  */
-public class DialpadActivity extends BaseActivity {
+public final class DialpadActivity extends DialerBaseHandler {
     /** The class marker the listeners read. */
     public static int $r8$clinit;
+    /** Recent calls cached under "recent_call" keep at most this many. */
+    private static final int MAX_CACHED_CALLS = 300;
 
-    /** The recent calls listed under the input. */
+    /** The recent calls: the cached ones at first, then the call log's. */
     public List recentCalls = new ArrayList();
+    private ArrayList<Contact> contacts = new ArrayList<>();
+    /** The numbers of the listed matches, and the recent call of each row (null for a contact). */
+    private final ArrayList<String> matchNumbers = new ArrayList<>();
+    private final ArrayList<CallEntry> matchCalls = new ArrayList<>();
     private DialpadBinding binding;
 
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        this.binding = DialpadBinding.inflate(getLayoutInflater());
-        setContentView(this.binding.root);
+    public DialpadBinding getBinding() {
+        return this.binding;
     }
 
     /** A copy of the call entry under another name. */
@@ -33,25 +67,210 @@ public class DialpadActivity extends BaseActivity {
         return entry.withName(name);
     }
 
-    public DialpadBinding getBinding() {
-        return this.binding;
+    @SuppressLint("ClickableViewAccessibility")
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.binding = DialpadBinding.inflate(getLayoutInflater());
+        setContentView(this.binding.root);
+        DialpadBinding binding = this.binding;
+        for (int index = 0; index < binding.dialpadKeys.getChildCount(); index++) {
+            binding.dialpadKeys.getChildAt(index).setOnClickListener(new DialpadClickListener(this, 0));
+        }
+        binding.dialpadClearChar.setOnClickListener(new DialpadClickListener(this, 1));
+        binding.dialpadClearChar.setOnLongClickListener(new DialpadLongClickListener(this, 1));
+        binding.dialpadInput.setOnLongClickListener(new DialpadLongClickListener(this, 0));
+        binding.dialpadSecondary.setOnClickListener(new DialpadClickListener(this, 6));
+        binding.dialpadBack.setOnClickListener(new DialpadClickListener(this, 7));
+        binding.callRow.simSwitchButton.setOnClickListener(new DialpadButtonClickListener(this, binding.callRow, 0));
+        // With one SIM the call goes out on the first one; with more, on the stored choice.
+        binding.callRow.dialpadCallButtonIosHolder.setOnClickListener(
+                new DialpadButtonClickListener(this, binding.callRow, Preferences.isDialogRequired(this) ? 1 : 2));
+        binding.dialpadShow.setOnClickListener(new ClickHandler(binding.dialpadHolder, 11, this));
+        binding.dialpadInput.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence text, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence text, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable text) {
+                refreshMatches();
+            }
+        });
+        binding.dialpadList.setOnItemClickListener((parent, view, position, id) -> {
+            CallEntry call = this.matchCalls.get(position);
+            if (call != null) {
+                new AndroidCallbackAction(this, 7, call).invoke();
+            } else {
+                new AndroidCallbackAction(this, 8, this.matchNumbers.get(position)).invoke();
+            }
+        });
+        // Scrolling the matches puts the dialpad away; the dialpad button brings it back.
+        binding.dialpadList.setOnScrollListener(new AbsListView.OnScrollListener() {
+            @Override
+            public void onScrollStateChanged(AbsListView view, int state) {
+                if (state == SCROLL_STATE_TOUCH_SCROLL) {
+                    binding.dialpadHolder.setVisibility(View.GONE);
+                    binding.dialpadShow.setVisibility(View.VISIBLE);
+                }
+            }
+
+            @Override
+            public void onScroll(AbsListView view, int first, int visible, int total) {
+            }
+        });
+
+        Uri data = getIntent().getData();
+        if (Intent.ACTION_DIAL.equals(getIntent().getAction()) && data != null && "tel".equals(data.getScheme())) {
+            binding.dialpadInput.setText(Uri.decode(data.getSchemeSpecificPart()));
+            binding.dialpadInput.setSelection(binding.dialpadInput.length());
+        }
+        readCachedRecentCalls();
+        refreshSimCardButton();
+        refreshMatches();
+        loadContactsAndRecentCalls();
     }
 
-    /** Lists the recent calls (name and number) under the input. */
+    /** The recent calls saved under "recent_call" the last time, shown before the call log is read. */
+    private void readCachedRecentCalls() {
+        String json = Preferences.getConfig(this).prefs.getString("recent_call", "");
+        if (!json.isEmpty()) {
+            List cached = new Gson().fromJson(json, new TypeToken<ArrayList<CallEntry>>() {}.getType());
+            this.recentCalls = cached;
+        }
+    }
+
+    /** Reads the contacts and the call log off the main thread; the calls then go to DispatchLambda. */
+    private void loadContactsAndRecentCalls() {
+        BackgroundExecutor.execute(() -> {
+            this.contacts = new ContactsLoader(this).queryContacts();
+            ArrayList<CallEntry> calls = new ArrayList<>();
+            String[] projection = {CallLog.Calls._ID, CallLog.Calls.NUMBER, CallLog.Calls.CACHED_NAME, CallLog.Calls.DATE,
+                    CallLog.Calls.DURATION, CallLog.Calls.TYPE};
+            try (Cursor cursor = getContentResolver().query(CallLog.Calls.CONTENT_URI, projection, null, null, CallLog.Calls.DATE + " DESC")) {
+                while (cursor != null && cursor.moveToNext() && calls.size() < MAX_CACHED_CALLS) {
+                    String number = cursor.getString(1) == null ? "" : cursor.getString(1);
+                    String name = cursor.getString(2) == null ? number : cursor.getString(2);
+                    calls.add(new CallEntry(cursor.getInt(0), number, name, "", "", "", "", cursor.getLong(3), cursor.getInt(4), cursor.getInt(5), 0,
+                            "", "", false, null, null, null));
+                }
+            } catch (Exception ignored) {
+            }
+            new DispatchLambda(this).invoke(calls);
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** Shows the matches of the input among the contacts and the recent calls. */
     public void showContacts(List calls) {
         this.recentCalls = calls;
+        refreshMatches();
+    }
+
+    /**
+     * With an empty input the recent calls; else the contacts whose number or name (as keypad
+     * digits) holds the typed digits, then the recent calls whose number does.
+     */
+    private void refreshMatches() {
+        String typed = this.binding.dialpadInput.getText().toString();
+        String digits = PhoneNumberUtils.convertKeypadLettersToDigits(typed);
         ArrayList<String> rows = new ArrayList<>();
-        for (Object item : calls) {
+        this.matchNumbers.clear();
+        this.matchCalls.clear();
+        if (!typed.isEmpty()) {
+            for (Contact contact : this.contacts) {
+                String nameDigits = PhoneNumberUtils.convertKeypadLettersToDigits(contact.name.replace(" ", ""));
+                if (contact.phoneNumbers.isEmpty() || !(contact.matchesNumber(typed, true, true) || nameDigits.contains(digits))) {
+                    continue;
+                }
+                rows.add(contact.name + "\n" + contact.phoneNumbers.get(0).getValue());
+                this.matchNumbers.add(contact.phoneNumbers.get(0).getValue());
+                this.matchCalls.add(null);
+            }
+        }
+        for (Object item : this.recentCalls) {
             CallEntry call = (CallEntry) item;
-            rows.add(call.name + "\n" + call.phoneNumber);
+            if (typed.isEmpty() || call.phoneNumber.contains(digits)) {
+                rows.add(call.name + "\n" + call.phoneNumber);
+                this.matchNumbers.add(call.phoneNumber);
+                this.matchCalls.add(call);
+            }
         }
         this.binding.dialpadList.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, rows));
     }
 
+    /** Types the key's character at the cursor. */
+    public void onDialpadKeyClick(View view) {
+        String key = String.valueOf(view.getTag());
+        this.binding.dialpadInput.getText().replace(this.binding.dialpadInput.getSelectionStart(), this.binding.dialpadInput.getSelectionEnd(), key);
+        performClickFeedback(view);
+    }
+
+    /** Deletes the character before the cursor. */
+    public void clearChar() {
+        this.binding.dialpadInput.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL));
+        performClickFeedback(this.binding.dialpadClearChar);
+    }
+
+    /** Adds the typed number to a contact, new or existing. */
+    public void onSecondaryButtonClick() {
+        Intent intent = new Intent(Intent.ACTION_INSERT_OR_EDIT);
+        intent.setType(ContactsContract.Contacts.CONTENT_ITEM_TYPE);
+        intent.putExtra(ContactsContract.Intents.Insert.PHONE, this.binding.dialpadInput.getText().toString());
+        ContextUtils.startActivitySafely(this, intent);
+    }
+
+    /** A long press on a typed number copies it. */
+    public void handleInputLongPress() {
+        ContextUtils.copyToClipboard(this, this.binding.dialpadInput.getText().toString());
+    }
+
     /** Brings the dialpad back, sliding up, after the list put it away. */
     public void onViewGone() {
-        this.binding.dialpadShow.setVisibility(android.view.View.GONE);
-        this.binding.dialpadHolder.setVisibility(android.view.View.VISIBLE);
+        this.binding.dialpadShow.setVisibility(View.GONE);
+        this.binding.dialpadHolder.setVisibility(View.VISIBLE);
         runOnUiThread(new app.dialer.actions.DispatchTask(this, 20, this.binding.dialpadHolder));
+    }
+
+    /** A key press is felt, unless "dialpad_vibration" is off. */
+    public void performClickFeedback(View view) {
+        if (Preferences.getConfig(this).prefs.getBoolean("dialpad_vibration", true)) {
+            view.performHapticFeedback(HapticFeedbackConstants.KEYBOARD_TAP);
+        }
+    }
+
+    /** The SIM switch shows the chosen SIM's number, and only with more than one SIM. */
+    public void refreshSimCardButton() {
+        DialpadBinding binding = this.binding;
+        binding.callRow.simSwitchButton.setVisibility(Preferences.isDialogRequired(this) ? View.VISIBLE : View.GONE);
+        binding.callRow.simSwitchButton.setText(String.valueOf(Preferences.getConfig(this).getCurrentSimCardIndex() + 1));
+    }
+
+    /**
+     * Calls number through Telecom with the SIM at simIndex (the default account when there is no
+     * such SIM), then empties the input if "dialpad_clear_when_start_call" is on.
+     */
+    public void startCall(String number, int simIndex, String name) {
+        if (number.isEmpty()) {
+            return;
+        }
+        List<SimAccount> sims = Preferences.getSimAccounts(this);
+        Bundle extras = new Bundle();
+        if (simIndex < sims.size()) {
+            extras.putParcelable(TelecomManager.EXTRA_PHONE_ACCOUNT_HANDLE, sims.get(simIndex).handle);
+        }
+        try {
+            ContextUtils.getTelecomManager(this).placeCall(Uri.fromParts("tel", number, null), extras);
+        } catch (SecurityException e) {
+            ContextUtils.showErrorToast(this, e);
+            return;
+        }
+        if (Preferences.getConfig(this).prefs.getBoolean("dialpad_clear_when_start_call", false)) {
+            this.binding.dialpadInput.setText("");
+        }
     }
 }
