@@ -16,7 +16,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
 
 import java.util.ArrayList;
 
@@ -34,8 +33,9 @@ public class MultiRoleHelperTest {
         PhoneAccountHandle[] handles = new PhoneAccountHandle[2];
         for (int i = 0; i < 2; i++) {
             handles[i] = new PhoneAccountHandle(new ComponentName(activity, ManageSpeedDialActivity.class), "sim" + i);
-            Shadows.shadowOf(telecom).registerPhoneAccount(PhoneAccount.builder(handles[i], "SIM " + (i + 1))
+            telecom.registerPhoneAccount(PhoneAccount.builder(handles[i], "SIM " + (i + 1))
                     .setAddress(Uri.parse("tel:10" + i)).setCapabilities(PhoneAccount.CAPABILITY_CALL_PROVIDER).build());
+            ((org.robolectric.shadows.ShadowTelecomManager) org.robolectric.shadow.api.Shadow.extract(telecom)).enablePhoneAccount(handles[i], true);
         }
         ArrayList<Object> chosen = new ArrayList<>();
         MultiRoleHelper dialog = new MultiRoleHelper(activity, "555", DefaultAction.INSTANCE, (AccountCallback) (handle, label) -> {

@@ -41,7 +41,7 @@ import app.models.Contact;
 import app.models.ContactAction;
 import models.Email;
 import app.pickers.ContactActionsDialog;
-import app.pickers.SelectSimDialog;
+import app.util.MultiRoleHelper;
 import app.config.Preferences;
 import app.sim.SimAccount;
 import app.state.ContactFlags;
@@ -110,22 +110,22 @@ public final class ClickHandler implements View.OnClickListener {
             }
 
             case 2: {
-                SelectSimDialog simDialog = (SelectSimDialog) capturedA;
+                MultiRoleHelper simDialog = (MultiRoleHelper) capturedA;
                 Intrinsics.checkNotNullParameter(simDialog, "this$0");
                 SimAccount simAccount = (SimAccount) capturedB;
                 Intrinsics.checkNotNullParameter(simAccount, "$SIMAccount");
                 // The checkbox is read at click time, so the saved SIM reflects the box's state
                 // when the choice is made.
-                boolean checked = simDialog.getBinding().rememberCheckbox.isChecked();
+                boolean checked = simDialog.getDialogBinding().rememberCheckbox.isChecked();
                 PhoneAccountHandle handle = simAccount.handle;
                 // Remember the chosen SIM for this number when the box is ticked
                 if (checked) {
-                    Preferences.of((BaseActivity) simDialog.activity).saveCustomSim(handle, (String) simDialog.phoneNumber);
+                    Preferences.of((BaseActivity) simDialog.primary).saveCustomSim(handle, (String) simDialog.secondary);
                 }
-                ((Function2) simDialog.callback).invoke(handle, simAccount.label);
+                ((Function2) simDialog.tertiary).invoke(handle, simAccount.label);
                 // Unlike case 1, a null dialog is tolerated here and only the dismiss is skipped.
                 // By this point the choice has already been saved and reported.
-                AppCompatDialog dialog = (AlertDialog) simDialog.dialog;
+                AppCompatDialog dialog = (AlertDialog) simDialog.quaternary;
                 if (dialog != null) {
                     dialog.dismiss();
                 }

@@ -8,4 +8,9 @@ public class Ws implements q4.j {
     public Ws(Object H) {
         this.H = H;
     }
+
+    /** The listener of a native ad's view and click handler; remote is its remote listener. */
+    public Ws(Ms view, Hs clicks, Object remote) {
+        this.H = remote;
+    }
 }

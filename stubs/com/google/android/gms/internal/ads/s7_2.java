@@ -10,6 +10,10 @@ public final class s7_2 {
     public static final s7_2 Ka = new s7_2(Boolean.FALSE);
     public static final s7_2 La = new s7_2(Boolean.FALSE);
 
+    /** Whether app-open loads report through their callback (M7) and failed loads are logged (u5). */
+    public static final p7 M7 = new p7(Boolean.FALSE);
+    public static final p7 u5 = new p7(Boolean.FALSE);
+
     public final Object defaultValue;
 
     public s7_2(Object defaultValue) {

@@ -79,6 +79,7 @@ public class ManageSpeedDialActivityTest {
         AlertDialog numberDialog = (AlertDialog) ShadowDialog.getLatestDialog();
         ((EditText) numberDialog.findViewById(R.id.add_speed_dial_edit_text)).setText("12345");
         numberDialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        activity.speedDialList.measure(0, 0);
         activity.speedDialList.layout(0, 0, 1000, 3000);
         assertEquals("3. 12345", row(activity, 2));
         assertEquals("12345", ManageSpeedDialActivity.getSpeedDialValues(activity).get(2).number);

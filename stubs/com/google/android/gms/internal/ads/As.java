@@ -1,0 +1,5 @@
+/* Stand-in for an ad SDK internal (play-services-ads, not served): a rewarded ad request, only what app.util.MultiRoleHelper calls. */
+package com.google.android.gms.internal.ads;
+
+public class As {
+}

@@ -1,0 +1,5 @@
+/* Stand-in for an ad SDK internal (play-services-ads, not served): an ad's rendering surface, only what app.util.MultiRoleHelper calls. */
+package com.google.android.gms.internal.ads;
+
+public class xj {
+}
