@@ -49,15 +49,22 @@ public class MultiRoleHelperTest {
     }
 
     @Test
-    public void contactPickerListsTheContactsWithALetterScroller() {
+    public void contactPickerListsTheContactsWithALetterScrollerAndFillsTheSlot() {
         ManageSpeedDialActivity activity = Robolectric.buildActivity(ManageSpeedDialActivity.class).setup().get();
         ArrayList<app.models.Contact> contacts = new ArrayList<>();
         for (int i = 0; i < 11; i++) {
-            contacts.add(new app.models.Contact(i, i, (char) ('A' + i) + "name", "", new ArrayList<>()));
+            ArrayList<com.jaldetor.res.models.PhoneNumber> numbers = new ArrayList<>();
+            numbers.add(new com.jaldetor.res.models.PhoneNumber("70" + i, 2, "", "70" + i, false));
+            contacts.add(new app.models.Contact(i, i, (char) ('A' + i) + "name", "", numbers));
         }
         MultiRoleHelper picker = new MultiRoleHelper(activity, contacts, new app.dialer.listeners.SpeedDialEditHandler(
                 (models.SpeedDialContact) activity.speedDialValues.get(0), activity));
         assertEquals(11, picker.getBinding().selectContactList.getAdapter().getItemCount());
         assertTrue(picker.getBinding().letterFastscroller.getVisibility() == android.view.View.VISIBLE);
+        androidx.recyclerview.widget.RecyclerView list = picker.getBinding().selectContactList;
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 3000);
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        assertEquals("701", ManageSpeedDialActivity.getSpeedDialValues(activity).get(0).number);
     }
 }

@@ -11,7 +11,9 @@ public class Cf {
     }
 
     /** The ad's response info. */
+    public final Ki info = new Ki();
+
     public Ki f() {
-        return new Ki();
+        return info;
     }
 }

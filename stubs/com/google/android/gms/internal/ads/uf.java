@@ -6,7 +6,9 @@ public class uf {
     public final yf B0 = new yf();
 
     /** The ad's response info. */
+    public final Ki info = new Ki();
+
     public Ki f() {
-        return new Ki();
+        return info;
     }
 }

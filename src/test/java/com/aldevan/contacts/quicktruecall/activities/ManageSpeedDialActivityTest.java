@@ -35,7 +35,11 @@ import models.SpeedDialContact;
 @RunWith(RobolectricTestRunner.class)
 public class ManageSpeedDialActivityTest {
     private ManageSpeedDialActivity start() {
-        ManageSpeedDialActivity activity = Robolectric.buildActivity(ManageSpeedDialActivity.class).setup().get();
+        return start(null);
+    }
+
+    private ManageSpeedDialActivity start(android.content.Intent intent) {
+        ManageSpeedDialActivity activity = Robolectric.buildActivity(ManageSpeedDialActivity.class, intent).setup().get();
         activity.speedDialList.measure(0, 0);
         activity.speedDialList.layout(0, 0, 1000, 3000);
         return activity;
@@ -63,10 +67,14 @@ public class ManageSpeedDialActivityTest {
     }
 
     @Test
-    public void listShowsTheStoredSlots() {
+    public void settingsOpensTheListOfStoredSlots() {
         PreferenceManager.getDefaultSharedPreferences(org.robolectric.RuntimeEnvironment.getApplication()).edit()
                 .putString("speed_dial", "[{\"id\":2,\"displayName\":\"Ann\",\"number\":\"555\"}]").apply();
-        ManageSpeedDialActivity activity = start();
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        settings.getBinding().fifthCardRow.performClick();
+        android.content.Intent opened = Shadows.shadowOf(settings).getNextStartedActivity();
+        assertEquals(ManageSpeedDialActivity.class.getName(), opened.getComponent().getClassName());
+        ManageSpeedDialActivity activity = start(opened);
         assertEquals(9, activity.speedDialList.getAdapter().getItemCount());
         assertEquals("2. Ann", row(activity, 1));
     }
@@ -87,6 +95,24 @@ public class ManageSpeedDialActivityTest {
         activity.speedDialList.findViewHolderForAdapterPosition(2).itemView.performClick();
         choose(activity.getString(R.string.remove_name));
         assertEquals("", ManageSpeedDialActivity.getSpeedDialValues(activity).get(2).number);
+    }
+
+    @Test
+    public void voicemailTakesTheSimsVoicemailNumber() {
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        Shadows.shadowOf(app).grantPermissions("android.permission.READ_PHONE_STATE");
+        android.telecom.TelecomManager telecom = app.getSystemService(android.telecom.TelecomManager.class);
+        android.telecom.PhoneAccountHandle sim = new android.telecom.PhoneAccountHandle(new android.content.ComponentName(app, "Sim"), "0");
+        telecom.registerPhoneAccount(android.telecom.PhoneAccount.builder(sim, "SIM 1")
+                .setCapabilities(android.telecom.PhoneAccount.CAPABILITY_CALL_PROVIDER).build());
+        org.robolectric.shadows.ShadowTelecomManager shadowTelecom = org.robolectric.shadow.api.Shadow.extract(telecom);
+        shadowTelecom.enablePhoneAccount(sim, true);
+        shadowTelecom.setVoicemailNumber(sim, "+100");
+        ManageSpeedDialActivity activity = start();
+        activity.speedDialList.findViewHolderForAdapterPosition(0).itemView.performClick();
+        choose(activity.getString(R.string.voicemail));
+        assertEquals("+100", ManageSpeedDialActivity.getSpeedDialValues(activity).get(0).number);
+        assertEquals(activity.getString(R.string.voicemail) + "(SIM 1)", ManageSpeedDialActivity.getSpeedDialValues(activity).get(0).displayName);
     }
 
     @Test
