@@ -47,9 +47,15 @@ public class FastScrollerView extends LinearLayout {
         RecyclerView.Adapter adapter = recyclerView.getAdapter();
         if (adapter != null) {
             adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+                /** As the library does, the update is posted: it runs once the list's owner has set up the new items. */
                 @Override
                 public void onChanged() {
-                    updateItemIndicators();
+                    post(new Runnable() {
+                        @Override
+                        public void run() {
+                            updateItemIndicators();
+                        }
+                    });
                 }
             });
         }

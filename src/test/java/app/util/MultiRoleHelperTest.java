@@ -61,6 +61,9 @@ public class MultiRoleHelperTest {
                 (models.SpeedDialContact) activity.speedDialValues.get(0), activity));
         assertEquals(11, picker.getBinding().selectContactList.getAdapter().getItemCount());
         assertTrue(picker.getBinding().letterFastscroller.getVisibility() == android.view.View.VISIBLE);
+        picker.getBinding().searchMenu.getBinding().searchViewEditText.setText("Cna");
+        assertEquals(1, picker.getBinding().selectContactList.getAdapter().getItemCount());
+        picker.getBinding().searchMenu.getBinding().searchViewEditText.setText("");
         androidx.recyclerview.widget.RecyclerView list = picker.getBinding().selectContactList;
         list.measure(0, 0);
         list.layout(0, 0, 1000, 3000);

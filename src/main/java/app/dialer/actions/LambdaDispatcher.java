@@ -141,9 +141,9 @@ import app.models.Contact;
 import models.Email;
 import models.IM;
 
-import pagebinding.ContactsPageBinding;
+import app.binding.SearchBinding;
 
-import pages.ContactsPage;
+import app.util.MultiRoleHelper;
 
 
 import privacy.PrivateContacts;
@@ -232,8 +232,8 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                 {
                     String text = (String) value;
                     Intrinsics.checkNotNullParameter(text, "text");
-                    ContactsPage page = (ContactsPage) this.first;
-                    RecyclerView.Adapter adapter = page.getBinding().contactsList.getAdapter();
+                    MultiRoleHelper page = (MultiRoleHelper) this.first;
+                    RecyclerView.Adapter adapter = page.getBinding().selectContactList.getAdapter();
                     ContactViewHolder contactsAdapter;
                     if (adapter instanceof ContactViewHolder) {
                         contactsAdapter = (ContactViewHolder) adapter;
@@ -253,7 +253,7 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                     // query.
                     boolean isPlain = StringHelpers.normalizeString(query).equals(query);
                     int length = text.length();
-                    List contacts = (List) page.contacts;
+                    List contacts = (List) page.secondary;
                     // This test uses the untrimmed text. Empty text keeps page.contacts
                     // unfiltered.
                     if (length > 0) {
@@ -346,15 +346,15 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                         }
                         contacts = filtered;
                     }
-                    ContactsPageBinding binding = page.getBinding();
+                    SearchBinding binding = page.getBinding();
                     MyTextView placeholder = binding.contactsEmptyPlaceholder;
                     Intrinsics.checkNotNullExpressionValue(placeholder, "contactsEmptyPlaceholder");
                     // The placeholder shows exactly when the resulting list is empty.
                     ViewHelpers.beVisibleIf(placeholder, contacts.isEmpty());
-                    boolean searchOpen = binding.searchContainer.isSearchOpen;
+                    boolean searchOpen = binding.searchMenu.isSearchOpen;
                     TextView placeholderText = binding.contactsEmptyPlaceholder;
                     if (searchOpen) {
-                        placeholderText.setText(((DialerBaseHandler) page.activity).getString(2131952609));
+                        placeholderText.setText(((DialerBaseHandler) page.primary).getString(2131952609));
                     }
                     FastScrollerView fastScroller = binding.letterFastscroller;
                     Intrinsics.checkNotNullExpressionValue(fastScroller, "letterFastscroller");
@@ -372,7 +372,7 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                             contactsAdapter.updateItems("", contacts);
                         }
                         page.setupContacts(contacts);
-                        View contactsList = page.getBinding().contactsList;
+                        View contactsList = page.getBinding().selectContactList;
                         contactsList.post(new B_2(1, contactsList));
                     }
                     ((MySearchMenu) this.second).refresh();
