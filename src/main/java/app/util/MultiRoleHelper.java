@@ -120,7 +120,7 @@ import org.json.JSONObject;
 
 import app.common.AsyncResult;
 import app.common.ContextUtils;
-import app.recents.RecentsCallback;
+import recents.RecentsCallback;
 import app.dialer.actions.ButtonClick;
 import app.dialer.actions.ClickHandler;
 import app.dialer.actions.DismissHandler;

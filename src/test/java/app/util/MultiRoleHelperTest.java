@@ -16,7 +16,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
 
 import java.util.ArrayList;
 
@@ -34,8 +33,9 @@ public class MultiRoleHelperTest {
         PhoneAccountHandle[] handles = new PhoneAccountHandle[2];
         for (int i = 0; i < 2; i++) {
             handles[i] = new PhoneAccountHandle(new ComponentName(activity, ManageSpeedDialActivity.class), "sim" + i);
-            Shadows.shadowOf(telecom).registerPhoneAccount(PhoneAccount.builder(handles[i], "SIM " + (i + 1))
+            telecom.registerPhoneAccount(PhoneAccount.builder(handles[i], "SIM " + (i + 1))
                     .setAddress(Uri.parse("tel:10" + i)).setCapabilities(PhoneAccount.CAPABILITY_CALL_PROVIDER).build());
+            ((org.robolectric.shadows.ShadowTelecomManager) org.robolectric.shadow.api.Shadow.extract(telecom)).enablePhoneAccount(handles[i], true);
         }
         ArrayList<Object> chosen = new ArrayList<>();
         MultiRoleHelper dialog = new MultiRoleHelper(activity, "555", DefaultAction.INSTANCE, (AccountCallback) (handle, label) -> {
@@ -49,15 +49,25 @@ public class MultiRoleHelperTest {
     }
 
     @Test
-    public void contactPickerListsTheContactsWithALetterScroller() {
+    public void contactPickerListsTheContactsWithALetterScrollerAndFillsTheSlot() {
         ManageSpeedDialActivity activity = Robolectric.buildActivity(ManageSpeedDialActivity.class).setup().get();
         ArrayList<app.models.Contact> contacts = new ArrayList<>();
         for (int i = 0; i < 11; i++) {
-            contacts.add(new app.models.Contact(i, i, (char) ('A' + i) + "name", "", new ArrayList<>()));
+            ArrayList<com.jaldetor.res.models.PhoneNumber> numbers = new ArrayList<>();
+            numbers.add(new com.jaldetor.res.models.PhoneNumber("70" + i, 2, "", "70" + i, false));
+            contacts.add(new app.models.Contact(i, i, (char) ('A' + i) + "name", "", numbers));
         }
         MultiRoleHelper picker = new MultiRoleHelper(activity, contacts, new app.dialer.listeners.SpeedDialEditHandler(
                 (models.SpeedDialContact) activity.speedDialValues.get(0), activity));
         assertEquals(11, picker.getBinding().selectContactList.getAdapter().getItemCount());
         assertTrue(picker.getBinding().letterFastscroller.getVisibility() == android.view.View.VISIBLE);
+        picker.getBinding().searchMenu.getBinding().searchViewEditText.setText("Cna");
+        assertEquals(1, picker.getBinding().selectContactList.getAdapter().getItemCount());
+        picker.getBinding().searchMenu.getBinding().searchViewEditText.setText("");
+        androidx.recyclerview.widget.RecyclerView list = picker.getBinding().selectContactList;
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 3000);
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        assertEquals("701", ManageSpeedDialActivity.getSpeedDialValues(activity).get(0).number);
     }
 }

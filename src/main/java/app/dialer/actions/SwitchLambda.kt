@@ -37,7 +37,7 @@ import models.ImportResult
 import prefs.PrefsWriter
 import repository.TimerRepository
 import ru.rustore.sdk.metrics.internal.presentation.SendMetricsEventJobService
-import search.SearchController
+import app.util.MultiRoleHelper as SearchController
 import app.calllog.ui.CallLogViewState
 import timers.TimerDao
 import ui.SwitchState
@@ -63,7 +63,7 @@ class SwitchLambda(val receiver: Any?, val kind: Int, val argument: Any?) : Lamb
                 val menu = receiver as MySearchMenu
                 // Focus is cleared before hiding the keyboard.
                 menu.binding.searchViewEditText.clearFocus()
-                val activity: Activity = (argument as SearchController).activity as SimpleActivity
+                val activity: Activity = (argument as SearchController).primary as SimpleActivity
                 val searchField = menu.binding.searchViewEditText
                 // hide the soft keyboard for the search field
                 val inputMethodManager = activity.getSystemService("input_method") as InputMethodManager
