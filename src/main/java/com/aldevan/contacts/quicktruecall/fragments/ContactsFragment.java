@@ -16,6 +16,7 @@ import java.util.Collections;
 import app.activities.BaseActivity;
 import app.calllog2.ContactViewHolder;
 import app.common.ContextUtils;
+import app.dialer.actions.ClickHandler;
 import app.contactlist.ContactsBaseFragment;
 import app.contactlist.ContactsFragmentAction;
 import app.contactlist.FragmentListBinding;
@@ -51,6 +52,8 @@ public final class ContactsFragment extends ContactsBaseFragment {
         super.onFinishInflate();
         this.binding = ContactRowBinding.bindScroller(this);
         setInnerBinding(new FragmentListBinding(this.binding));
+        MyTextView placeholder = (MyTextView) this.binding.thumbnail;
+        placeholder.setOnClickListener(new ClickHandler(placeholder, 3, this));
     }
 
     /** The page's first setup loads its contacts (or asks for the permission). */

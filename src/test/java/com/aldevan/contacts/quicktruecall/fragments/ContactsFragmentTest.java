@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.calllog2.ContactViewHolder;
-import app.contactlist.ContactsFragmentAction;
+import app.activities.BaseActivity;
 import app.models.Contact;
 import app.scroller.SectionLabel;
 import contacts.ContactsTestProvider;
@@ -105,11 +105,23 @@ public class ContactsFragmentTest {
         contacts.add(1, 1, "Zoe", "Adams", "acc1", "555-0101", false);
         fragment.refresh();
         assertEquals(activity.getString(R.string.request_access), ((MyTextView) fragment.binding.thumbnail).getText().toString());
+        fragment.binding.thumbnail.performClick();
+        assertEquals(Manifest.permission.READ_CONTACTS, shadowOf(activity).getLastRequestedPermission().requestedPermissions[0]);
         shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
-        new ContactsFragmentAction(fragment, 2).invoke(true);
+        activity.onRequestPermissionsResult(BaseActivity.GENERIC_PERM_HANDLER, new String[]{Manifest.permission.READ_CONTACTS}, new int[]{0});
         assertEquals(activity.getString(2131952602), fragment.binding.title.getText().toString());
         waitFor(() -> fragment.getRecyclerView().getAdapter() != null);
         assertEquals("Zoe Adams;", names(fragment.allContacts));
+    }
+
+    @Test
+    public void placeholderWithThePermissionOpensNewContact() throws Exception {
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
+        load();
+        fragment.binding.thumbnail.performClick();
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_INSERT, started.getAction());
+        assertEquals("content://com.android.contacts/contacts", started.getDataString());
     }
 
     @Test
