@@ -4,7 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ComponentName;
 import android.content.SharedPreferences;
+import android.telecom.PhoneAccount;
+import android.telecom.PhoneAccountHandle;
+import android.telecom.TelecomManager;
 import android.util.TypedValue;
 import android.view.View;
 
@@ -14,21 +20,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-
-import java.util.ArrayList;
-import java.util.Arrays;
+import org.robolectric.RuntimeEnvironment;
 
 import app.binding.ProfileBinding;
 import app.config.Preferences;
-import app.sim.SimAccount;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingsDialpadListenersTest {
     private static SettingsDialpadActivity open() {
         return Robolectric.buildActivity(SettingsDialpadActivity.class).setup().get();
     }
-
-
 
     @Test
     public void switchesAreStoredAndThePreviewFollows() {
@@ -115,15 +116,29 @@ public class SettingsDialpadListenersTest {
         DialogRadios.pick(0);
         assertEquals("none", config.getDialpadSecondaryLanguage());
 
-        // the style and SIM rows open their dialogs through ClickHandler; these are their picks
-        new DialpadSettingsLambda(activity, 2).invoke(3);
+        // the style row opens its dialog (ClickHandler kind 12)
+        b.footerRow.performClick();
+        DialogRadios.pick(3);
         assertEquals(3, config.getDialpadStyle());
         assertEquals("Minimal", b.footerText.getText().toString());
         assertEquals(View.VISIBLE, b.equalizerPanel.root.getVisibility());
         assertEquals(View.GONE, b.contentLayout.getVisibility());
-        ArrayList<SimAccount> sims = new ArrayList<>(Arrays.asList(new SimAccount(1, null, "SIM 1", "1"), new SimAccount(2, null, "SIM 2", "2")));
-        new DialpadSelectionLambda(activity, sims, 1).invoke(1);
-        assertEquals(1, config.getCurrentSimCardIndex());
+    }
+
+    @Test
+    public void withTwoSimsTheDefaultSimRowStoresThePick() {
+        TelecomManager telecom = RuntimeEnvironment.getApplication().getSystemService(TelecomManager.class);
+        for (int i = 1; i <= 2; i++) {
+            PhoneAccountHandle handle = new PhoneAccountHandle(new ComponentName("pkg", "Sim"), "sim" + i);
+            telecom.registerPhoneAccount(PhoneAccount.builder(handle, "SIM " + i)
+                    .setCapabilities(PhoneAccount.CAPABILITY_CALL_PROVIDER).build());
+            shadowOf(telecom).enablePhoneAccount(handle, true);
+        }
+        SettingsDialpadActivity activity = open();
+        ProfileBinding b = activity.getBinding();
+        b.optionDetailRow.performClick();
+        DialogRadios.pick(1);
+        assertEquals(1, Preferences.getConfig(activity).getCurrentSimCardIndex());
         assertEquals("SIM 2", b.optionDetailText.getText().toString());
     }
 

@@ -89,11 +89,11 @@ class SettingsDialpadActivity : DialerBaseHandler() {
         binding.optionTitleRow.setOnClickListener(SettingsDialpadClickListener(this, 0))
         binding.optionHintRow.setOnClickListener(SettingsDialpadClickListener(this, 1))
         binding.optionValueRow.setOnClickListener(SettingsDialpadClickListener(this, 2))
-        binding.footerRow.setOnClickListener { ClickHandler(this, 12, getString(R.string.dialpad_style_ios)).onClick(it) }
+        binding.footerRow.setOnClickListener(ClickHandler(this, 12, getString(R.string.dialpad_style_ios)))
         val sims = Preferences.getSimAccounts(this)
         ViewUtils.showIf(binding.optionDetailRow, sims.size >= 2)
         if (sims.size >= 2) {
-            binding.optionDetailRow.setOnClickListener { ClickHandler(sims, 13, this).onClick(it) }
+            binding.optionDetailRow.setOnClickListener(ClickHandler(sims, 13, this))
             binding.optionDetailText.text = sims[if (config.currentSimCardIndex == 0) 0 else 1].label
         }
 
