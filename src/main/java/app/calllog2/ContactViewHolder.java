@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jaldetor.res.models.PhoneNumber;
@@ -21,6 +22,7 @@ import app.models.Contact;
 import app.theme.ThemeUtils;
 import app.ui.bindings.ContactRowBinding;
 import interfaces.Cancellable;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -48,6 +50,36 @@ public final class ContactViewHolder extends BaseContactAdapter {
     public final int accentColor;
     public final int iconTint;
     public final int surfaceColor;
+    /** Runs when a dragged row is dropped (the favourites store their new order). */
+    public Function0 onDragEndListener;
+    /** With enableDrag and no query, a long-pressed row is dragged to a new place. */
+    public final ItemTouchHelper.Callback dragCallback = new ItemTouchHelper.SimpleCallback(ItemTouchHelper.UP | ItemTouchHelper.DOWN
+            | ItemTouchHelper.LEFT | ItemTouchHelper.RIGHT, 0) {
+        @Override
+        public boolean isLongPressDragEnabled() {
+            return enableDrag && textToHighlight.isEmpty();
+        }
+
+        @Override
+        public boolean onMove(RecyclerView view, RecyclerView.ViewHolder from, RecyclerView.ViewHolder to) {
+            contacts.add(to.getAdapterPosition(), contacts.remove(from.getAdapterPosition()));
+            notifyItemMoved(from.getAdapterPosition(), to.getAdapterPosition());
+            return true;
+        }
+
+        @Override
+        public void onSwiped(RecyclerView.ViewHolder holder, int direction) {
+        }
+
+        @Override
+        public void clearView(RecyclerView view, RecyclerView.ViewHolder holder) {
+            super.clearView(view, holder);
+            if (onDragEndListener != null) {
+                onDragEndListener.invoke();
+            }
+        }
+    };
+    private final ItemTouchHelper touchHelper = new ItemTouchHelper(dragCallback);
 
     /**
      * A set bit in mask stands for a default argument: bit 3 listener (none), bit 4 textToHighlight
@@ -83,6 +115,16 @@ public final class ContactViewHolder extends BaseContactAdapter {
     /** Rebinds every row. */
     public void refresh() {
         notifyDataSetChanged();
+    }
+
+    @Override
+    public void onAttachedToRecyclerView(RecyclerView view) {
+        touchHelper.attachToRecyclerView(view);
+    }
+
+    @Override
+    public void onDetachedFromRecyclerView(RecyclerView view) {
+        touchHelper.attachToRecyclerView(null);
     }
 
     @Override

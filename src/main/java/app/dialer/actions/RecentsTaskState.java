@@ -43,8 +43,15 @@ public class RecentsTaskState {
         if (showCustomSorting) {
             items.add(new RadioItem(131072, activity.getString(R.string.custom), null, null, 4));
         }
-        new ChoiceDialog(activity, items, prefs.getSortOrder(), R.string.sort_by, value -> {
-            prefs.prefs.edit().putInt("sort_order", (Integer) value).apply();
+        boolean custom = showCustomSorting && prefs.prefs.getBoolean("favorites_custom_order_selected", false);
+        new ChoiceDialog(activity, items, custom ? 131072 : prefs.getSortOrder(), R.string.sort_by, value -> {
+            // the favourites' custom order is a flag of its own; the other choices are the sort order
+            if (showCustomSorting) {
+                prefs.prefs.edit().putBoolean("favorites_custom_order_selected", (Integer) value == 131072).apply();
+            }
+            if ((Integer) value != 131072) {
+                prefs.prefs.edit().putInt("sort_order", (Integer) value).apply();
+            }
             callback.invoke();
             return Unit.INSTANCE;
         }, 0, 0);

@@ -20,6 +20,7 @@ import app.contactlist.ContactsBaseFragment;
 import app.contactlist.FavoritesCallback;
 import app.contactlist.FragmentListBinding;
 import app.dialer.actions.LambdaDispatcher;
+import app.dialer.actions.SwitchLambda;
 import app.models.Contact;
 import app.ui.bindings.ContactRowBinding;
 import contacts.ContactsLoader;
@@ -104,8 +105,10 @@ public final class FavoritesFragment extends ContactsBaseFragment {
         if (adapter != null && adapter.viewType == (grid ? 1 : 0)) {
             adapter.updateItems("", contacts);
         } else {
-            list.setAdapter(new ContactViewHolder(fragment.getActivity(), contacts, list, fragment.getActivity(), "", grid ? 1 : 0,
-                    false, true, new FavoritesCallback(fragment, 0), 0));
+            adapter = new ContactViewHolder(fragment.getActivity(), contacts, list, fragment.getActivity(), "", grid ? 1 : 0,
+                    false, true, new FavoritesCallback(fragment, 0), 0);
+            adapter.onDragEndListener = new SwitchLambda(fragment, 5, adapter);
+            list.setAdapter(adapter);
         }
     }
 

@@ -11,13 +11,16 @@ import android.content.DialogInterface;
 import android.content.SharedPreferences;
 import android.os.Looper;
 import android.preference.PreferenceManager;
+import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.aldevan.contacts.quicktruecall.R;
 import com.aldevan.contacts.quicktruecall.activities.MainActivity;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.jaldetor.res.views.MyGridLayoutManager;
+import com.jaldetor.res.views.MyRecyclerView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -26,8 +29,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
+
 import analytics.AnalyticsLogger;
+import app.calllog2.ContactViewHolder;
 import app.contactlist.FavoritesCallback;
+import app.dialer.actions.RecentsTaskState;
 import app.models.Contact;
 import contacts.ContactsTestProvider;
 import kotlin.Unit;
@@ -99,5 +106,26 @@ public class FavoritesFragmentTest {
         assertEquals(5, prefs.getInt("contacts_grid_column_count", 0));
         load();
         assertEquals(5, ((MyGridLayoutManager) fragment.getRecyclerView().getLayoutManager()).getSpanCount());
+    }
+    @Test
+    public void dragReorderStoresTheOrderWhichTheCustomSortShows() throws Exception {
+        assertEquals("Carl Berg;Zoe Adams;", load());
+        MyRecyclerView list = fragment.getRecyclerView();
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 800);
+        ContactViewHolder adapter = (ContactViewHolder) list.getAdapter();
+        assertTrue(adapter.dragCallback.isLongPressDragEnabled());
+        // what the touch helper calls while Carl is dragged past Zoe and dropped
+        RecyclerView.ViewHolder carl = list.findViewHolderForAdapterPosition(0);
+        adapter.dragCallback.onMove(list, carl, list.findViewHolderForAdapterPosition(1));
+        adapter.dragCallback.clearView(list, carl);
+        assertEquals("[\"1\",\"3\"]", prefs.getString("favorites_contacts_order", ""));
+        // the sorting dialog's custom choice shows that order
+        new RecentsTaskState(activity, true, () -> Unit.INSTANCE);
+        ArrayList<View> found = new ArrayList<>();
+        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(found, "Custom", View.FIND_VIEWS_WITH_TEXT);
+        found.get(0).performClick();
+        assertTrue(prefs.getBoolean("favorites_custom_order_selected", false));
+        assertEquals("Zoe Adams;Carl Berg;", load());
     }
 }
