@@ -107,6 +107,7 @@ public class FavoritesFragmentTest {
         load();
         assertEquals(5, ((MyGridLayoutManager) fragment.getRecyclerView().getLayoutManager()).getSpanCount());
     }
+
     @Test
     public void dragReorderStoresTheOrderWhichTheCustomSortShows() throws Exception {
         assertEquals("Carl Berg;Zoe Adams;", load());
