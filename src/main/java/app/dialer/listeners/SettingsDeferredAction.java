@@ -8,11 +8,21 @@ import com.jaldetor.res.views.LineColorPickerGrid;
 
 import java.util.Iterator;
 
+import app.activities.BaseActivity;
 import app.calllog2.CallLogData;
 import app.common.ContextUtils;
+import app.focus.FocusActionFunction;
+import app.focus.FocusTarget;
+import app.focus.FocusTraversal;
+import arrays.GrowableArray;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+
+import node.DelegatingNode;
+import node.NodeTraversal;
+
+import ui.ModifierNode;
 
 /**
  * A no-argument action. kind decides how target is cast, so a target of the wrong type for its
@@ -39,7 +49,7 @@ public final class SettingsDeferredAction extends Lambda implements Function0 {
             case 1:
                 CallLogData callLogData = (CallLogData) this.target;
                 // The dispatched callback is built from the same CallLogData.
-                callLogData.dispatcher.dispatch(11, new CallbackDispatcher(2, callLogData));
+                ((BaseActivity) callLogData.activity).handlePermission(11, new CallbackDispatcher(2, callLogData));
                 break;
             case 2:
                 return ((S1.P) this.target).I.e();
@@ -56,59 +66,59 @@ public final class SettingsDeferredAction extends Lambda implements Function0 {
                 return Boolean.TRUE;
             case 5:
                 // Looks for a focus target in this node's delegates, then in its children, and requests focus on it.
-                h0.p_2 focusNode = (z.K_2) this.target;
-                h0.p_2 current = focusNode.G;
-                X.d_2 pending = null;
+                ModifierNode focusNode = (z.K_2) this.target;
+                ModifierNode current = focusNode.node;
+                GrowableArray pending = null;
                 int i;
                 while (true) {
-                    m0.h_2 direction = m0.h_2.M;
+                    FocusActionFunction direction = FocusActionFunction.CANCEL_ACTION;
                     i = 0;
                     // Once the delegate chain is used up, the search restarts from the children of
-                    // focusNode.G.
+                    // focusNode.node.
                     if (current == null) {
-                        h0.p_2 root = focusNode.G;
+                        ModifierNode root = focusNode.node;
                         // Throws if the root node is not attached, before any child is visited.
-                        if (!root.S_3) {
+                        if (!root.attached) {
                             throw new IllegalStateException("visitChildren called on an unattached node".toString());
                         }
-                        X.d_2 branches = new X.d_2(new h0.p_2[16]);
-                        h0.p_2 firstChild = root.L;
+                        GrowableArray branches = new GrowableArray(new ModifierNode[16]);
+                        ModifierNode firstChild = root.child;
                         if (firstChild == null) {
-                            G0.f_2.b(branches, root);
+                            NodeTraversal.addChildren(branches, root);
                         } else {
-                            branches.b(firstChild);
+                            branches.add(firstChild);
                         }
                         search:
-                        while (branches.n()) {
+                        while (branches.isNotEmpty()) {
                             // The last entry is taken first, so the tree is searched depth-first.
-                            h0.p_2 branch = (h0.p_2) branches.p(branches.I - 1);
+                            ModifierNode branch = (ModifierNode) branches.removeAt(branches.size - 1);
                             // A branch whose J_3 lacks bit 0x400 has its children pushed and is
                             // not examined itself.
-                            if ((branch.J_3 & 0x400) == 0) {
-                                G0.f_2.b(branches, branch);
+                            if ((branch.aggregateChildKindSet & 0x400) == 0) {
+                                NodeTraversal.addChildren(branches, branch);
                                 continue;
                             }
-                            for (; branch != null; branch = branch.L) {
-                                if ((branch.I & 0x400) != 0) {
-                                    X.d_2 branchPending = null;
+                            for (; branch != null; branch = branch.child) {
+                                if ((branch.kindSet & 0x400) != 0) {
+                                    GrowableArray branchPending = null;
                                     while (branch != null) {
-                                        if (branch instanceof m0.s_2) {
-                                            m0.s_2 focusTarget = (m0.s_2) branch;
-                                            if (focusTarget.y0().a) {
+                                        if (branch instanceof FocusTarget) {
+                                            FocusTarget focusTarget = (FocusTarget) branch;
+                                            if (focusTarget.fetchProperties().canFocus) {
                                                 // The first focus target found ends the whole
                                                 // search; i records whether the focus request
                                                 // succeeded.
-                                                i = m0.d_2.B(focusTarget) ? 1 : 0;
+                                                i = FocusTraversal.requestFocusFor(focusTarget) ? 1 : 0;
                                                 break search;
                                             }
-                                            i = m0.d_2.i(focusTarget, 7, direction) ? 1 : 0;
+                                            i = FocusTraversal.searchChildren(focusTarget, 7, direction) ? 1 : 0;
                                             break search;
                                         }
-                                        if ((branch.I & 0x400) != 0 && branch instanceof G0.n_2) {
-                                            h0.p_2 delegate = ((G0.n_2) branch).U;
+                                        if ((branch.kindSet & 0x400) != 0 && branch instanceof DelegatingNode) {
+                                            ModifierNode delegate = ((DelegatingNode) branch).delegate;
                                             int count = 0;
-                                            for (; delegate != null; delegate = delegate.L) {
-                                                if ((delegate.I & 0x400) != 0) {
+                                            for (; delegate != null; delegate = delegate.child) {
+                                                if ((delegate.kindSet & 0x400) != 0) {
                                                     // The first matching delegate becomes the next node.
                                                     // A second match moves both the current node and the
                                                     // new delegate onto branchPending.
@@ -116,13 +126,13 @@ public final class SettingsDeferredAction extends Lambda implements Function0 {
                                                         branch = delegate;
                                                     } else {
                                                         if (branchPending == null) {
-                                                            branchPending = new X.d_2(new h0.p_2[16]);
+                                                            branchPending = new GrowableArray(new ModifierNode[16]);
                                                         }
                                                         if (branch != null) {
-                                                            branchPending.b(branch);
+                                                            branchPending.add(branch);
                                                             branch = null;
                                                         }
-                                                        branchPending.b(delegate);
+                                                        branchPending.add(delegate);
                                                     }
                                                 }
                                             }
@@ -132,7 +142,7 @@ public final class SettingsDeferredAction extends Lambda implements Function0 {
                                                 continue;
                                             }
                                         }
-                                        branch = G0.f_2.f(branchPending);
+                                        branch = NodeTraversal.popOrNull(branchPending);
                                     }
                                     break;
                                 }
@@ -140,16 +150,16 @@ public final class SettingsDeferredAction extends Lambda implements Function0 {
                         }
                         break;
                     }
-                    if (current instanceof m0.s_2) {
-                        m0.s_2 focusTarget = (m0.s_2) current;
+                    if (current instanceof FocusTarget) {
+                        FocusTarget focusTarget = (FocusTarget) current;
                         // This is the same choice as in the child search: B when y0().a is set,
                         // otherwise i with 7 and the direction.
-                        i = focusTarget.y0().a ? m0.d_2.B(focusTarget) ? 1 : 0 : m0.d_2.i(focusTarget, 7, direction) ? 1 : 0;
+                        i = focusTarget.fetchProperties().canFocus ? FocusTraversal.requestFocusFor(focusTarget) ? 1 : 0 : FocusTraversal.searchChildren(focusTarget, 7, direction) ? 1 : 0;
                         break;
                     }
-                    if ((current.I & 0x400) != 0 && current instanceof G0.n_2) {
-                        for (h0.p_2 delegate = ((G0.n_2) current).U; delegate != null; delegate = delegate.L) {
-                            if ((delegate.I & 0x400) != 0) {
+                    if ((current.kindSet & 0x400) != 0 && current instanceof DelegatingNode) {
+                        for (ModifierNode delegate = ((DelegatingNode) current).delegate; delegate != null; delegate = delegate.child) {
+                            if ((delegate.kindSet & 0x400) != 0) {
                                 // i doubles as the delegate counter here. It is reset to 0 at the
                                 // top of every pass, so when the loop breaks it holds only the
                                 // focus result.
@@ -157,13 +167,13 @@ public final class SettingsDeferredAction extends Lambda implements Function0 {
                                     current = delegate;
                                 } else {
                                     if (pending == null) {
-                                        pending = new X.d_2(new h0.p_2[16]);
+                                        pending = new GrowableArray(new ModifierNode[16]);
                                     }
                                     if (current != null) {
-                                        pending.b(current);
+                                        pending.add(current);
                                         current = null;
                                     }
-                                    pending.b(delegate);
+                                    pending.add(delegate);
                                 }
                             }
                         }
@@ -171,7 +181,7 @@ public final class SettingsDeferredAction extends Lambda implements Function0 {
                             continue;
                         }
                     }
-                    current = G0.f_2.f(pending);
+                    current = NodeTraversal.popOrNull(pending);
                 }
                 // Nonzero means a focus target was found and its request succeeded.
                 return i != 0;
