@@ -2,13 +2,22 @@ package com.jaldetor.res.activities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.app.role.RoleManager;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
 import android.provider.BlockedNumberContract;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 
+import androidx.appcompat.app.AlertDialog;
+
+import androidx.compose.runtime.snapshots.Snapshot;
 import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
@@ -24,8 +33,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowRoleManager;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -53,7 +67,7 @@ public class ManageBlockedNumbersActivityTest {
 
     /** Waits for the background refresh to show size numbers. */
     private static List<CallLogEntry> await(BlockedNumbersModel model, int size) throws InterruptedException {
-        for (int i = 0; i < 200 && model.getBlockedNumbers().getValue().size() != size; i++) {
+        for (int i = 0; i < 1000 && model.getBlockedNumbers().getValue().size() != size; i++) {
             Thread.sleep(10);
             ShadowLooper.idleMainLooper();
         }
@@ -79,13 +93,92 @@ public class ManageBlockedNumbersActivityTest {
         return texts;
     }
 
+    /**
+     * Whether the screen shows text, once it has had the frames to show it (or to drop it). The
+     * model is written off the main thread: its change is handed to Compose here, as Compose's own
+     * global-snapshot hook does in the app (that hook's posted task does not outlive a test's looper).
+     */
+    private static boolean shows(ManageBlockedNumbersActivity activity, String text, boolean expected) {
+        for (int i = 0; i < 100 && texts(activity).contains(text) != expected; i++) {
+            Snapshot.Companion.sendApplyNotifications();
+            ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS);
+        }
+        return texts(activity).contains(text);
+    }
+
+    /** Clicks the node showing text, as a tap does. */
+    private static void click(ManageBlockedNumbersActivity activity, String text) {
+        for (SemanticsNode node : nodes(activity)) {
+            if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())
+                    && node.getConfig().get(SemanticsProperties.INSTANCE.getText()).get(0).getText().equals(text)) {
+                AccessibilityAction<Function0<Boolean>> click = node.getConfig().get(SemanticsActions.INSTANCE.getOnClick());
+                click.getAction().invoke();
+                return;
+            }
+        }
+        throw new AssertionError("no " + text);
+    }
+
+    /** Runs the transfer with the document the picker returns, then waits for its toast. */
+    private static String transfer(ManageBlockedNumbersActivity activity, String button, Uri document) throws InterruptedException {
+        click(activity, button);
+        Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(document));
+        for (int i = 0; i < 1000 && ShadowToast.getLatestToast() == null; i++) {
+            Thread.sleep(10);
+            ShadowLooper.idleMainLooper();
+        }
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    @Test
+    public void exportWritesTheNumbersCommaSeparated() throws InterruptedException {
+        ManageBlockedNumbersActivity activity = Robolectric.buildActivity(ManageBlockedNumbersActivity.class).setup().get();
+        Uri document = Uri.parse("content://documents/blocked.txt");
+        ByteArrayOutputStream written = new ByteArrayOutputStream();
+        shadowOf(activity.getContentResolver()).registerOutputStream(document, written);
+        assertEquals("Exporting successful", transfer(activity, "Export", document));
+        assertEquals("111,222", written.toString());
+    }
+
+    @Test
+    public void exportWithNoNumbersOnlyTellsSo() throws InterruptedException {
+        ContextUtils.deleteBlockedNumber(app, "111");
+        ContextUtils.deleteBlockedNumber(app, "222");
+        ManageBlockedNumbersActivity activity = Robolectric.buildActivity(ManageBlockedNumbersActivity.class).setup().get();
+        Uri document = Uri.parse("content://documents/blocked.txt");
+        assertEquals("No entries for exporting have been found", transfer(activity, "Export", document));
+    }
+
+    @Test
+    public void importAddsTheValidNumbersAndShowsThem() throws InterruptedException {
+        ManageBlockedNumbersActivity activity = Robolectric.buildActivity(ManageBlockedNumbersActivity.class).setup().get();
+        BlockedNumbersModel model = activity.getViewModel().getValue();
+        await(model, 2);
+        Uri document = Uri.parse("content://documents/numbers.txt");
+        shadowOf(activity.getContentResolver()).registerInputStream(document, new ByteArrayInputStream("333,not a number,444\n".getBytes()));
+        assertEquals("Importing successful", transfer(activity, "Import", document));
+        await(model, 4);
+        assertTrue(ContextUtils.isNumberBlocked(app, "444", ContextUtils.getBlockedNumbers(app)));
+        assertTrue(shows(activity, "333", true));
+    }
+
+    @Test
+    public void importOfAFileWithoutNumbersTellsNoItems() throws InterruptedException {
+        ManageBlockedNumbersActivity activity = Robolectric.buildActivity(ManageBlockedNumbersActivity.class).setup().get();
+        Uri document = Uri.parse("content://documents/empty.txt");
+        shadowOf(activity.getContentResolver()).registerInputStream(document, new ByteArrayInputStream("hello".getBytes()));
+        assertEquals("No items found", transfer(activity, "Import", document));
+        assertEquals(2, ContextUtils.getBlockedNumbers(app).size());
+    }
+
     @Test
     public void theScreenListsTheBlockedNumbers() throws InterruptedException {
         ManageBlockedNumbersActivity activity = Robolectric.buildActivity(ManageBlockedNumbersActivity.class).setup().get();
         List<CallLogEntry> shown = await(activity.getViewModel().getValue(), 2);
         assertEquals("111", shown.get(0).number);
-        assertTrue(texts(activity).contains("111"));
-        assertTrue(texts(activity).contains("222"));
+        assertTrue(shows(activity, "111", true));
+        assertTrue(shows(activity, "222", true));
     }
 
     @Test
@@ -93,23 +186,21 @@ public class ManageBlockedNumbersActivityTest {
         ManageBlockedNumbersActivity activity = Robolectric.buildActivity(ManageBlockedNumbersActivity.class).setup().get();
         BlockedNumbersModel model = activity.getViewModel().getValue();
         await(model, 2);
-        activity.addBlockedNumber("333");
+        // the Add button's text-input dialog
+        click(activity, "Add a blocked number");
+        ShadowLooper.idleMainLooper();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(2131363314)).setText("333");
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         await(model, 3);
         assertTrue(ContextUtils.isNumberBlocked(app, "333", ContextUtils.getBlockedNumbers(app)));
-        assertTrue(texts(activity).contains("333"));
+        assertTrue(shows(activity, "333", true));
 
         // the first row's delete action
-        for (SemanticsNode node : nodes(activity)) {
-            if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())
-                    && node.getConfig().get(SemanticsProperties.INSTANCE.getText()).get(0).getText().equals("Delete")) {
-                AccessibilityAction<Function0<Boolean>> click = node.getConfig().get(SemanticsActions.INSTANCE.getOnClick());
-                click.getAction().invoke();
-                break;
-            }
-        }
+        click(activity, "Delete");
         List<CallLogEntry> left = await(model, 2);
         assertEquals("222", left.get(0).number);
         assertEquals(2, ContextUtils.getBlockedNumbers(app).size());
-        assertTrue(!texts(activity).contains("111"));
+        assertTrue(!shows(activity, "111", false));
     }
 }
