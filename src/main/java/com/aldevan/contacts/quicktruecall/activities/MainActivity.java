@@ -52,8 +52,8 @@ public final class MainActivity extends DialerBaseHandler {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         binding = new MainBinding(findViewById(R.id.main_root));
-        setupPages();
         setupSearch();
+        setupPages();
         binding.mainDialpadButton.setOnClickListener(view -> startActivity(new Intent(this, DialpadActivity.class)));
     }
 
@@ -131,6 +131,20 @@ public final class MainActivity extends DialerBaseHandler {
         binding.mainMenu.setupMenu();
         binding.mainMenu.getToolbar().inflateMenu(R.menu.menu_main);
         binding.mainMenu.getToolbar().setOnMenuItemClickListener(new app.dialer.listeners.MainMenuHandler(this));
+        // the search item: expanded (close_search, on the contacts tab), it opens the search
+        menuItem = binding.mainMenu.getToolbar().getMenu().findItem(R.id.search);
+        menuItem.setOnActionExpandListener(new MenuItem.OnActionExpandListener() {
+            @Override
+            public boolean onMenuItemActionExpand(MenuItem item) {
+                showSearch();
+                return true;
+            }
+
+            @Override
+            public boolean onMenuItemActionCollapse(MenuItem item) {
+                return true;
+            }
+        });
         binding.mainMenu.setOnSearchOpenListener(() -> {
             isSearchOpen = true;
             isSearchActive = true;

@@ -1,6 +1,7 @@
 package com.aldevan.contacts.quicktruecall.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertSame;
 
 import android.preference.PreferenceManager;
@@ -45,5 +46,15 @@ public class MainActivityTest {
         activity.getBinding().mainMenu.getBinding().searchViewEditText.setText("bob");
         assertEquals("ann", activity.searchQuery);
         assertEquals("bob", activity.getRecentsFragment().searchQuery);
+    }
+    @Test
+    public void withCloseSearchTheContactsTabExpandsTheSearchItem() {
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                .putInt("default_tab", 2).putBoolean("close_search", true).apply();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.getBinding().tabsHolder.getTabAt(0).select();
+        ShadowLooper.idleMainLooper();
+        assertTrue(activity.menuItem.isActionViewExpanded());
+        assertTrue(activity.isSearchOpen);
     }
 }
