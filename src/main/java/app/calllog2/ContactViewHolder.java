@@ -119,7 +119,9 @@ public final class ContactViewHolder extends BaseContactAdapter {
 
     @Override
     public void onAttachedToRecyclerView(RecyclerView view) {
-        touchHelper.attachToRecyclerView(view);
+        if (this.enableDrag) {
+            touchHelper.attachToRecyclerView(view);
+        }
     }
 
     @Override
