@@ -6,11 +6,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Intent;
-import android.database.Cursor;
-import android.database.MatrixCursor;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -26,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import analytics.AnalyticsLogger;
+import app.calllog.ui.CallLogTestProvider;
 
 @RunWith(RobolectricTestRunner.class)
 public class AfterCallActivityTest {
@@ -86,44 +84,16 @@ public class AfterCallActivityTest {
         assertTrue(other.isFinishing());
     }
 
-    /** A call log of one call. */
-    public static final class CallLogProvider extends ContentProvider {
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
-            MatrixCursor cursor = new MatrixCursor(projection);
-            cursor.addRow(new Object[]{7, "555", "Ann", null, 1000000L, 75, 1});
-            return cursor;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
-        }
-    }
-
     @Test
     public void historyButtonOpensTheLatestCallsHistory() throws InterruptedException {
-        Robolectric.setupContentProvider(CallLogProvider.class, "call_log");
+        Robolectric.setupContentProvider(CallLogTestProvider.class, "call_log");
+        ContentValues call = new ContentValues();
+        call.put("_id", 7);
+        call.put("number", "555");
+        call.put("date", 1000000L);
+        call.put("duration", 75);
+        call.put("type", 1);
+        RuntimeEnvironment.getApplication().getContentResolver().insert(android.provider.CallLog.Calls.CONTENT_URI, call);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_CALL_LOG");
         AfterCallActivity activity = start("Ann", "555", "75", null);
 
