@@ -6,7 +6,7 @@ import android.text.TextPaint;
 
 import java.util.List;
 
-import fonts.FontLoader;
+import text.FontLoader;
 import text.LayoutState;
 import units.DensityInfo;
 

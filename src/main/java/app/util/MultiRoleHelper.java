@@ -205,7 +205,7 @@ import sim.AccountCallback;
 import app.sim.SimAccount;
 import tasks.ContactTask;
 import units.DensityInfo;
-import fonts.FontLoader;
+import text.FontLoader;
 
 // One holder whose behaviour depends on mode; the generic fields are reused differently per role.
 public final class MultiRoleHelper
