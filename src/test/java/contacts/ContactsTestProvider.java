@@ -70,7 +70,7 @@ public final class ContactsTestProvider extends ContentProvider {
         db = SQLiteDatabase.create(null);
         db.execSQL("CREATE TABLE data (_id INTEGER PRIMARY KEY, raw_contact_id INTEGER, contact_id INTEGER, mimetype TEXT, data1 TEXT,"
                 + " data2 TEXT, data3 TEXT, data4 TEXT, data5 TEXT, data6 TEXT, photo_thumb_uri TEXT, is_primary INTEGER DEFAULT 0, starred INTEGER,"
-                + " display_name TEXT, photo_uri TEXT)");
+                + " display_name TEXT, photo_uri TEXT, account_type TEXT)");
         db.execSQL("CREATE TABLE raw_contacts (_id INTEGER PRIMARY KEY, contact_id INTEGER, account_name TEXT, account_type TEXT)");
         db.execSQL("CREATE TABLE contacts (_id INTEGER PRIMARY KEY, lookup TEXT, starred INTEGER)");
         return true;

@@ -177,11 +177,17 @@ public class CallHistoryActivityTest {
 
     private static final String CONTACT_URI = "content://com.android.contacts/contacts/lookup/key7/7";
 
-    /** Opens the history of contact 7 (number 555) and waits for its contact menu items. */
-    private android.view.Menu openContact() throws InterruptedException {
-        contacts.ContactsTestProvider.register().add(1, 7, "Ann", "Lee", "home", "555", false);
+    private CallHistoryActivity contactScreen;
+
+    /** Opens the history of contact 7 (number 555, more data rows: mimetype, column, value, ...) and waits for its contact menu items. */
+    private android.view.Menu openContact(Object[]... rows) throws InterruptedException {
+        contacts.ContactsTestProvider provider = contacts.ContactsTestProvider.register();
+        provider.add(1, 7, "Ann", "Lee", "home", "555", false);
+        for (Object[] row : rows) {
+            provider.data(1, 7, (String) row[0], false, Arrays.copyOfRange(row, 1, row.length));
+        }
         insertCall("555", 1000);
-        CallHistoryActivity activity = Robolectric.buildActivity(CallHistoryActivity.class, new Intent().putExtra("number", "555").putExtra("contact_id", 7)).setup().get();
+        CallHistoryActivity activity = contactScreen = Robolectric.buildActivity(CallHistoryActivity.class, new Intent().putExtra("number", "555").putExtra("contact_id", 7)).setup().get();
         android.view.Menu menu = activity.getBinding().callHistoryToolbar.getMenu();
         waitFor(() -> menu.findItem(R.id.call_history_edit).isVisible());
         return menu;
@@ -199,6 +205,36 @@ public class CallHistoryActivityTest {
         openContact().performIdentifierAction(R.id.call_history_open_in_contacts, 0);
         Intent open = shadowOf(app).getNextStartedActivity();
         assertEquals(android.provider.ContactsContract.QuickContact.ACTION_QUICK_CONTACT + " " + CONTACT_URI, open.getAction() + " " + open.getDataString());
+    }
+
+    /** Clicks the view showing text in the latest dialog (or its row, the parent). */
+    private void clickInDialog(String text, boolean row) {
+        ArrayList<android.view.View> found = new ArrayList<>();
+        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(found, text, android.view.View.FIND_VIEWS_WITH_TEXT);
+        (row ? (android.view.View) found.get(0).getParent() : found.get(0)).performClick();
+    }
+
+    @Test
+    public void callButtonMessengerActionsAndEmailChoice() throws InterruptedException {
+        String video = "vnd.android.cursor.item/vnd.com.whatsapp.video.call";
+        openContact(new Object[]{"vnd.android.cursor.item/vnd.com.whatsapp.voip.call", "data3", "Voice call", "account_type", "com.whatsapp"},
+                new Object[]{video, "data3", "Video call", "account_type", "com.whatsapp"},
+                new Object[]{"vnd.android.cursor.item/email_v2", "data1", "ann@a.com"}, new Object[]{"vnd.android.cursor.item/email_v2", "data1", "ann@b.com"});
+        waitFor(() -> contactScreen.callEntry != null);
+        contactScreen.getBinding().callHistoryCall.performClick();
+        Intent call = shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CALL + " tel:555", call.getAction() + " " + call.getDataString());
+
+        contactScreen.getBinding().callHistoryApps.performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        clickInDialog("Video call", true);
+        Intent view = shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW + " " + video, view.getAction() + " " + view.getType());
+
+        contactScreen.getBinding().callHistoryEmail.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        clickInDialog("ann@b.com", false);
+        assertEquals("ann@b.com", shadowOf(app).getNextStartedActivity().getData().getSchemeSpecificPart());
     }
 
     @Test
