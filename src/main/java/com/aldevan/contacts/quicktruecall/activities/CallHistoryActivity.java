@@ -135,13 +135,15 @@ public final class CallHistoryActivity extends DialerBaseHandler {
         ViewUtils.setGone(binding.callHistoryEmail);
     }
 
-    /** Shows the contact (name, photo, e-mail and app actions) or, without one, the number. */
+    /** Shows the contact (name, photo, e-mail and app actions) or, without one, the number and the name given to it. */
     public void showContact() {
         updateMenu();
         ViewUtils.setVisibleIf(binding.callHistoryOpenContact, contact != null);
         ViewUtils.setVisibleIf(binding.callHistoryNameNumber, contact == null);
         if (contact == null) {
             applyTitle(number);
+            app.models.ContactEntry entry = Preferences.getContactStore(this).findByNumber(number);
+            binding.callHistoryName.setText(entry != null ? entry.name : null);
             return;
         }
         binding.callHistoryName.setText(contact.getNameToDisplay());

@@ -40,7 +40,6 @@ import app.calllog.ui.CallLogViewState;
 import app.common.BlockedNumbersTestProvider;
 import app.common.ContextUtils;
 import app.config.Preferences;
-import app.dialer.actions.LambdaDispatch;
 import app.dialer.listeners.CallHistoryActionsClickListener;
 import app.dialer.listeners.SimChoiceClickListener;
 import app.sim.SimAccount;
@@ -153,9 +152,13 @@ public class CallHistoryActivityTest {
     @Test
     public void aNameGivenToTheNumberIsStoredAndCopiedOnLongPress() throws InterruptedException {
         insertCall("555", 1000);
+        open("555").getBinding().callHistoryNameNumber.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((android.widget.EditText) dialog.findViewById(2131363314)).setText("Bob");
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         CallHistoryActivity activity = open("555");
-        new LambdaDispatch(activity, "555", null, 23).invoke("Bob");
-        assertEquals("Bob", Preferences.getContactStore(app).findByNumber("555").name);
+        assertEquals("Bob", activity.getBinding().callHistoryName.getText().toString());
         activity.getBinding().callHistoryName.performLongClick();
         ClipboardManager clipboard = app.getSystemService(ClipboardManager.class);
         assertEquals("Bob", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
