@@ -57,4 +57,13 @@ public class MainActivityTest {
         assertTrue(activity.menuItem.isActionViewExpanded());
         assertTrue(activity.isSearchOpen);
     }
+
+    @Test
+    public void theDialpadButtonOpensTheDialpad() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.getBinding().mainDialpadButton.performClick();
+        android.content.Intent opened = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(DialpadActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("", Robolectric.buildActivity(DialpadActivity.class, opened).setup().get().getBinding().dialpadInput.getText().toString());
+    }
 }
