@@ -11,6 +11,7 @@ import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.telecom.TelecomManager;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -19,6 +20,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowTelecomManager;
 
 @RunWith(RobolectricTestRunner.class)
 public class NotificationActivityTest {
@@ -33,7 +38,20 @@ public class NotificationActivityTest {
         return controller.create().get();
     }
 
+    /** Records that the missed-call notification was cleared (Robolectric's TelecomManager shadow does nothing). */
+    @Implements(TelecomManager.class)
+    public static class MissedCallsShadow extends ShadowTelecomManager {
+        static boolean cleared;
+
+        @Implementation
+        @Override
+        protected void cancelMissedCallsNotification() {
+            cleared = true;
+        }
+    }
+
     @Test
+    @Config(shadows = MissedCallsShadow.class)
     public void callBackCancelsTheNotificationAndCallsTheNumber() {
         Context context = RuntimeEnvironment.getApplication();
         NotificationManager manager = context.getSystemService(NotificationManager.class);
@@ -43,6 +61,7 @@ public class NotificationActivityTest {
         NotificationActivity activity = start(PREFIX + "missed_call_back", "555123");
 
         assertNull(shadowOf(manager).getNotification(42));
+        assertTrue(MissedCallsShadow.cleared);
         Intent call = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_CALL, call.getAction());
         assertEquals("tel:555123", call.getDataString());
