@@ -5,8 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.DialogInterface;
 import android.content.pm.PackageManager;
 import android.view.View;
+import android.widget.EditText;
+
+import androidx.appcompat.app.AlertDialog;
 
 import com.aldevan.contacts.quicktruecall.activities.SettingsActivity;
 
@@ -15,6 +19,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import app.binding.SettingsBinding;
@@ -72,5 +78,18 @@ public class SettingsChangeHandlerTest {
         // an option without a permission is stored at once
         choose(b.summaryRow, 1);
         assertEquals(1, Preferences.getConfig(activity).getSummaryOption());
+    }
+
+    @Test
+    public void aQuickResponseIsStoredAndShown() {
+        SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        activity.getBinding().iconTwo.performClick();
+        ShadowLooper.idleMainLooper();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(2131363314)).setText("On my way");
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("On my way", Preferences.getConfig(activity).prefs.getString("quick_response_1", ""));
+        assertEquals("On my way", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -3,6 +3,7 @@ package app.dialer.listeners;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.SharedPreferences;
@@ -84,5 +85,33 @@ public class SettingsSwitchListenerTest {
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
         assertTrue(Preferences.getConfig(activity).prefs.getBoolean("transparent_call_screen", false));
         assertTrue(b.toolbarSwitch.isChecked());
+    }
+
+    @Test
+    public void useEnglishIsStoredAndTheAppEnds() {
+        SettingsActivity activity = open();
+        SecurityManager previous = System.getSecurityManager();
+        // the switch ends the process (System.exit(0)) so the app starts again in the new language
+        System.setSecurityManager(new SecurityManager() {
+            @Override
+            public void checkPermission(java.security.Permission permission) {
+            }
+
+            @Override
+            public void checkExit(int status) {
+                throw new SecurityException("exit " + status);
+            }
+        });
+        try {
+            activity.getBinding().lastRow.performClick();
+            fail("the app did not end");
+        } catch (SecurityException e) {
+            assertEquals("exit 0", e.getMessage());
+        } finally {
+            System.setSecurityManager(previous);
+        }
+        SharedPreferences prefs = Preferences.getConfig(activity).prefs;
+        assertTrue(prefs.getBoolean("use_english", false));
+        assertTrue(prefs.getBoolean("was_use_english_toggled", false));
     }
 }
