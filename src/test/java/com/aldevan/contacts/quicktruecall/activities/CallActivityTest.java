@@ -13,6 +13,7 @@ import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
 import android.os.Looper;
+import android.preference.PreferenceManager;
 import android.provider.ContactsContract;
 import android.telecom.Call;
 import android.telecom.CallAudioState;
@@ -194,10 +195,13 @@ public class CallActivityTest {
     @Test
     public void declineWithAMessage() throws Exception {
         addCall("555123", Call.STATE_RINGING, Call.Details.DIRECTION_INCOMING, null);
+        // a quick response set in the settings (slot 1) is offered
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putString("quick_response_1", "On my way").apply();
         CallActivity activity = openCallScreen();
 
         activity.getBinding().primaryButton.performClick();
         PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+        assertEquals("On my way", menu.getMenu().findItem(3).getTitle().toString());
         shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(2));
         assertEquals("rejectCall true Can't talk now. What's up?", telecomRequests.get(telecomRequests.size() - 1));
 
