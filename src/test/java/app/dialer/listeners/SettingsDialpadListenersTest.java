@@ -39,7 +39,7 @@ public class SettingsDialpadListenersTest {
         b.enableRow.performClick();
         b.optionSwitchRow.performClick();
         b.footerContainer.performClick();
-        assertFalse(prefs.getBoolean("dialpad_clear_when_start_call", true));
+        assertTrue(prefs.getBoolean("dialpad_clear_when_start_call", false));
         assertFalse(prefs.getBoolean("dialpad_vibration", true));
         assertFalse(prefs.getBoolean("show_voicemail_icon", true));
         assertEquals(View.GONE, b.playerBar.voicemail.getVisibility());

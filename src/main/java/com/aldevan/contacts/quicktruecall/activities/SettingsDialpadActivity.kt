@@ -50,7 +50,7 @@ class SettingsDialpadActivity : DialerBaseHandler() {
         val prefs = config.prefs
 
         // switches: 0 clear on call, 1 voicemail icon, 2 vibration, 3 beeps, 7 hide letters
-        binding.enableSwitch.isChecked = prefs.getBoolean("dialpad_clear_when_start_call", true)
+        binding.enableSwitch.isChecked = prefs.getBoolean("dialpad_clear_when_start_call", false)
         binding.footerSwitch.isChecked = prefs.getBoolean("show_voicemail_icon", true)
         binding.optionSwitch.isChecked = prefs.getBoolean("dialpad_vibration", true)
         binding.autoSwitch.isChecked = config.dialpadBeeps

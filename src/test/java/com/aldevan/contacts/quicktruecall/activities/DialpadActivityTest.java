@@ -1,6 +1,7 @@
 package com.aldevan.contacts.quicktruecall.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,6 +20,8 @@ import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.provider.CallLog;
 import android.provider.ContactsContract;
+import android.view.HapticFeedbackConstants;
+import android.view.View;
 import android.telecom.PhoneAccount;
 import android.telecom.PhoneAccountHandle;
 import android.telecom.TelecomManager;
@@ -36,6 +39,7 @@ import org.robolectric.shadows.ShadowTelecomManager;
 import java.util.Map;
 
 import app.binding.DialpadBinding;
+import app.binding.ProfileBinding;
 
 @RunWith(RobolectricTestRunner.class)
 public class DialpadActivityTest {
@@ -170,5 +174,20 @@ public class DialpadActivityTest {
         binding.callRow.simSwitchButton.performClick();
         assertEquals(0, prefs.getInt("current_sim_card_index", -1));
         assertEquals("1", binding.callRow.simSwitchButton.getText().toString());
+    }
+
+    @Test
+    public void followsTheDialpadSettings() throws Exception {
+        DialpadBinding binding = open(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:555123"))).getBinding();
+        type(binding, "4");
+        assertEquals(HapticFeedbackConstants.KEYBOARD_TAP, shadowOf((View) binding.dialpadKeys.findViewWithTag("4")).lastHapticFeedbackPerformed());
+        // the dialpad settings turn clearing after a call on (it is off by default) and vibration off
+        ProfileBinding settings = Robolectric.buildActivity(SettingsDialpadActivity.class).setup().get().getBinding();
+        settings.enableRow.performClick();
+        settings.optionSwitchRow.performClick();
+        type(binding, "5");
+        assertNotEquals(HapticFeedbackConstants.KEYBOARD_TAP, shadowOf((View) binding.dialpadKeys.findViewWithTag("5")).lastHapticFeedbackPerformed());
+        binding.callRow.dialpadCallButtonIosHolder.performClick();
+        assertEquals("", binding.dialpadInput.getText().toString());
     }
 }
