@@ -3,6 +3,7 @@ package app.dialer.listeners;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
@@ -12,6 +13,8 @@ import android.widget.TextView;
 
 import com.aldevan.contacts.quicktruecall.activities.MainActivity;
 import com.aldevan.contacts.quicktruecall.activities.SettingsActivity;
+import com.aldevan.contacts.quicktruecall.fragments.FavoritesFragment;
+import com.jaldetor.res.views.MyGridLayoutManager;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -22,6 +25,9 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
+
+import contacts.ContactsTestProvider;
+import kotlin.Unit;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -89,5 +95,21 @@ public class MainMenuHandlerTest {
         click(2131362152);
         choose("5 columns");
         assertEquals(5, prefs.getInt("contacts_grid_column_count", 0));
+    }
+
+    @Test
+    public void columnsChangeTheFavouritesGridSpan() throws Exception {
+        ContactsTestProvider.register().add(1, 1, "Zoe", "Adams", "home", "555-0101", true);
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
+        FavoritesFragment favorites = activity.getFavoritesFragment();
+        boolean[] done = {false};
+        favorites.refreshItems(() -> {
+            done[0] = true;
+            return Unit.INSTANCE;
+        });
+        ContactsTestProvider.waitFor(() -> done[0]);
+        click(2131362152);
+        choose("5 columns");
+        assertEquals(5, ((MyGridLayoutManager) favorites.getRecyclerView().getLayoutManager()).getSpanCount());
     }
 }
