@@ -14,6 +14,7 @@ import com.aldevan.contacts.quicktruecall.objects.TimerState;
 import com.aldevan.contacts.quicktruecall.reusable.time_helper.TimerService;
 
 import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,8 +27,10 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
+import background.AppForegroundEvent;
 import database.TimerHelper;
 import events.TimerDeleteEvent;
+import events.TimerEvent;
 import events.TimerResetEvent;
 import events.TimerRestartEvent;
 import events.TimerStartEvent;
@@ -126,5 +129,34 @@ public class AppTest {
         await(() -> Shadows.shadowOf(app).peekNextStartedService() != null);
         Intent started = Shadows.shadowOf(app).getNextStartedService();
         assertEquals(TimerService.class.getName(), started.getComponent().getClassName());
+    }
+
+    /** What the app posts on the bus. */
+    public static class Heard {
+        volatile boolean foreground;
+        volatile boolean timersChanged;
+
+        @Subscribe
+        public void on(AppForegroundEvent event) {
+            foreground = true;
+        }
+
+        @Subscribe
+        public void on(TimerEvent event) {
+            timersChanged = true;
+        }
+    }
+
+    @Test
+    public void backInTheForegroundWithRunningTimerPostsForegroundAndRefreshesTimers() {
+        storeTimer(new TimerState.Running(60000L, 42000L), "");
+        Heard heard = new Heard();
+        EventBus.getDefault().register(heard);
+        LifecycleRegistry lifecycle = (LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle();
+        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_START);
+        assertTrue(heard.foreground);
+        await(() -> heard.timersChanged);
+        EventBus.getDefault().unregister(heard);
     }
 }
