@@ -3,25 +3,38 @@ package app.dialer.listeners;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.role.RoleManager;
+import android.content.ContentValues;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.database.Cursor;
 import android.preference.PreferenceManager;
+import android.provider.BlockedNumberContract;
+import android.provider.CallLog;
 import android.view.Menu;
 import android.view.View;
 import android.widget.TextView;
 
 import com.aldevan.contacts.quicktruecall.activities.MainActivity;
 import com.aldevan.contacts.quicktruecall.activities.SettingsActivity;
+import com.aldevan.contacts.quicktruecall.fragments.RecentsFragment;
+
+import androidx.appcompat.app.AlertDialog;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowRoleManager;
 
 import java.util.ArrayList;
+
+import app.calllog.ui.CallLogTestProvider;
+import app.common.BlockedNumbersTestProvider;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -58,12 +71,40 @@ public class MainMenuHandlerTest {
         assertEquals("Show blocked numbers", menu.findItem(2131363233).getTitle().toString());
     }
 
+    private static void waitFor(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        for (int tries = 0; tries < 200 && !condition.getAsBoolean(); tries++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
     @Test
-    public void clearCallLogAsksFirst() {
+    public void clearCallLogAsksFirstThenEmptiesTheLogAndTheRecentsList() throws InterruptedException {
+        Robolectric.setupContentProvider(CallLogTestProvider.class, CallLog.AUTHORITY);
+        Robolectric.setupContentProvider(BlockedNumbersTestProvider.class, BlockedNumberContract.AUTHORITY);
+        ShadowRoleManager roles = Shadow.extract(activity.getSystemService(RoleManager.class));
+        roles.addAvailableRole(RoleManager.ROLE_DIALER);
+        roles.addHeldRole(RoleManager.ROLE_DIALER);
+        shadowOf(activity.getApplication()).grantPermissions("android.permission.READ_CALL_LOG", "android.permission.WRITE_CALL_LOG");
+        ContentValues call = new ContentValues();
+        call.put(CallLog.Calls.NUMBER, "555");
+        call.put(CallLog.Calls.DATE, 1000L);
+        activity.getContentResolver().insert(CallLog.Calls.CONTENT_URI, call);
+        RecentsFragment recents = activity.getRecentsFragment();
+        recents.refreshItems(null);
+        waitFor(() -> recents.getRecyclerView().getAdapter() != null && recents.getRecyclerView().getAdapter().getItemCount() == 1);
+
         click(2131362123);
         ArrayList<View> found = new ArrayList<>();
         ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(found, "Clear the call history?", View.FIND_VIEWS_WITH_TEXT);
         assertEquals("Clear the call history?\n\nThis cannot be undone.", ((TextView) found.get(0)).getText().toString());
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        // The call log is emptied and the recents list follows it.
+        waitFor(() -> recents.binding.panel.getVisibility() == View.VISIBLE && recents.getRecyclerView().getVisibility() == View.GONE);
+        try (Cursor cursor = activity.getContentResolver().query(CallLog.Calls.CONTENT_URI, null, null, null, null)) {
+            assertEquals(0, cursor.getCount());
+        }
     }
 
     @Test

@@ -85,8 +85,9 @@ public final class RecentsFragment extends ContactsBaseFragment implements Refre
         refreshItems(false, callback);
     }
 
+    /** After the whole call log changed (cleared, blocked numbers shown or hidden): read from scratch. */
     public void refreshItems(Function0 callback) {
-        refreshItems(false, callback);
+        refreshItems(true, callback);
     }
 
     /**
