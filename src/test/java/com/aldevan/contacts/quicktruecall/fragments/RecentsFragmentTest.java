@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.provider.BlockedNumberContract;
 import android.provider.CallLog;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.PopupMenu;
 import android.widget.TextView;
@@ -167,6 +168,21 @@ public class RecentsFragmentTest {
         waitFor(() -> adapter.getItemCount() == 0);
         Preferences.getConfig(app).setShowBlockedNumbers(true);
         assertEquals(Arrays.asList("666"), numbers(new app.calllog.ui.CallLogViewState(app).queryCallLogEntries(new ArrayList<>(), null, null)));
+    }
+
+    @Test
+    public void aRowSwipedLeftRunsTheLeftSwipeActionDeleteAfterConfirming() throws InterruptedException {
+        Preferences.getConfig(app).prefs.edit().putBoolean("swipe_enabled", true).putInt("swipe_left_action", RecentCallsAdapter.SWIPE_ACTION_DELETE).apply();
+        RecentCallsAdapter adapter = loadCalls();
+        View row = fragment.getRecyclerView().getChildAt(0);
+        assertTrue(row instanceof me.thanel.swipeactionview.SwipeActionView);
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP}) {
+            row.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, action == MotionEvent.ACTION_DOWN ? 800 : 100, 50, 0));
+        }
+        confirm();
+        waitFor(() -> adapter.getItemCount() == 1);
+        assertEquals("555", adapter.getCurrentList().get(0).phoneNumber);
+        assertEquals(Arrays.asList("555"), numbers(new app.calllog.ui.CallLogViewState(app).queryCallLogEntries(new ArrayList<>(), null, null)));
     }
 
     @Test
