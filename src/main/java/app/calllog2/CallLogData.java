@@ -4,10 +4,6 @@ import android.text.format.DateFormat;
 import android.view.Menu;
 import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.AdapterListUpdateCallback;
-import androidx.recyclerview.widget.AsyncDifferConfig;
-import androidx.recyclerview.widget.AsyncListDiffer;
-import androidx.recyclerview.widget.DiffUtil;
 
 import com.aldevan.contacts.quicktruecall.R;
 import com.aldevan.contacts.quicktruecall.activities.CallHistoryActivity;
@@ -15,9 +11,7 @@ import com.aldevan.contacts.quicktruecall.activities.CallHistoryActivity;
 import java.util.ArrayList;
 import java.util.LinkedList;
 import java.util.List;
-import java.util.Objects;
 
-import adapters.BaseRecyclerAdapter;
 import adapters.CallHistoryViewHolder;
 import alerts.MessageDialog;
 import interfaces.Cancellable;
@@ -35,10 +29,9 @@ import recycler.RecyclerHolder;
  * The calls of the call history screen: type (with the call's features), date, duration and SIM
  * of each. Calls can be selected and deleted from the call log.
  */
-public final class CallLogData extends BaseRecyclerAdapter {
+public final class CallLogData extends CallEntryAdapter {
     public Cancellable cancellable;
     public final Function1 listCallback;
-    public final AsyncListDiffer<CallEntry> differ;
     public final float fontSize;
     public final String timeFormat;
     public final int textColor;
@@ -53,17 +46,6 @@ public final class CallLogData extends BaseRecyclerAdapter {
     public CallLogData(CallHistoryActivity activity, com.jaldetor.res.views.MyRecyclerView recyclerView, Function1 listCallback) {
         super(activity, recyclerView, null);
         this.listCallback = listCallback;
-        this.differ = new AsyncListDiffer<CallEntry>(new AdapterListUpdateCallback(this), new AsyncDifferConfig.Builder<CallEntry>(new DiffUtil.ItemCallback<CallEntry>() {
-            @Override
-            public boolean areItemsTheSame(CallEntry oldItem, CallEntry newItem) {
-                return oldItem.id == newItem.id;
-            }
-
-            @Override
-            public boolean areContentsTheSame(CallEntry oldItem, CallEntry newItem) {
-                return Objects.equals(oldItem, newItem);
-            }
-        }).build());
         this.fontSize = ContextUtils.fontSizePx(activity);
         this.timeFormat = DateFormat.is24HourFormat(activity) ? "HH:mm" : "h:mm a";
         this.textColor = ThemeUtils.getTextColor(activity);
@@ -137,38 +119,4 @@ public final class CallLogData extends BaseRecyclerAdapter {
         }
     }
 
-    @Override
-    public int getSelectableItemCount() {
-        return getItemCount();
-    }
-
-    @Override
-    public boolean isItemSelectable(int position) {
-        return true;
-    }
-
-    @Override
-    public Integer getItemSelectionKey(int position) {
-        List<CallEntry> list = differ.getCurrentList();
-        return position >= 0 && position < list.size() ? list.get(position).id : null;
-    }
-
-    @Override
-    public int getItemKeyPosition(int key) {
-        List<CallEntry> list = differ.getCurrentList();
-        for (int index = 0; index < list.size(); index++) {
-            if (list.get(index).id == key) {
-                return index;
-            }
-        }
-        return -1;
-    }
-
-    @Override
-    public void onActionModeCreated() {
-    }
-
-    @Override
-    public void onActionModeDestroyed() {
-    }
 }

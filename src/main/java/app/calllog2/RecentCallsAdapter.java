@@ -10,10 +10,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupMenu;
 
-import androidx.recyclerview.widget.AdapterListUpdateCallback;
-import androidx.recyclerview.widget.AsyncDifferConfig;
-import androidx.recyclerview.widget.AsyncListDiffer;
-import androidx.recyclerview.widget.DiffUtil;
 
 import com.aldevan.contacts.quicktruecall.R;
 import com.aldevan.contacts.quicktruecall.fragments.RecentsFragment;
@@ -21,9 +17,7 @@ import com.jaldetor.res.views.MyRecyclerView;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Objects;
 
-import adapters.BaseRecyclerAdapter;
 import alerts.MessageDialog;
 import app.activities.BaseActivity;
 import app.binding.CallItemBinding;
@@ -44,7 +38,7 @@ import recycler.RecyclerHolder;
  * Rows are keyed by call id for the selection; the selection bar blocks, unblocks or deletes the
  * selected calls after a confirmation, and a row's popup offers the actions for one call.
  */
-public final class RecentCallsAdapter extends BaseRecyclerAdapter {
+public final class RecentCallsAdapter extends CallEntryAdapter {
     public static final int SWIPE_ACTION_DELETE = 2;
     public static final int SWIPE_ACTION_BLOCK = 4;
     public static final int SWIPE_ACTION_MESSAGE = 6;
@@ -52,7 +46,6 @@ public final class RecentCallsAdapter extends BaseRecyclerAdapter {
     public final RefreshListener refreshListener;
     public final boolean showOverflowMenu;
     public final Function1 itemsRemovedCallback;
-    public final AsyncListDiffer<CallEntry> differ;
     public ArrayList<CallLogEntry> blockedNumbers;
     public String textToHighlight = "";
     public final float fontSize;
@@ -74,17 +67,6 @@ public final class RecentCallsAdapter extends BaseRecyclerAdapter {
         this.refreshListener = refreshListener;
         this.showOverflowMenu = showOverflowMenu;
         this.itemsRemovedCallback = itemsRemovedCallback;
-        this.differ = new AsyncListDiffer<CallEntry>(new AdapterListUpdateCallback(this), new AsyncDifferConfig.Builder<CallEntry>(new DiffUtil.ItemCallback<CallEntry>() {
-            @Override
-            public boolean areItemsTheSame(CallEntry oldItem, CallEntry newItem) {
-                return oldItem.id == newItem.id;
-            }
-
-            @Override
-            public boolean areContentsTheSame(CallEntry oldItem, CallEntry newItem) {
-                return Objects.equals(oldItem, newItem);
-            }
-        }).build());
         this.blockedNumbers = ContextUtils.getBlockedNumbers(activity);
         this.fontSize = ContextUtils.fontSizePx(activity);
         this.textColor = ThemeUtils.getTextColor(activity);
@@ -166,40 +148,6 @@ public final class RecentCallsAdapter extends BaseRecyclerAdapter {
         new MessageDialog(activity, "", messageId, R.string.yes, R.string.no, true, new SpeedDialToggleHandler(this, kind), 0);
     }
 
-    @Override
-    public int getSelectableItemCount() {
-        return getItemCount();
-    }
-
-    @Override
-    public boolean isItemSelectable(int position) {
-        return true;
-    }
-
-    @Override
-    public Integer getItemSelectionKey(int position) {
-        List<CallEntry> list = differ.getCurrentList();
-        return position >= 0 && position < list.size() ? list.get(position).id : null;
-    }
-
-    @Override
-    public int getItemKeyPosition(int key) {
-        List<CallEntry> list = differ.getCurrentList();
-        for (int index = 0; index < list.size(); index++) {
-            if (list.get(index).id == key) {
-                return index;
-            }
-        }
-        return -1;
-    }
-
-    @Override
-    public void onActionModeCreated() {
-    }
-
-    @Override
-    public void onActionModeDestroyed() {
-    }
 
     public ArrayList getSelectedItems() {
         ArrayList selected = new ArrayList();
