@@ -3,7 +3,7 @@ package adapters;
 import com.aldevan.contacts.quicktruecall.activities.CallActivity;
 
 /**
- * Minimal CallHelper (owned by group D): the in-call screen's helper, made for its activity.
+ * The in-call screen's helper, made for its activity.
  */
 public final class CallHelper {
     public final CallActivity activity;

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import me.thanel.swipeactionview.SwipeActionView;
 
 /**
- * Minimal (owned by group B): the views of a contact row, in any of its four layouts.
+ * The views of a contact row, in any of its four layouts.
  */
 public interface CallItemHolder {
     View getRoot();

@@ -12,7 +12,7 @@ import com.aldevan.contacts.quicktruecall.R;
 import me.thanel.swipeactionview.SwipeActionView;
 
 /**
- * Minimal (owned by group B): the views of a contact row looked up by id; the views a layout lacks are null.
+ * The views of a contact row looked up by id; the views a layout lacks are null.
  */
 public final class ContactRowViews implements CallItemHolder {
     public final View root;

@@ -1,7 +1,7 @@
 package adapters;
 
 /**
- * Minimal (owned by group B): binds the views of a grid contact row.
+ * Binds the views of a grid contact row.
  */
 public final class GridItemFactory extends ItemFactory {
     public static final GridItemFactory INSTANCE = new GridItemFactory();

@@ -1,7 +1,7 @@
 package adapters;
 
 /**
- * Minimal (owned by group B): binds the views of a grid contact row that can be swiped.
+ * Binds the views of a grid contact row that can be swiped.
  */
 public final class GridSwipeItemFactory extends ItemFactory {
     public static final GridSwipeItemFactory INSTANCE = new GridSwipeItemFactory();

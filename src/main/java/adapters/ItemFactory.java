@@ -3,7 +3,7 @@ package adapters;
 import android.view.View;
 
 /**
- * Minimal (owned by group B): binds the views of a contact row of one layout.
+ * Binds the views of a contact row of one layout.
  */
 public abstract class ItemFactory {
     public CallItemHolder bind(View view) {

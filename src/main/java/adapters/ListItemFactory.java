@@ -1,7 +1,7 @@
 package adapters;
 
 /**
- * Minimal (owned by group B): binds the views of a list contact row.
+ * Binds the views of a list contact row.
  */
 public final class ListItemFactory extends ItemFactory {
     public static final ListItemFactory INSTANCE = new ListItemFactory();

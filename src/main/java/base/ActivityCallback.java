@@ -1,7 +1,7 @@
 package base;
 
 /**
- * Minimal (owned by group E): kind 1: a blocked number chosen on the blocked numbers screen is deleted from the blocked list.
+ * Kind 1: a blocked number chosen on the blocked numbers screen is deleted from the blocked list.
  */
 public final class ActivityCallback implements kotlin.jvm.functions.Function1 {
     public final android.app.Activity activity;

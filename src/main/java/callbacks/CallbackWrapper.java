@@ -1,7 +1,7 @@
 package callbacks;
 
 /**
- * Minimal (owned by group E): kind 8: the entry chosen on the blocked numbers screen becomes the value of the state.
+ * Kind 8: the entry chosen on the blocked numbers screen becomes the value of the state.
  */
 public final class CallbackWrapper implements kotlin.jvm.functions.Function1 {
     public final Object owner;

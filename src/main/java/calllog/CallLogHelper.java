@@ -3,7 +3,7 @@ package calllog;
 import android.content.Context;
 
 /**
- * Minimal CallLogHelper (owned by group C): the call log's helper, bound to a context.
+ * The call log's helper, bound to a context.
  */
 public final class CallLogHelper {
     public final Context context;

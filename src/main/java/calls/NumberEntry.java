@@ -1,7 +1,7 @@
 package calls;
 
 /**
- * Minimal NumberEntry (owned by group C): a name stored for a number that is not a contact.
+ * A name stored for a number that is not a contact.
  */
 public final class NumberEntry {
     public final String number;

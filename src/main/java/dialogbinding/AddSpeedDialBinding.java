@@ -3,7 +3,7 @@ package dialogbinding;
 import com.google.android.material.textfield.TextInputEditText;
 
 /**
- * Minimal AddSpeedDialBinding (owned by group D): the speed-dial number dialog's views.
+ * The speed-dial number dialog's views.
  */
 public final class AddSpeedDialBinding {
     public final TextInputEditText addSpeedDialEditText;

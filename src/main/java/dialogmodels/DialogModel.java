@@ -1,7 +1,7 @@
 package dialogmodels;
 
 /**
- * Minimal (owned by group E): a Compose dialog ready to show: its texts resolved.
+ * A Compose dialog ready to show: its texts resolved.
  */
 public final class DialogModel {
     public final String title;

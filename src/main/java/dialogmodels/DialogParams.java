@@ -1,7 +1,7 @@
 package dialogmodels;
 
 /**
- * Minimal (owned by group E): what a Compose dialog shows: its title and message.
+ * What a Compose dialog shows: its title and message.
  */
 public final class DialogParams {
     public final String title;

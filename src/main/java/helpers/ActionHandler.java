@@ -6,7 +6,7 @@ import adapters.BaseRecyclerAdapter;
 import recycler.RecyclerHolder;
 
 /**
- * Minimal (owned by group B): a row of a contacts list.
+ * A row of a contacts list.
  */
 public class ActionHandler extends RecyclerHolder {
     public ActionHandler(BaseRecyclerAdapter adapter, View view) {

@@ -1,7 +1,7 @@
 package lambdas;
 
 /**
- * Minimal (owned by group E): a row button: kind 0 and 1 hand the entry of the row to their callback.
+ * A row button: kind 0 and 1 hand the entry of the row to their callback.
  */
 public final class CallbackLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final kotlin.jvm.functions.Function1 callback;

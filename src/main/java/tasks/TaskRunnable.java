@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Minimal TaskRunnable (owned by group A): kind 3 applies the recents page's search to its new calls
+ * Kind 3 applies the recents page's search to its new calls
  * (off the main thread); kind 15 is a Compose text-input session's disposal of its view.
  */
 public final class TaskRunnable implements Function0, Runnable {

@@ -107,7 +107,7 @@ public final class DialogBuilder {
         com.bumptech.glide.d_2.O(activity, number);
     }
 
-    /** Minimal (owned by group E): the model a Compose dialog shows for its parameters. */
+    /** The model a Compose dialog shows for its parameters. */
     public static dialogmodels.DialogModel build(android.content.Context context, dialogmodels.DialogParams params) {
         return new dialogmodels.DialogModel(params.title, params.message);
     }

@@ -6,7 +6,7 @@ import android.view.View;
 import helpers.ActionHandler;
 
 /**
- * Minimal (owned by group B): pressing the drag handle of a contact row selects the row.
+ * Pressing the drag handle of a contact row selects the row.
  */
 public final class TouchListener implements View.OnTouchListener {
     public final ContactViewHolder adapter;

@@ -74,7 +74,7 @@ public final class ViewUtils {
         view.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY);
     }
 
-    /** Minimal (owned by group E): a colour swatch row (Compose): its colour and its click. */
+    /** A colour swatch row (Compose): its colour and its click. */
     public static void colorItem(Object modifier, C.k_2 interactionSource, kotlin.jvm.functions.Function0 onClick, o0.v_2 color, V.p_2 composer, int changed) {
         composer.l(() -> new java.util.HashMap<String, Object>());
         V.d_2.T(composer, color, (node, value) -> ((java.util.Map) node).put("color", value));
@@ -82,7 +82,7 @@ public final class ViewUtils {
         composer.q(true);
     }
 
-    /** Minimal (owned by group E): a row of two buttons (Compose) and their actions. */
+    /** A row of two buttons (Compose) and their actions. */
     public static void buttonRow(Object modifier, kotlin.jvm.functions.Function0 first, kotlin.jvm.functions.Function0 second, V.p_2 composer, int changed) {
         composer.l(() -> new java.util.HashMap<String, Object>());
         V.d_2.T(composer, first, (node, value) -> ((java.util.Map) node).put("first", value));

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Minimal BackgroundTask (owned by group C): kind 14 runs the recents helper's refresh callback.
+ * Kind 14 runs the recents helper's refresh callback.
  */
 public final class BackgroundTask implements Function0 {
     public final Object target;

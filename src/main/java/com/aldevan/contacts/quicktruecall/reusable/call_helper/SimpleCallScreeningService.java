@@ -4,7 +4,7 @@ import android.telecom.Call;
 import android.telecom.CallScreeningService;
 
 /**
- * Minimal SimpleCallScreeningService (owned by group D): screens incoming calls; respondToCall lets
+ * Screens incoming calls; respondToCall lets
  * the call through or blocks it.
  */
 public abstract class SimpleCallScreeningService extends CallScreeningService {
