@@ -1,14 +1,15 @@
 package com.aldevan.contacts.quicktruecall;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 
-import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.startup.InitializationProvider;
 
+import com.aldevan.contacts.quicktruecall.activities.MainActivity;
 import com.aldevan.contacts.quicktruecall.objects.Timer;
 import com.aldevan.contacts.quicktruecall.objects.TimerState;
 import com.aldevan.contacts.quicktruecall.reusable.time_helper.TimerService;
@@ -18,9 +19,11 @@ import org.greenrobot.eventbus.Subscribe;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.Executors;
@@ -120,17 +123,6 @@ public class AppTest {
         await(() -> stored(id) == null);
     }
 
-    @Test
-    public void backgroundWithRunningTimerStartsTimerService() {
-        storeTimer(new TimerState.Running(60000L, 42000L), "+15550100");
-        LifecycleRegistry lifecycle = (LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle();
-        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_START);
-        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
-        await(() -> Shadows.shadowOf(app).peekNextStartedService() != null);
-        Intent started = Shadows.shadowOf(app).getNextStartedService();
-        assertEquals(TimerService.class.getName(), started.getComponent().getClassName());
-    }
-
     /** What the app posts on the bus. */
     public static class Heard {
         volatile boolean foreground;
@@ -148,13 +140,20 @@ public class AppTest {
     }
 
     @Test
-    public void backInTheForegroundWithRunningTimerPostsForegroundAndRefreshesTimers() {
-        storeTimer(new TimerState.Running(60000L, 42000L), "");
+    public void stoppingTheMainScreenWithARunningTimerStartsTimerServiceAndComingBackPostsForeground() {
+        storeTimer(new TimerState.Running(60000L, 42000L), "+15550100");
+        // The host starts the manifest's providers (Robolectric doesn't): the startup provider attaches the process lifecycle.
+        Robolectric.setupContentProvider(InitializationProvider.class, "com.aldevan.contacts.quicktruecall.androidx-startup");
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
         Heard heard = new Heard();
         EventBus.getDefault().register(heard);
-        LifecycleRegistry lifecycle = (LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle();
-        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
-        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_START);
+        main.pause().stop();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        await(() -> Shadows.shadowOf(app).peekNextStartedService() != null);
+        assertEquals(TimerService.class.getName(), Shadows.shadowOf(app).getNextStartedService().getComponent().getClassName());
+        assertFalse(heard.foreground);
+
+        main.restart().resume();
         assertTrue(heard.foreground);
         await(() -> heard.timersChanged);
         EventBus.getDefault().unregister(heard);

@@ -3,6 +3,7 @@ package com.aldevan.contacts.quicktruecall.activities;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,6 +11,7 @@ import android.view.ViewGroup;
 import androidx.core.graphics.Insets;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.PagerAdapter;
 
 import com.aldevan.contacts.quicktruecall.R;
@@ -22,6 +24,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.binding.MainBinding;
+import app.config.Preferences;
 import app.contactlist.ContactsBaseFragment;
 import app.dialer.listeners.DialerBaseHandler;
 import app.dialer.listeners.DialpadPaddingUpdater;
@@ -117,6 +120,7 @@ public final class MainActivity extends DialerBaseHandler {
                 if (tab != null && !tab.isSelected()) {
                     tab.select();
                 }
+                refreshMenuItems();
             }
         });
         new MainTabRefresher(this, 2).run();
@@ -198,7 +202,48 @@ public final class MainActivity extends DialerBaseHandler {
         }
     }
 
+    /** Shows the menu items that act on the current tab (the column count only for the favourites grid). */
     public void refreshMenuItems() {
+        ContactsBaseFragment page = getCurrentFragment();
+        boolean contacts = page instanceof ContactsFragment;
+        boolean favorites = page instanceof FavoritesFragment;
+        boolean recents = page instanceof RecentsFragment;
+        Menu menu = binding.mainMenu.getToolbar().getMenu();
+        menu.findItem(R.id.show_blocked_numbers).setVisible(recents);
+        menu.findItem(R.id.clear_call_history).setVisible(recents);
+        menu.findItem(R.id.create_new_contact).setVisible(contacts);
+        menu.findItem(R.id.sort).setVisible(contacts || favorites);
+        menu.findItem(R.id.filter).setVisible(contacts || favorites);
+        menu.findItem(R.id.change_view_type).setVisible(favorites);
+        menu.findItem(R.id.column_count).setVisible(favorites && Preferences.getConfig(this).getAdapterType() != 1);
+    }
+
+    /** Back from another screen: does what the refresh flags it left name, then clears them. */
+    @Override
+    protected void onResume() {
+        super.onResume();
+        Preferences config = Preferences.getConfig(this);
+        if (config.getRecreateNeeded()) {
+            config.setRecreateNeeded(false);
+            recreate();
+            return;
+        }
+        if (config.getNeedsRefresh()) {
+            config.setNeedsRefresh(false);
+            config.setRecentsRefreshNeeded(false);
+            for (ContactsBaseFragment page : fragments) {
+                RecyclerView.Adapter adapter = page.getRecyclerView().getAdapter();
+                if (adapter != null) {
+                    adapter.notifyDataSetChanged();
+                }
+            }
+            getContactsFragment().refresh();
+            getFavoritesFragment().refresh();
+            getRecentsFragment().refreshItems(null);
+        } else if (config.getRecentsRefreshNeeded()) {
+            config.setRecentsRefreshNeeded(false);
+            getRecentsFragment().refreshItems(null);
+        }
     }
 
     /** The sort order changed: the contacts and favorites pages load again. */

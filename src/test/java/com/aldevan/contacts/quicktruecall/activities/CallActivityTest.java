@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.ComponentName;
 import android.content.ContentProvider;
 import android.content.ContentValues;
@@ -17,6 +19,7 @@ import android.preference.PreferenceManager;
 import android.provider.ContactsContract;
 import android.telecom.Call;
 import android.telecom.CallAudioState;
+import android.telecom.DisconnectCause;
 import android.telecom.InCallAdapter;
 import android.telecom.Phone;
 import android.telecom.PhoneAccount;
@@ -245,5 +248,24 @@ public class CallActivityTest {
         assertEquals("555123", afterCall.getStringExtra("EXTRA_CALLER_NUMBER"));
         assertEquals("0", afterCall.getStringExtra("EXTRA_CALL_DURATION"));
         assertEquals("Missed Call", afterCall.getStringExtra("EXTRA_CALL_STATUS"));
+    }
+
+    @Test
+    public void aMissedCallPostsTheNotificationWhoseActionsCallBackAndMessage() {
+        Call call = addCall("555123", Call.STATE_RINGING, Call.Details.DIRECTION_INCOMING, null);
+        ((ShadowCall) Shadow.extract(call)).setDetails(CallDetailsBuilder.newBuilder().setHandle(Uri.parse("tel:555123"))
+                .setState(Call.STATE_DISCONNECTED).setDisconnectCause(new DisconnectCause(DisconnectCause.MISSED)).build());
+        service.onCallRemoved(call);
+
+        NotificationManager manager = app.getSystemService(NotificationManager.class);
+        Notification missed = shadowOf(manager).getAllNotifications().get(0);
+        assertEquals("Alice", missed.extras.getString(Notification.EXTRA_TEXT));
+        String[] opened = {"tel:555123", "smsto:555123"};
+        for (int i = 0; i < opened.length; i++) {
+            Intent action = shadowOf(missed.actions[i].actionIntent).getSavedIntent();
+            NotificationActivity activity = Robolectric.buildActivity(NotificationActivity.class, action).create().get();
+            assertEquals(opened[i], shadowOf(activity).getNextStartedActivity().getDataString());
+        }
+        assertTrue(shadowOf(manager).getAllNotifications().isEmpty());
     }
 }

@@ -1,18 +1,40 @@
 package com.aldevan.contacts.quicktruecall.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertSame;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.app.role.RoleManager;
+import android.content.ContentValues;
+import android.os.Looper;
 import android.preference.PreferenceManager;
+import android.provider.BlockedNumberContract;
+import android.provider.CallLog;
+import android.view.Menu;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.aldevan.contacts.quicktruecall.R;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowRoleManager;
+
+import app.calllog.ui.CallLogTestProvider;
+import app.common.BlockedNumbersTestProvider;
+import app.config.Preferences;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -65,5 +87,67 @@ public class MainActivityTest {
         android.content.Intent opened = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals(DialpadActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("", Robolectric.buildActivity(DialpadActivity.class, opened).setup().get().getBinding().dialpadInput.getText().toString());
+    }
+
+    @Test
+    public void theMenuShowsTheCurrentTabsItemsUnderNoSecondTitleBar() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertNull(activity.getSupportActionBar());
+        Menu menu = activity.getBinding().mainMenu.getToolbar().getMenu();
+        assertTrue(menu.findItem(R.id.create_new_contact).isVisible());
+        assertFalse(menu.findItem(R.id.clear_call_history).isVisible());
+        assertFalse(menu.findItem(R.id.column_count).isVisible());
+
+        activity.getBinding().tabsHolder.getTabAt(2).select();
+        ShadowLooper.idleMainLooper();
+        assertTrue(menu.findItem(R.id.clear_call_history).isVisible());
+        assertFalse(menu.findItem(R.id.create_new_contact).isVisible());
+        assertFalse(menu.findItem(R.id.sort).isVisible());
+
+        activity.getBinding().tabsHolder.getTabAt(1).select();
+        ShadowLooper.idleMainLooper();
+        assertTrue(menu.findItem(R.id.column_count).isVisible());
+        menu.performIdentifierAction(R.id.change_view_type, 0);
+        assertFalse(menu.findItem(R.id.column_count).isVisible());
+    }
+
+    @Test
+    public void aSettingChangedElsewhereIsTakenUpWhenTheMainScreenComesBack() throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        Robolectric.setupContentProvider(CallLogTestProvider.class, CallLog.AUTHORITY);
+        Robolectric.setupContentProvider(BlockedNumbersTestProvider.class, BlockedNumberContract.AUTHORITY);
+        shadowOf(app).grantPermissions("android.permission.READ_CALL_LOG");
+        ShadowRoleManager roles = Shadow.extract(app.getSystemService(RoleManager.class));
+        roles.addAvailableRole(RoleManager.ROLE_DIALER);
+        roles.addHeldRole(RoleManager.ROLE_DIALER);
+        for (String number : new String[]{"555", "666"}) {
+            ContentValues values = new ContentValues();
+            values.put(CallLog.Calls.NUMBER, number);
+            values.put(CallLog.Calls.DATE, Long.parseLong(number) * 1000L);
+            values.put(CallLog.Calls.TYPE, CallLog.Calls.INCOMING_TYPE);
+            app.getContentResolver().insert(CallLog.Calls.CONTENT_URI, values);
+        }
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putInt("default_tab", 2).apply();
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        RecyclerView list = main.get().getRecentsFragment().getRecyclerView();
+        View[] divider = new View[1];
+        java.util.function.BooleanSupplier shown = () -> {
+            shadowOf(Looper.getMainLooper()).idle();
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 1920);
+            divider[0] = list.getChildCount() == 2 ? list.getChildAt(0).findViewById(R.id.divider) : null;
+            return divider[0] != null;
+        };
+        for (int i = 0; i < 100 && !shown.getAsBoolean(); i++) {
+            Thread.sleep(20);
+        }
+        assertEquals(View.INVISIBLE, divider[0].getVisibility());
+
+        main.pause().stop();
+        Robolectric.buildActivity(SettingsActivity.class).setup().get().getBinding().nineteenthRow.performClick();
+        main.restart().resume();
+        shown.getAsBoolean();
+        assertEquals(View.VISIBLE, divider[0].getVisibility());
+        assertFalse(Preferences.getConfig(app).getNeedsRefresh());
     }
 }

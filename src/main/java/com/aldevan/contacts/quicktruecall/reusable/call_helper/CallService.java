@@ -1,12 +1,21 @@
 package com.aldevan.contacts.quicktruecall.reusable.call_helper;
 
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
 import android.content.Intent;
 import android.telecom.Call;
 import android.telecom.CallAudioState;
+import android.telecom.DisconnectCause;
 import android.telecom.InCallService;
+
+import androidx.core.app.NotificationCompat;
+
+import com.aldevan.contacts.quicktruecall.R;
 
 import com.aldevan.contacts.quicktruecall.activities.AfterCallActivity;
 import com.aldevan.contacts.quicktruecall.activities.CallActivity;
+import com.aldevan.contacts.quicktruecall.activities.NotificationActivity;
 
 import app.calllog.CallHolder;
 import app.models.ContactInfo;
@@ -14,7 +23,8 @@ import calls.CallHelper;
 
 /**
  * The in-call service Telecom binds while the app is the default dialer: it keeps the calls in
- * CallHolder, opens the in-call screen for a new call and the after-call screen when a call ends.
+ * CallHolder, opens the in-call screen for a new call and the after-call screen when a call ends,
+ * and posts the notification of a missed call.
  */
 public final class CallService extends InCallService {
     @Override
@@ -33,6 +43,32 @@ public final class CallService extends InCallService {
         if (call.getParent() == null) {
             startActivity(afterCallIntent(call));
         }
+        DisconnectCause cause = call.getDetails().getDisconnectCause();
+        if (cause != null && cause.getCode() == DisconnectCause.MISSED) {
+            notifyMissedCall(CallHelper.getCallContact(this, call));
+        }
+    }
+
+    /** The missed call's notification: call back or send a message, through NotificationActivity. */
+    private void notifyMissedCall(ContactInfo contact) {
+        String channelId = getString(R.string.default_notification_channel_id);
+        NotificationManager manager = getSystemService(NotificationManager.class);
+        manager.createNotificationChannel(new NotificationChannel(channelId, getString(R.string.default_notification_channel_name), NotificationManager.IMPORTANCE_HIGH));
+        int id = contact.number.hashCode();
+        manager.notify(id, new NotificationCompat.Builder(this, channelId)
+                .setSmallIcon(R.drawable.ic_missed_call)
+                .setContentTitle(getString(R.string.history_missed))
+                .setContentText(contact.name)
+                .setAutoCancel(true)
+                .addAction(0, getString(R.string.call_number), missedCallAction("missed_call_back", contact.number, id))
+                .addAction(0, getString(R.string.send_sms), missedCallAction("missed_call_message", contact.number, id))
+                .build());
+    }
+
+    private PendingIntent missedCallAction(String action, String number, int id) {
+        Intent intent = new Intent(this, NotificationActivity.class).setAction("com.aldevan.contacts.quicktruecall.action." + action)
+                .putExtra("number", number).putExtra("missed_call_notification_id", id);
+        return PendingIntent.getActivity(this, action.hashCode(), intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
     }
 
     @Override

@@ -3,9 +3,13 @@ package com.aldevan.contacts.quicktruecall.reusable.notification;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
+import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.content.BroadcastReceiver;
 import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Bundle;
 
 import com.google.firebase.messaging.RemoteMessage;
@@ -14,7 +18,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class ServerMessagingServiceTest {
@@ -49,5 +55,27 @@ public class ServerMessagingServiceTest {
         service.onMessageReceived(message("gcm.n.e", "1", "gcm.n.title", "Hello", "gcm.n.body", "World"));
         assertEquals("Hello", shown(service).extras.getString(Notification.EXTRA_TITLE));
         assertEquals("World", shown(service).extras.getString(Notification.EXTRA_TEXT));
+    }
+
+    @Test
+    public void aPushBroadcastFromTheSystemIsShown() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent push = new Intent("com.google.android.c2dm.intent.RECEIVE").addFlags(Intent.FLAG_RECEIVER_FOREGROUND)
+                .putExtra("topic", "dialer").putExtra("message", "Hi");
+        // The system delivers the broadcast to the receiver the manifest declares for it (Robolectric registers none).
+        String receiver = app.getPackageManager().queryBroadcastReceivers(push, 0).get(0).activityInfo.name;
+        app.registerReceiver((BroadcastReceiver) Class.forName(receiver).newInstance(), new IntentFilter(push.getAction()), Context.RECEIVER_EXPORTED);
+        app.sendBroadcast(push);
+        // The library's receiver hands the message on to the messaging service, which the system starts.
+        Intent started = null;
+        for (int i = 0; i < 200 && (started = Shadows.shadowOf(app).getNextStartedService()) == null; i++) {
+            Thread.sleep(10);
+            ShadowLooper.idleMainLooper();
+        }
+        ServerMessagingService service = Robolectric.buildService(ServerMessagingService.class, started).create().startCommand(0, 1).get();
+        for (int i = 0; i < 200 && shown(service) == null; i++) {
+            Thread.sleep(10);
+        }
+        assertEquals("Hi", shown(service).extras.getString(Notification.EXTRA_TEXT));
     }
 }
