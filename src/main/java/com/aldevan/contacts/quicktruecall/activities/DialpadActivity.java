@@ -3,6 +3,9 @@ package com.aldevan.contacts.quicktruecall.activities;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.database.Cursor;
+import android.graphics.Typeface;
+import android.media.AudioManager;
+import android.media.ToneGenerator;
 import android.net.Uri;
 import android.os.Bundle;
 import android.provider.CallLog;
@@ -10,12 +13,19 @@ import android.provider.ContactsContract;
 import android.telecom.TelecomManager;
 import android.telephony.PhoneNumberUtils;
 import android.text.Editable;
+import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.TextWatcher;
+import android.text.style.RelativeSizeSpan;
+import android.text.style.StyleSpan;
+import android.util.TypedValue;
 import android.view.HapticFeedbackConstants;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.AbsListView;
 import android.widget.ArrayAdapter;
+import android.widget.TextView;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -25,6 +35,7 @@ import java.util.List;
 
 import app.binding.DialpadBinding;
 import app.common.ContextUtils;
+import app.contactlist.RecentsSuspendLambda;
 import app.config.Preferences;
 import app.dialer.actions.ClickHandler;
 import app.dialer.listeners.DialerBaseHandler;
@@ -36,6 +47,7 @@ import app.focus.AndroidCallbackAction;
 import app.models.CallEntry;
 import app.models.Contact;
 import app.sim.SimAccount;
+import com.aldevan.contacts.quicktruecall.R;
 import app.util.provider.BackgroundExecutor;
 import contacts.ContactsLoader;
 import kotlin.Unit;
@@ -49,6 +61,10 @@ public final class DialpadActivity extends DialerBaseHandler {
     public static int $r8$clinit;
     /** Recent calls cached under "recent_call" keep at most this many. */
     private static final int MAX_CACHED_CALLS = 300;
+    /** The letters of the keys 0 to 9. */
+    private static final String[] KEY_LETTERS = {"+", "", "ABC", "DEF", "GHI", "JKL", "MNO", "PQRS", "TUV", "WXYZ"};
+    /** The keys in the order of their DTMF tones (ToneGenerator.TONE_DTMF_0 to TONE_DTMF_P). */
+    private static final String TONE_KEYS = "0123456789*#";
 
     /** The recent calls: the cached ones at first, then the call log's. */
     public List recentCalls = new ArrayList();
@@ -57,6 +73,8 @@ public final class DialpadActivity extends DialerBaseHandler {
     private final ArrayList<String> matchNumbers = new ArrayList<>();
     private final ArrayList<CallEntry> matchCalls = new ArrayList<>();
     private DialpadBinding binding;
+    /** Plays the key tones while "dialpad_beeps" is on. */
+    private ToneGenerator tones;
 
     public DialpadBinding getBinding() {
         return this.binding;
@@ -80,6 +98,11 @@ public final class DialpadActivity extends DialerBaseHandler {
         binding.dialpadClearChar.setOnClickListener(new DialpadClickListener(this, 1));
         binding.dialpadClearChar.setOnLongClickListener(new DialpadLongClickListener(this, 1));
         binding.dialpadInput.setOnLongClickListener(new DialpadLongClickListener(this, 0));
+        // A long press on # types the chosen wait (;) or pause (,).
+        binding.dialpadKeys.findViewWithTag("#").setOnLongClickListener(view -> {
+            typeText(Preferences.getConfig(this).prefs.getInt("dialpad_hashtag_long_click", 1) != 0 ? ";" : ",");
+            return true;
+        });
         binding.dialpadSecondary.setOnClickListener(new DialpadClickListener(this, 6));
         binding.dialpadBack.setOnClickListener(new DialpadClickListener(this, 7));
         binding.callRow.simSwitchButton.setOnClickListener(new DialpadButtonClickListener(this, binding.callRow, 0));
@@ -160,7 +183,8 @@ public final class DialpadActivity extends DialerBaseHandler {
                 }
             } catch (Exception ignored) {
             }
-            new DispatchLambda(this).invoke(calls);
+            // Calls with no cached name are named after the private or saved contact of the number.
+            new RecentsSuspendLambda(this, calls, this.contacts, new DispatchLambda(this), 10).invoke();
             return Unit.INSTANCE;
         });
     }
@@ -203,11 +227,82 @@ public final class DialpadActivity extends DialerBaseHandler {
         this.binding.dialpadList.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, rows));
     }
 
-    /** Types the key's character at the cursor. */
+    @Override
+    protected void onResume() {
+        super.onResume();
+        applyDialpadSettings();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (this.tones != null) {
+            this.tones.release();
+            this.tones = null;
+        }
+    }
+
+    /**
+     * The keys, their letters, the call row and the key tones as the dialpad settings store them,
+     * with the settings preview's sizes, letters and style.
+     */
+    private void applyDialpadSettings() {
+        Preferences config = Preferences.getConfig(this);
+        DialpadBinding binding = this.binding;
+        for (int index = 0; index < binding.dialpadKeys.getChildCount(); index++) {
+            if (binding.dialpadKeys.getChildAt(index) instanceof TextView) {
+                showKey((TextView) binding.dialpadKeys.getChildAt(index), config);
+            }
+        }
+        SettingsDialpadActivity.sizeCallButton(binding.callRow.dialpadCallButton, config.prefs.getInt("call_button_primary_size", 100));
+        binding.callRow.dialpadCallButtonIosHolder.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        SettingsDialpadActivity.sizeCallButton(binding.dialpadSecondary, config.prefs.getInt("call_button_secondary_size", 100));
+        refreshSimCardButton();
+        if (this.tones == null && config.getDialpadBeeps()) {
+            this.tones = new ToneGenerator(AudioManager.STREAM_DTMF, config.prefs.getInt("tone_volume", 80));
+        }
+    }
+
+    /** A key's digit at the dialpad size, its letters and secondary letters (unless hidden), the voicemail icon on 1. */
+    private static void showKey(TextView key, Preferences config) {
+        String digit = String.valueOf(key.getTag());
+        int number = TONE_KEYS.indexOf(digit);
+        SpannableStringBuilder text = new SpannableStringBuilder(digit);
+        if (number >= 0 && number <= 9 && !config.getHideDialpadLetters()) {
+            appendLine(text, KEY_LETTERS[number], Typeface.NORMAL);
+            if (number >= 2) {
+                appendLine(text, SettingsDialpadActivity.secondaryLetters(config), SettingsDialpadActivity.secondaryTypefaceStyle(config));
+            }
+        }
+        key.setText(text);
+        key.setTextSize(TypedValue.COMPLEX_UNIT_SP, SettingsDialpadActivity.keyTextSize(config.prefs.getInt("dialpad_size", 100)));
+        if (number == 1) {
+            key.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, SettingsDialpadActivity.showVoicemailIcon(config) ? R.drawable.ic_voicemail : 0);
+        }
+    }
+
+    /** Adds a smaller line in the given Typeface style, if any. */
+    private static void appendLine(SpannableStringBuilder text, String line, int style) {
+        if (!line.isEmpty()) {
+            int start = text.length();
+            text.append('\n').append(line);
+            text.setSpan(new RelativeSizeSpan(0.4f), start, text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            text.setSpan(new StyleSpan(style), start, text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }
+    }
+
+    /** Types the key's character at the cursor, with its tone while the dialpad beeps. */
     public void onDialpadKeyClick(View view) {
         String key = String.valueOf(view.getTag());
-        this.binding.dialpadInput.getText().replace(this.binding.dialpadInput.getSelectionStart(), this.binding.dialpadInput.getSelectionEnd(), key);
+        typeText(key);
+        if (this.tones != null && TONE_KEYS.contains(key)) {
+            this.tones.startTone(ToneGenerator.TONE_DTMF_0 + TONE_KEYS.indexOf(key), 150);
+        }
         performClickFeedback(view);
+    }
+
+    private void typeText(String text) {
+        this.binding.dialpadInput.getText().replace(this.binding.dialpadInput.getSelectionStart(), this.binding.dialpadInput.getSelectionEnd(), text);
     }
 
     /** Deletes the character before the cursor. */
@@ -243,10 +338,11 @@ public final class DialpadActivity extends DialerBaseHandler {
         }
     }
 
-    /** The SIM switch shows the chosen SIM's number, and only with more than one SIM. */
+    /** The SIM switch shows the chosen SIM's number, and only in the iOS style with more than one SIM. */
     public void refreshSimCardButton() {
         DialpadBinding binding = this.binding;
-        binding.callRow.simSwitchButton.setVisibility(Preferences.isDialogRequired(this) ? View.VISIBLE : View.GONE);
+        boolean iosStyle = SettingsDialpadActivity.styleLayout(Preferences.getConfig(this)) == 1;
+        binding.callRow.simSwitchButton.setVisibility(iosStyle && Preferences.isDialogRequired(this) ? View.VISIBLE : View.GONE);
         binding.callRow.simSwitchButton.setText(String.valueOf(Preferences.getConfig(this).getCurrentSimCardIndex() + 1));
     }
 

@@ -110,10 +110,7 @@ class SettingsDialpadActivity : DialerBaseHandler() {
     }
 
     /** The name of a secondary-letters language code, in the language itself. */
-    fun getOptionLabel(code: String): String {
-        val locale = Locale(code)
-        return locale.getDisplayLanguage(locale).replaceFirstChar { it.titlecase(locale) }
-    }
+    fun getOptionLabel(code: String): String = languageLabel(code)
 
     fun getLanguageText(code: String): String = when (code) {
         "system" -> getString(R.string.dialpad_language_system)
@@ -150,21 +147,14 @@ class SettingsDialpadActivity : DialerBaseHandler() {
         val voicemail: ImageView, val callButton: ImageView)
 
     /** The preview of the stored style: the default one for styles 0 and 1. */
-    private fun currentPreview(): Preview = previews()[
-        when (Preferences.getConfig(this).dialpadStyle) {
-            2 -> 1
-            3 -> 2
-            else -> 0
-        }
-    ]
+    private fun currentPreview(): Preview = previews()[styleLayout(Preferences.getConfig(this))]
 
     /** Sizes a call button in every preview: size is a percentage of 56 dp. */
     fun setCallButtonSize(size: Int, primary: Boolean) {
-        val pixels = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 56f * size / 100f, resources.displayMetrics).toInt()
         // the preview shows the primary call button only
         if (primary) {
             for (preview in previews()) {
-                preview.callButton.layoutParams = preview.callButton.layoutParams.apply { width = pixels; height = pixels }
+                sizeCallButton(preview.callButton, size)
             }
         }
         updateLabels()
@@ -173,7 +163,7 @@ class SettingsDialpadActivity : DialerBaseHandler() {
     /** Sizes the keys of every preview: size is a percentage of 32 sp. */
     fun setDialpadSize(size: Int) {
         for (preview in previews()) {
-            preview.key.setTextSize(TypedValue.COMPLEX_UNIT_SP, 32f * size / 100f)
+            preview.key.setTextSize(TypedValue.COMPLEX_UNIT_SP, keyTextSize(size))
         }
         updateLabels()
     }
@@ -188,20 +178,13 @@ class SettingsDialpadActivity : DialerBaseHandler() {
     fun updateDialpad() {
         val config = Preferences.getConfig(this)
         val prefs = config.prefs
-        val language = config.dialpadSecondaryLanguage
-        val secondary = if (language == "none" || language == "system") "" else getOptionLabel(language).take(3)
-        val style = when (config.dialpadSecondaryTypeface) {
-            1 -> Typeface.BOLD
-            2 -> Typeface.ITALIC
-            3 -> Typeface.BOLD_ITALIC
-            else -> Typeface.NORMAL
-        }
+        val secondary = secondaryLetters(config)
         for (preview in previews()) {
             ViewUtils.hideIf(preview.letters, config.hideDialpadLetters)
-            ViewUtils.hideIf(preview.secondaryLetters, config.hideDialpadLetters || secondary.isEmpty())
+            ViewUtils.hideIf(preview.secondaryLetters, secondary.isEmpty())
             preview.secondaryLetters.text = secondary
-            preview.secondaryLetters.setTypeface(null, style)
-            ViewUtils.showIf(preview.voicemail, prefs.getBoolean("show_voicemail_icon", true))
+            preview.secondaryLetters.setTypeface(null, secondaryTypefaceStyle(config))
+            ViewUtils.showIf(preview.voicemail, showVoicemailIcon(config))
         }
         setCallButtonSize(prefs.getInt("call_button_primary_size", 100), true)
         setDialpadSize(prefs.getInt("dialpad_size", 100))
@@ -238,6 +221,53 @@ class SettingsDialpadActivity : DialerBaseHandler() {
         var initMarker = 0
 
         const val PREVIEW_MILLIS = 2000L
+
+        // The dialpad look the stored settings give, shared by the previews and DialpadActivity.
+
+        /** The layout of the stored style: 0 default (styles 0 and 1), 1 iOS (style 2), 2 minimal (style 3). */
+        @JvmStatic
+        fun styleLayout(config: Preferences): Int = when (config.dialpadStyle) {
+            2 -> 1
+            3 -> 2
+            else -> 0
+        }
+
+        /** The size of a key's digit in sp: dialpadSize is a percentage of 32 sp. */
+        @JvmStatic
+        fun keyTextSize(dialpadSize: Int): Float = 32f * dialpadSize / 100f
+
+        /** Sizes a call button: size is a percentage of 56 dp. */
+        @JvmStatic
+        fun sizeCallButton(button: View, size: Int) {
+            val pixels = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 56f * size / 100f, button.resources.displayMetrics).toInt()
+            button.layoutParams = button.layoutParams.apply { width = pixels; height = pixels }
+        }
+
+        /** The name of a language code, in the language itself. */
+        @JvmStatic
+        fun languageLabel(code: String): String {
+            val locale = Locale(code)
+            return locale.getDisplayLanguage(locale).replaceFirstChar { it.titlecase(locale) }
+        }
+
+        /** The secondary letters of the stored language; none while the letters are hidden or for "none" and "system". */
+        @JvmStatic
+        fun secondaryLetters(config: Preferences): String {
+            val language = config.dialpadSecondaryLanguage
+            return if (config.hideDialpadLetters || language == "none" || language == "system") "" else languageLabel(language).take(3)
+        }
+
+        /** The Typeface style of the stored secondary typeface. */
+        @JvmStatic
+        fun secondaryTypefaceStyle(config: Preferences): Int = when (config.dialpadSecondaryTypeface) {
+            1 -> Typeface.BOLD
+            2 -> Typeface.ITALIC
+            3 -> Typeface.BOLD_ITALIC
+            else -> Typeface.NORMAL
+        }
+
+        @JvmStatic
+        fun showVoicemailIcon(config: Preferences): Boolean = config.prefs.getBoolean("show_voicemail_icon", true)
 
         /** Shows the preview of the stored style and hides the others. */
         @JvmStatic

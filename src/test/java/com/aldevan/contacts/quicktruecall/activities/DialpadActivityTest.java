@@ -2,6 +2,7 @@ package com.aldevan.contacts.quicktruecall.activities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,6 +27,13 @@ import android.telecom.PhoneAccount;
 import android.telecom.PhoneAccountHandle;
 import android.telecom.TelecomManager;
 import android.widget.ListAdapter;
+import android.widget.TextView;
+import android.graphics.Typeface;
+import android.media.ToneGenerator;
+import android.text.Spanned;
+import android.text.style.StyleSpan;
+import android.util.DisplayMetrics;
+import android.util.TypedValue;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -35,21 +43,25 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowTelecomManager;
+import org.robolectric.shadows.ShadowToneGenerator;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.Map;
 
 import app.binding.DialpadBinding;
 import app.binding.ProfileBinding;
+import app.dialer.listeners.DialogRadios;
 
 @RunWith(RobolectricTestRunner.class)
 public class DialpadActivityTest {
-    /** Contacts (Alice 555123, Bob 777) and the call log (one call from 999). */
+    /** Contacts (Alice 555123, Bob 777) and the call log (calls from 999, named Carol, and from 777, with no name). */
     public static final class Rows extends ContentProvider {
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
             MatrixCursor cursor = new MatrixCursor(projection);
             Object[][] rows = uri.getAuthority().equals(CallLog.AUTHORITY)
-                    ? new Object[][]{{"_id", 1, "number", "999", "name", "Carol", "date", 1000L, "duration", 5, "type", 1}}
+                    ? new Object[][]{{"_id", 1, "number", "999", "name", "Carol", "date", 1000L, "duration", 5, "type", 1},
+                                     {"_id", 2, "number", "777", "date", 500L, "duration", 1, "type", 2}}
                     : new Object[][]{{"raw_contact_id", 1, "contact_id", 1, "display_name", "Alice", "data1", "555123", "data2", 2},
                                      {"raw_contact_id", 2, "contact_id", 2, "display_name", "Bob", "data1", "777", "data2", 2}};
             for (Object[] values : rows) {
@@ -131,7 +143,8 @@ public class DialpadActivityTest {
     @Test
     public void matchesByNumberAndKeypadLetters() throws Exception {
         DialpadBinding binding = open(new Intent()).getBinding();
-        assertEquals("Carol 999;", rows(binding));
+        // the call of a contact's number with no cached name is named after the contact
+        assertEquals("Carol 999;Bob 777;", rows(binding));
 
         type(binding, "25");
         assertEquals("Alice 555123;", rows(binding));
@@ -147,20 +160,25 @@ public class DialpadActivityTest {
 
         Robolectric.setupContentProvider(Rows.class, CallLog.AUTHORITY);
         DialpadActivity again = Robolectric.buildActivity(DialpadActivity.class).create().get();
-        assertEquals("Carol 999;", rows(again.getBinding()));
+        assertEquals("Carol 999;Bob 777;", rows(again.getBinding()));
     }
 
-    @Test
-    public void callsWithTheChosenSimAndSwitchesSims() throws Exception {
+    private PhoneAccountHandle[] registerTwoSims() {
         TelecomManager telecom = app.getSystemService(TelecomManager.class);
-        ShadowTelecomManager shadowTelecom = Shadow.extract(telecom);
         PhoneAccountHandle[] sims = new PhoneAccountHandle[2];
         for (int i = 0; i < 2; i++) {
             sims[i] = new PhoneAccountHandle(new ComponentName(app, "Sim"), String.valueOf(i));
             telecom.registerPhoneAccount(PhoneAccount.builder(sims[i], "SIM " + i).setCapabilities(PhoneAccount.CAPABILITY_CALL_PROVIDER).build());
-            shadowTelecom.enablePhoneAccount(sims[i], true);
+            shadowOf(telecom).enablePhoneAccount(sims[i], true);
         }
-        prefs.edit().putInt("current_sim_card_index", 1).putBoolean("dialpad_clear_when_start_call", true).apply();
+        return sims;
+    }
+
+    @Test
+    public void callsWithTheChosenSimAndSwitchesSims() throws Exception {
+        ShadowTelecomManager shadowTelecom = Shadow.extract(app.getSystemService(TelecomManager.class));
+        PhoneAccountHandle[] sims = registerTwoSims();
+        prefs.edit().putInt("dialpad_style", 2).putInt("current_sim_card_index", 1).putBoolean("dialpad_clear_when_start_call", true).apply();
         DialpadBinding binding = open(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:555123"))).getBinding();
         assertEquals("555123", binding.dialpadInput.getText().toString());
         assertEquals("2", binding.callRow.simSwitchButton.getText().toString());
@@ -189,5 +207,51 @@ public class DialpadActivityTest {
         assertNotEquals(HapticFeedbackConstants.KEYBOARD_TAP, shadowOf((View) binding.dialpadKeys.findViewWithTag("5")).lastHapticFeedbackPerformed());
         binding.callRow.dialpadCallButtonIosHolder.performClick();
         assertEquals("", binding.dialpadInput.getText().toString());
+    }
+
+    @Test
+    public void followsTheSizesLettersStyleAndTonesOfTheDialpadSettings() throws Exception {
+        registerTwoSims();
+        ProfileBinding settings = Robolectric.buildActivity(SettingsDialpadActivity.class).setup().get().getBinding();
+        settings.bassSeekBar.setProgress(160);
+        settings.volumeSeekBar.setProgress(140);
+        settings.brightnessSeekBar.setProgress(50);
+        settings.footerContainer.performClick();
+        settings.optionTitleRow.performClick();
+        DialogRadios.pick(0);
+        settings.optionHintRow.performClick();
+        DialogRadios.pick(1);
+        settings.optionValueRow.performClick();
+        DialogRadios.pick(2 + 6);
+        settings.footerRow.performClick();
+        DialogRadios.pick(2);
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.getBinding().mainDialpadButton.performClick();
+        ActivityController<DialpadActivity> dialpad = Robolectric.buildActivity(DialpadActivity.class, shadowOf(main).getNextStartedActivity()).setup();
+        DialpadBinding binding = dialpad.get().getBinding();
+        TextView two = binding.dialpadKeys.findViewWithTag("2");
+        assertEquals("2\nABC\nРус", two.getText().toString());
+        StyleSpan[] styles = ((Spanned) two.getText()).getSpans(6, 9, StyleSpan.class);
+        assertEquals(Typeface.BOLD, styles[styles.length - 1].getStyle());
+        DisplayMetrics metrics = app.getResources().getDisplayMetrics();
+        assertEquals(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 51.2f, metrics), two.getTextSize(), 0.5f);
+        assertEquals((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 56f * 1.4f, metrics), binding.callRow.dialpadCallButton.getLayoutParams().width);
+        assertEquals((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 28f, metrics), binding.dialpadSecondary.getLayoutParams().width);
+        assertNull(((TextView) binding.dialpadKeys.findViewWithTag("1")).getCompoundDrawables()[3]);
+        // the iOS style shows the SIM switch in the call row
+        assertEquals(View.VISIBLE, binding.callRow.simSwitchButton.getVisibility());
+        // the keys beep (on by default), and # held types the chosen pause
+        two.performClick();
+        assertEquals(ToneGenerator.TONE_DTMF_2, ShadowToneGenerator.getPlayedTones().get(0).type());
+        binding.dialpadKeys.findViewWithTag("#").performLongClick();
+        assertEquals("2,", binding.dialpadInput.getText().toString());
+
+        settings.secondOptionRow.performClick();
+        settings.footerRow.performClick();
+        DialogRadios.pick(3);
+        dialpad.pause().resume();
+        assertEquals("2", two.getText().toString());
+        assertEquals(View.GONE, binding.callRow.simSwitchButton.getVisibility());
     }
 }
