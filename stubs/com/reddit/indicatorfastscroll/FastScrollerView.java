@@ -25,6 +25,7 @@ import kotlin.jvm.functions.Function1;
  */
 public class FastScrollerView extends LinearLayout {
     private RecyclerView recyclerView;
+    private RecyclerView.Adapter observedAdapter;
     private Function1 getItemIndicator;
     private final List<SectionLabel> indicators = new ArrayList<>();
     private final List<Integer> positions = new ArrayList<>();
@@ -40,11 +41,25 @@ public class FastScrollerView extends LinearLayout {
         setGravity(Gravity.CENTER_HORIZONTAL);
     }
 
-    /** Shows one indicator per distinct getItemIndicator(position) of the list's items (null: none). */
+    /**
+     * Shows one indicator per distinct getItemIndicator(position) of the list's items (null: none). An adapter
+     * set on the list later (the contact picker sets it after this call) is followed once the list lays out.
+     */
     public void setupWithRecyclerView(RecyclerView recyclerView, Function1 getItemIndicator) {
         this.recyclerView = recyclerView;
         this.getItemIndicator = getItemIndicator;
-        RecyclerView.Adapter adapter = recyclerView.getAdapter();
+        observeAdapter();
+        recyclerView.addOnLayoutChangeListener((view, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom) -> {
+            if (recyclerView.getAdapter() != this.observedAdapter) {
+                this.observedAdapter = recyclerView.getAdapter();
+                post(this::observeAdapter);
+            }
+        });
+    }
+
+    private void observeAdapter() {
+        RecyclerView.Adapter adapter = this.recyclerView.getAdapter();
+        this.observedAdapter = adapter;
         if (adapter != null) {
             adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
                 /** As the library does, the update is posted: it runs once the list's owner has set up the new items. */
