@@ -351,7 +351,7 @@ public class Preferences {
                     label = label + " (" + address + ")";
                 }
                 SimAccount sim = new SimAccount(index + 1, account.getAccountHandle(), label, address.startsWith("tel:") ? address.substring(4) : address);
-                sim.slot = index;
+                sim.slot = index + 1;
                 accounts.add(sim);
             }
         } catch (Exception ignored) {

@@ -76,8 +76,9 @@ public class RecentsFragmentTest {
         waitFor(() -> fragment.binding.root.getVisibility() == View.GONE);
     }
 
-    private void insertCall(String number, long date, int type) {
+    private void insertCall(String number, long date, int type, String sim) {
         ContentValues values = new ContentValues();
+        values.put("subscription_id", sim);
         values.put(CallLog.Calls.NUMBER, number);
         values.put(CallLog.Calls.DATE, date);
         values.put(CallLog.Calls.DURATION, 65);
@@ -101,8 +102,13 @@ public class RecentsFragmentTest {
     }
 
     private RecentCallsAdapter loadCalls() throws InterruptedException {
-        insertCall("555", 1000, CallLog.Calls.INCOMING_TYPE);
-        insertCall("666", 2000, CallLog.Calls.OUTGOING_TYPE);
+        return loadCalls(null, null);
+    }
+
+    /** Loads a call of 555, then a newer one of 666, each on the SIM (subscription id) given. */
+    private RecentCallsAdapter loadCalls(String sim555, String sim666) throws InterruptedException {
+        insertCall("555", 1000, CallLog.Calls.INCOMING_TYPE, sim555);
+        insertCall("666", 2000, CallLog.Calls.OUTGOING_TYPE, sim666);
         fragment.refreshItems(null);
         RecyclerView list = fragment.getRecyclerView();
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
@@ -119,6 +125,21 @@ public class RecentsFragmentTest {
         assertEquals("666", ((TextView) row.findViewById(R.id.item_recents_name)).getText().toString());
         assertEquals("1:05", ((TextView) row.findViewById(R.id.item_recents_duration)).getText().toString());
         assertEquals(View.GONE, fragment.binding.panel.getVisibility());
+    }
+
+    @Test
+    public void withTwoSimsEachRowShowsItsSimNumberedFromOne() throws InterruptedException {
+        shadowOf(app).grantPermissions("android.permission.READ_PHONE_STATE");
+        android.telecom.TelecomManager telecom = app.getSystemService(android.telecom.TelecomManager.class);
+        for (String id : new String[]{"11", "22"}) {
+            android.telecom.PhoneAccountHandle sim = new android.telecom.PhoneAccountHandle(new android.content.ComponentName(app, "Sim"), id);
+            telecom.registerPhoneAccount(android.telecom.PhoneAccount.builder(sim, "SIM " + id).setCapabilities(android.telecom.PhoneAccount.CAPABILITY_CALL_PROVIDER).build());
+            ((org.robolectric.shadows.ShadowTelecomManager) Shadow.extract(telecom)).enablePhoneAccount(sim, true);
+        }
+        loadCalls("11", "22");
+        RecyclerView list = fragment.getRecyclerView();
+        assertEquals("2", ((TextView) list.getChildAt(0).findViewById(R.id.item_recents_sim_id)).getText().toString());
+        assertEquals("1", ((TextView) list.getChildAt(1).findViewById(R.id.item_recents_sim_id)).getText().toString());
     }
 
     @Test
