@@ -114,6 +114,7 @@ public final class SpeedDialAdapter extends BaseRecyclerAdapter {
                         // The slot keeps its id. Only its name and number are emptied.
                         contact.displayName = "";
                         contact.number = "";
+                        ManageSpeedDialActivity.onSpeedDialChanged(activity, id, false);
                         continue nextId;
                     }
                 }
@@ -123,6 +124,7 @@ public final class SpeedDialAdapter extends BaseRecyclerAdapter {
             // The activity refreshes first, then this adapter redraws.
             activity.updateAdapter();
             notifyDataSetChanged();
+            finishActMode();
         }
     }
 

@@ -128,13 +128,17 @@ public class ManageSpeedDialActivityTest {
     }
 
     @Test
-    public void setAsDefaultClearsTheSelectedSlots() {
+    public void setAsDefaultClearsTheSelectedSlotsForGood() {
         PreferenceManager.getDefaultSharedPreferences(org.robolectric.RuntimeEnvironment.getApplication()).edit()
-                .putString("speed_dial", "[{\"id\":1,\"displayName\":\"Ann\",\"number\":\"555\"}]").apply();
+                .putString("speed_dial", "[{\"id\":1,\"displayName\":\"Ann\",\"number\":\"555\"},{\"id\":2,\"displayName\":\"Bob\",\"number\":\"666\"}]").apply();
         ManageSpeedDialActivity activity = start();
         SpeedDialAdapter adapter = (SpeedDialAdapter) activity.speedDialList.getAdapter();
-        adapter.selectedKeys.add(activity.speedDialValues.get(0).hashCode());
-        adapter.deleteSelected(R.id.cab_set_as_default);
-        assertTrue(!((SpeedDialContact) activity.speedDialValues.get(0)).isValid());
+        activity.speedDialList.findViewHolderForAdapterPosition(0).itemView.performLongClick();
+        activity.speedDialList.findViewHolderForAdapterPosition(1).itemView.performClick();
+        adapter.actionMode.getMenu().performIdentifierAction(R.id.cab_set_as_default, 0);
+        assertEquals(null, adapter.actionMode);
+        ManageSpeedDialActivity reopened = start();
+        assertEquals("1. ", row(reopened, 0));
+        assertEquals("2. ", row(reopened, 1));
     }
 }
