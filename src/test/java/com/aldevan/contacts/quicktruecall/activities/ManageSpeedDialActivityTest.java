@@ -141,4 +141,42 @@ public class ManageSpeedDialActivityTest {
         assertEquals("1. ", row(reopened, 0));
         assertEquals("2. ", row(reopened, 1));
     }
+
+    /** The companion contacts app's private contacts (providers.CallLogContract), whatever the query's flags. */
+    public static class PrivateContactsProvider extends app.common.TableTestProvider {
+        public PrivateContactsProvider() {
+            super("contacts", "CREATE TABLE contacts (raw_id INTEGER, contact_id INTEGER, name TEXT, photo_uri TEXT, phone_numbers TEXT)");
+        }
+
+        @Override
+        public android.database.Cursor query(android.net.Uri uri, String[] projection, String selection, String[] args, String order) {
+            return super.query(uri, projection, null, null, order);
+        }
+    }
+
+    @Test
+    public void thePickerOffersTheTenContactsAndThePrivateOne() throws InterruptedException {
+        contacts.ContactsTestProvider provider = contacts.ContactsTestProvider.register();
+        Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_CONTACTS);
+        String[] names = {"Anna Alm", "Bo Ek", "Cleo Dahl", "Dan Ros", "Eva Lind", "Finn Holm", "Gro Nes", "Hans Vik", "Ida Strand", "Jonas Berg"};
+        for (int i = 0; i < names.length; i++) {
+            provider.add(i + 1, i + 1, names[i].split(" ")[0], names[i].split(" ")[1], "home", i == 9 ? "+4791234567" : "+4790000" + (100 + i), false);
+        }
+        android.content.ContentValues priv = new android.content.ContentValues();
+        priv.put("raw_id", 50);
+        priv.put("name", "Kim Privat");
+        priv.put("phone_numbers", "[{\"value\":\"+4795555555\",\"type\":2,\"label\":\"\",\"normalizedNumber\":\"+4795555555\"}]");
+        Robolectric.setupContentProvider(PrivateContactsProvider.class, providers.CallLogContract.CONTENT_URI.getAuthority())
+                .insert(providers.CallLogContract.CONTENT_URI, priv);
+        ManageSpeedDialActivity activity = start();
+        contacts.ContactsTestProvider.waitFor(() -> activity.allContacts.size() == 11);
+        activity.speedDialList.findViewHolderForAdapterPosition(0).itemView.performClick();
+        choose(activity.getString(R.string.choose_contact));
+        RecyclerView picker = ShadowDialog.getLatestDialog().findViewById(R.id.select_contact_list);
+        StringBuilder offered = new StringBuilder();
+        for (Object contact : ((app.calllog2.ContactViewHolder) picker.getAdapter()).contacts) {
+            offered.append(((Contact) contact).name).append(';');
+        }
+        assertEquals("Anna Alm;Bo Ek;Cleo Dahl;Dan Ros;Eva Lind;Finn Holm;Gro Nes;Hans Vik;Ida Strand;Jonas Berg;Kim Privat;", offered.toString());
+    }
 }
