@@ -28,6 +28,8 @@ public abstract class BaseRecyclerAdapter extends RecyclerView.Adapter<RecyclerH
     public final Resources resources;
     public final LinkedHashSet<Integer> selectedKeys = new LinkedHashSet<>();
     public ActionMode actionMode;
+    /** The last long-pressed row, -1 when none. */
+    public int pendingIndex = -1;
 
     private final ActionMode.Callback actionModeCallback = new ActionMode.Callback() {
         @Override
@@ -112,6 +114,11 @@ public abstract class BaseRecyclerAdapter extends RecyclerView.Adapter<RecyclerH
             actionMode.setTitle(selectedKeys.size() + " / " + getSelectableItemCount());
             actionMode.invalidate();
         }
+    }
+
+    /** toggleItemSelection as the drag-select listener calls it (the title is always updated). */
+    public final void setSelected(int position, boolean select, boolean updateTitle) {
+        toggleItemSelection(select, position);
     }
 
     public void selectAll() {

@@ -10,7 +10,8 @@ import kotlin.jvm.functions.Function2;
 /**
  * A row of a selectable list. bindView lets the row's binder fill the view, then a tap selects
  * the row while the selection bar is open (or hands the item to the adapter's click callback) and
- * a long press opens the selection bar with this row selected.
+ * a long press opens the selection bar with this row selected (a drag that follows selects the rows
+ * it passes).
  */
 public class RecyclerHolder extends RecyclerView.ViewHolder {
     public final BaseRecyclerAdapter adapter;
@@ -50,5 +51,6 @@ public class RecyclerHolder extends RecyclerView.ViewHolder {
     public void viewLongClicked() {
         adapter.startActionMode();
         adapter.toggleItemSelection(true, getAdapterPosition());
+        adapter.recyclerView.setDragSelectActive(getAdapterPosition());
     }
 }

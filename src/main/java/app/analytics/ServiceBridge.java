@@ -45,7 +45,7 @@ import app.measurement.MeasurementPrefs;
 import app.measurement.MeasurementService;
 import app.measurement.RequestListener;
 import app.node.Payload;
-import app.pager.Pager;
+import adapters.BaseRecyclerAdapter;
 import app.pool.InstanceFactory;
 import app.query.Change;
 import app.query.EventQueue;
@@ -283,7 +283,7 @@ public final class ServiceBridge
 
   @Override
   public void onCallback(int position) {
-    Pager pager = (Pager) this.target;
+    BaseRecyclerAdapter pager = (BaseRecyclerAdapter) this.target;
     pager.setSelected(position, true, true);
   }
 
@@ -440,7 +440,7 @@ public final class ServiceBridge
    */
   @Override
   public void updateRange(int anchor, int start, int previousStart, int previousEnd) {
-    Pager pager = (Pager) this.target;
+    BaseRecyclerAdapter pager = (BaseRecyclerAdapter) this.target;
     pager.getClass();
     // Negative starts are clamped to 0.
     int first = Math.max(0, start);

@@ -142,6 +142,26 @@ public class ManageSpeedDialActivityTest {
         assertEquals("2. ", row(reopened, 1));
     }
 
+    @Test
+    public void aLongPressThenADragSelectsTheRowsPassed() {
+        PreferenceManager.getDefaultSharedPreferences(org.robolectric.RuntimeEnvironment.getApplication()).edit()
+                .putString("speed_dial", "[{\"id\":1,\"displayName\":\"A\",\"number\":\"1\"},{\"id\":2,\"displayName\":\"B\",\"number\":\"2\"},{\"id\":3,\"displayName\":\"C\",\"number\":\"3\"}]").apply();
+        ManageSpeedDialActivity activity = start();
+        SpeedDialAdapter adapter = (SpeedDialAdapter) activity.speedDialList.getAdapter();
+        activity.speedDialList.findViewHolderForAdapterPosition(0).itemView.performLongClick();
+        drag(activity, 2, android.view.MotionEvent.ACTION_MOVE);
+        assertEquals(3, adapter.selectedKeys.size());
+        drag(activity, 1, android.view.MotionEvent.ACTION_MOVE);
+        drag(activity, 1, android.view.MotionEvent.ACTION_UP);
+        assertEquals(new java.util.LinkedHashSet<>(java.util.Arrays.asList(activity.speedDialValues.get(0).hashCode(), activity.speedDialValues.get(1).hashCode())), adapter.selectedKeys);
+        assertEquals("2 / 9", adapter.actionMode.getTitle().toString());
+    }
+
+    private static void drag(ManageSpeedDialActivity activity, int row, int action) {
+        View view = activity.speedDialList.findViewHolderForAdapterPosition(row).itemView;
+        activity.speedDialList.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, 10, view.getTop() + 1, 0));
+    }
+
     /** The companion contacts app's private contacts (providers.CallLogContract), whatever the query's flags. */
     public static class PrivateContactsProvider extends app.common.TableTestProvider {
         public PrivateContactsProvider() {
