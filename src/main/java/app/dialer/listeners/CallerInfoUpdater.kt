@@ -19,7 +19,7 @@ import app.graphics.ColorFilters
 import app.helpers.PhoneFormat
 import app.config.Preferences
 import app.models.ContactInfo
-import app.photos.ContactPhotoLoader
+import photos.ContactPhotoLoader
 import app.util.provider.BackgroundExecutor
 import app.views.ViewUtils
 import com.aldevan.contacts.quicktruecall.R

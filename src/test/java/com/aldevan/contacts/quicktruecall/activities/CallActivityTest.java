@@ -114,8 +114,11 @@ public class CallActivityTest {
                 ClassParameter.from(InCallAdapter.class, new InCallAdapter(telecom)), ClassParameter.from(String.class, app.getPackageName()),
                 ClassParameter.from(int.class, 35));
         ShadowCall shadowCall = Shadow.extract(call);
-        shadowCall.setDetails(CallDetailsBuilder.newBuilder().setHandle(Uri.parse("tel:" + number)).setState(state)
-                .setCallDirection(direction).setAccountHandle(account).setCallProperties(properties).build());
+        Call.Details details = CallDetailsBuilder.newBuilder().setHandle(Uri.parse("tel:" + number)).setState(state)
+                .setCallDirection(direction).setAccountHandle(account).setCallProperties(properties).build();
+        // the number is shown (the builder leaves the presentation unset, which hides the caller)
+        ReflectionHelpers.setField(details, "mHandlePresentation", TelecomManager.PRESENTATION_ALLOWED);
+        shadowCall.setDetails(details);
         service.onCallAdded(call);
         return call;
     }
@@ -156,6 +159,8 @@ public class CallActivityTest {
         assertEquals("Alice", binding.callerName.getText().toString());
         assertEquals("Mobile", binding.contactLabel.getText().toString());
         assertEquals("2", binding.simId.getText().toString());
+        // Alice has no photo: her letter picture is shown
+        assertTrue(binding.photoView.getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
         assertEquals(View.VISIBLE, binding.incomingCallHolder.getVisibility());
         binding.callAccept.performClick();
         assertEquals("answerCall", telecomRequests.get(0));
