@@ -7,9 +7,9 @@ import android.widget.RadioButton;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Picks a radio button, by its index, in the dialog on screen. */
-final class DialogRadios {
+public final class DialogRadios {
 
-    static void pick(int index) {
+    public static void pick(int index) {
         findRadio((ViewGroup) ShadowDialog.getLatestDialog().getWindow().getDecorView(), new int[]{index}).performClick();
     }
 

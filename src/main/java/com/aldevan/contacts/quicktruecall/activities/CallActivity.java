@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.PowerManager;
 import android.provider.ContactsContract;
 import android.telecom.Call;
 import android.telecom.CallAudioState;
@@ -13,6 +14,7 @@ import android.telecom.TelecomManager;
 import android.telecom.VideoProfile;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -57,6 +59,8 @@ public final class CallActivity extends BaseActivity {
     private CallScreenBinding binding;
     private Call call;
     private final Ref.BooleanRef changeProximitySensor = new Ref.BooleanRef();
+    /** Turns the screen off near the ear while the earpiece plays, unless disable_proximity_sensor. */
+    private PowerManager.WakeLock proximityLock;
 
     private final Call.Callback callCallback = new Call.Callback() {
         @Override
@@ -97,8 +101,17 @@ public final class CallActivity extends BaseActivity {
             return;
         }
         this.call.registerCallback(this.callCallback);
-        this.changeProximitySensor.element = true;
+        android.content.SharedPreferences prefs = Preferences.getConfig(this).prefs;
+        this.changeProximitySensor.element = !prefs.getBoolean("disable_proximity_sensor", false);
         CallHolder.audioListeners.add(this.audioListener);
+        this.audioListener.run();
+        if (prefs.getBoolean("transparent_call_screen", false)) {
+            getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+            getWindow().addFlags(WindowManager.LayoutParams.FLAG_SHOW_WALLPAPER);
+        }
+        if (prefs.getBoolean("hide_dialpad_numbers", false)) {
+            this.binding.dialpadInput.setVisibility(View.INVISIBLE);
+        }
         initButtons();
         loadCallerInfo();
         refreshViews();
@@ -110,6 +123,9 @@ public final class CallActivity extends BaseActivity {
         super.onDestroy();
         this.animationStopped = true;
         CallHolder.audioListeners.remove(this.audioListener);
+        if (this.proximityLock != null && this.proximityLock.isHeld()) {
+            this.proximityLock.release();
+        }
         if (this.call != null) {
             this.call.unregisterCallback(this.callCallback);
         }
@@ -168,6 +184,16 @@ public final class CallActivity extends BaseActivity {
         binding.callManage.setOnClickListener(view -> startActivity(new Intent(this, ConferenceActivity.class)));
     }
 
+    /** With back_pressed_end_call, back ends the call. */
+    @Override
+    public void onBackPressed() {
+        if (this.call != null && Preferences.getConfig(this).prefs.getBoolean("back_pressed_end_call", false)) {
+            this.call.disconnect();
+        } else {
+            super.onBackPressed();
+        }
+    }
+
     private void answer() {
         this.call.answer(VideoProfile.STATE_AUDIO_ONLY);
     }
@@ -188,6 +214,9 @@ public final class CallActivity extends BaseActivity {
         boolean hideCallerInfo = current.getDetails().getHandlePresentation() != TelecomManager.PRESENTATION_ALLOWED;
         BackgroundExecutor.execute(() -> {
             ContactInfo contact = CallHelper.getCallContact(this, current);
+            // show_caller_description: 0 none, 1 the number's type, 2 its type and the number
+            int describe = Preferences.getConfig(this).prefs.getInt("show_caller_description", 0);
+            contact.description = describe == 0 ? "" : describe == 1 ? contact.numberLabel : (contact.numberLabel + " " + contact.number).trim();
             Ref.ObjectRef<Drawable> background = new Ref.ObjectRef<>();
             if (!contact.photoUri.isEmpty()) {
                 try (InputStream stream = getContentResolver().openInputStream(Uri.parse(contact.photoUri))) {
@@ -248,8 +277,16 @@ public final class CallActivity extends BaseActivity {
     /** Marks the speaker toggle for the route; the proximity sensor is for the earpiece only. */
     public void updateAudioRoute(AccountInfo route, boolean changeProximitySensor) {
         this.binding.callToggleSpeaker.setSelected(route == AccountInfo.SPEAKER);
+        this.binding.callToggleSpeaker.setContentDescription(getString(route == AccountInfo.SPEAKER ? R.string.speaker : R.string.earpiece));
         if (changeProximitySensor) {
-            this.binding.callToggleSpeaker.setContentDescription(getString(route == AccountInfo.SPEAKER ? R.string.speaker : R.string.earpiece));
+            if (this.proximityLock == null) {
+                this.proximityLock = getSystemService(PowerManager.class).newWakeLock(PowerManager.PROXIMITY_SCREEN_OFF_WAKE_LOCK, "quicktruecall:proximity");
+            }
+            if (route == AccountInfo.SPEAKER && this.proximityLock.isHeld()) {
+                this.proximityLock.release();
+            } else if (route != AccountInfo.SPEAKER && !this.proximityLock.isHeld()) {
+                this.proximityLock.acquire();
+            }
         }
     }
 
@@ -265,7 +302,8 @@ public final class CallActivity extends BaseActivity {
     @SuppressLint("ClickableViewAccessibility")
     private void startArrowHint() {
         CallScreenBinding binding = this.binding;
-        int answerStyle = Preferences.getConfig(this).prefs.getInt("answer_style", 0);
+        android.content.SharedPreferences prefs = Preferences.getConfig(this).prefs;
+        int answerStyle = prefs.getBoolean("disable_swipe_to_answer", false) ? 0 : prefs.getInt("answer_style", 0);
         if (answerStyle == 1) {
             ViewUtils.show(binding.arrowContainer);
             boolean rightSide = ContextUtils.isRtl(this);

@@ -93,7 +93,7 @@ class SettingsActivity : DialerBaseHandler() {
         choice(binding.subtitleRow, R.string.settings_answer_style, style.take(4), prefs.getInt("answer_style", 0), 0)
         choice(binding.firstCardContainer, R.string.settings_call_button_style, style.take(2), prefs.getInt("call_button_style", 0), 1)
         choice(binding.summaryRow, R.string.settings_summary_option, style, Preferences.getConfig(this).summaryOption, 2)
-        choice(binding.seventeenthRow, R.string.settings_show_caller_description, style.take(3), prefs.getInt("show_caller_description", 0), 3)
+        choice(binding.seventeenthRow, R.string.settings_show_caller_description, descriptions, prefs.getInt("show_caller_description", 0), 3)
         choice(binding.contentRow, R.string.settings_default_tab,
             listOf(R.string.settings_tab_contacts, R.string.settings_tab_favorites, R.string.settings_tab_recents),
             Preferences.getConfig(this).defaultTab, 5)
@@ -188,6 +188,8 @@ class SettingsActivity : DialerBaseHandler() {
     private val styles = listOf(R.string.settings_style_1, R.string.settings_style_2, R.string.settings_style_3,
         R.string.settings_style_4, R.string.settings_style_5)
 
+    private val descriptions = listOf(R.string.slide_animation_none, R.string.caller_description_type, R.string.caller_description_type_number)
+
     private fun styleLabel(index: Int): String = getString(styles.getOrElse(index) { styles[0] })
 
     val answerStyleLabel: String
@@ -204,7 +206,7 @@ class SettingsActivity : DialerBaseHandler() {
         get() = summaryOptionLabel
 
     val callerDescriptionLabel: String
-        get() = styleLabel(Preferences.getConfig(this).prefs.getInt("show_caller_description", 0))
+        get() = getString(descriptions.getOrElse(Preferences.getConfig(this).prefs.getInt("show_caller_description", 0)) { descriptions[0] })
 
     val defaultTabLabel: String
         get() = getString(

@@ -83,15 +83,17 @@ public class CallActivityTest {
         @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
     }
 
-    private final List<String> telecomRequests = new ArrayList<>();
+    final List<String> telecomRequests = new ArrayList<>();
     private Application app;
-    private CallService service;
+    CallService service;
 
     @Before
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
         Robolectric.setupContentProvider(Contacts.class, ContactsContract.AUTHORITY);
         service = Robolectric.setupService(CallService.class);
+        // a ringing call opens the in-call screen at once (else a notification stands for it)
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("show_incoming_calls_full_screen", true).apply();
     }
 
     @After
@@ -100,7 +102,7 @@ public class CallActivityTest {
         CallHolder.call = null;
     }
 
-    private Call addCall(String number, int state, int direction, PhoneAccountHandle account) {
+    Call addCall(String number, int state, int direction, PhoneAccountHandle account) {
         return addCall(number, state, direction, account, 0);
     }
 
@@ -121,7 +123,7 @@ public class CallActivityTest {
     }
 
     /** The in-call screen the service opened, once the caller is loaded. */
-    private CallActivity openCallScreen() throws InterruptedException {
+    CallActivity openCallScreen() throws InterruptedException {
         Intent opened = shadowOf(app).getNextStartedActivity();
         assertEquals(CallActivity.class.getName(), opened.getComponent().getClassName());
         CallActivity activity = Robolectric.buildActivity(CallActivity.class, opened).setup().get();
