@@ -109,10 +109,12 @@ public final class CallLogData extends CallEntryAdapter {
     public void prepareActionMode(Menu menu) {
     }
 
-    /** Delete asks first, then CallbackDispatcher kind 2 removes the selected calls. */
+    /** Delete asks first (unless skip_delete_confirmation), then CallbackDispatcher kind 2 removes the selected calls. */
     @Override
     public void deleteSelected(int id) {
-        if (id == R.id.cab_remove) {
+        if (id == R.id.cab_remove && app.config.Preferences.getConfig(activity).prefs.getBoolean("skip_delete_confirmation", false)) {
+            new CallbackDispatcher(2, this).invoke(true);
+        } else if (id == R.id.cab_remove) {
             new MessageDialog(activity, "", R.string.remove_confirmation, R.string.yes, R.string.no, true, new CallbackDispatcher(2, this), 0);
         } else if (id == R.id.action_call_history_activity_select_all) {
             selectAll();

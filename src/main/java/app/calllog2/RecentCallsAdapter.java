@@ -143,8 +143,12 @@ public final class RecentCallsAdapter extends CallEntryAdapter {
         }
     }
 
-    /** Asks before the action; SpeedDialToggleHandler of that kind gets the answer. */
+    /** Asks before the action (a delete not with skip_delete_confirmation); SpeedDialToggleHandler of that kind gets the answer. */
     private void confirm(int messageId, int kind) {
+        if (kind == 2 && app.config.Preferences.getConfig(activity).prefs.getBoolean("skip_delete_confirmation", false)) {
+            new SpeedDialToggleHandler(this, kind).invoke(true);
+            return;
+        }
         new MessageDialog(activity, "", messageId, R.string.yes, R.string.no, true, new SpeedDialToggleHandler(this, kind), 0);
     }
 

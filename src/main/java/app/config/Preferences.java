@@ -105,7 +105,7 @@ public class Preferences {
     }
 
     public int getRecentQueryLimit() {
-        return this.prefs.getInt("query_limit_recent", 200);
+        return this.prefs.getInt("query_limit_recent", com.aldevan.contacts.quicktruecall.fragments.RecentsFragment.QUERY_LIMIT);
     }
 
     public boolean getStartNameWithSurname() {

@@ -45,7 +45,7 @@ public final class RecentCallsTask extends Lambda implements Function1 {
     public Object invoke(Object contacts) {
         ArrayList<Contact> all = new ArrayList<>((List<Contact>) contacts);
         all.addAll(ContactReader.readContacts((Context) helper.target, privateCursor));
-        helper.count = Math.max(helper.count, maxRecents);
+        helper.count = maxRecents;
         ArrayList<CallEntry> recents;
         if (previousRecents.isEmpty()) {
             recents = helper.queryCallLogEntries(all, null, null);

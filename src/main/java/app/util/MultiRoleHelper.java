@@ -1538,6 +1538,13 @@ public final class MultiRoleHelper
         }
 
         MaterialAlertDialogBuilder limits = DialogBuilder.getAlertDialogBuilder((BaseActivity) this.primary);
+        // sim_dialog_style 0: the SIMs as a list, instead of the buttons
+        if (ContextUtils.getPrefs(activity).prefs.getInt("sim_dialog_style", 0) == 0) {
+            List<SimAccount> sims = Preferences.getSimAccounts(activity);
+            limits.setItems(sims.stream().map(sim -> sim.label).toArray(String[]::new), (d, which) -> new ClickHandler(this, 2, sims.get(which)).onClick(null));
+            ViewUtils.hide(getDialogBinding().sim1Button);
+            ViewUtils.hide(getDialogBinding().sim2Button);
+        }
         String title = ((BaseActivity) this.primary).getString(2131953127);
         Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
 

@@ -57,6 +57,22 @@ public final class MainActivity extends DialerBaseHandler {
         binding.mainDialpadButton.setOnClickListener(view -> startActivity(new Intent(this, DialpadActivity.class)));
     }
 
+    /** The top bar coloured (change_colour_top_bar) or plain; the pages slide as Screen_slide_animation says. */
+    @Override
+    protected void onStart() {
+        super.onStart();
+        app.config.Preferences config = app.config.Preferences.getConfig(this);
+        int color = config.prefs.getBoolean("change_colour_top_bar", false) ? ThemeUtils.getPrimaryColor(this) : config.getThemeColors().get(0);
+        binding.mainMenu.updateColors(colors.ColorUtils.getContrastColor(color), color);
+        int animation = config.prefs.getInt("Screen_slide_animation", 1);
+        // 0 none (the page only shows), 1 vertical, 2 horizontal (the pager's own slide)
+        binding.pager.setPageTransformer(false, (page, position) -> {
+            page.setTranslationX(animation == 2 ? 0 : -position * page.getWidth());
+            page.setTranslationY(animation == 1 ? position * page.getHeight() : 0);
+            page.setAlpha(animation != 0 || Math.abs(position) < 0.5f ? 1 : 0);
+        });
+    }
+
     private void setupPages() {
         LayoutInflater inflater = getLayoutInflater();
         int[] layouts = {R.layout.fragment_contacts, R.layout.fragment_favorites, R.layout.fragment_recents};

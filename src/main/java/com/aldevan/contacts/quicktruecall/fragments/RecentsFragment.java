@@ -40,7 +40,7 @@ import readers.ContactReader;
  */
 public final class RecentsFragment extends ContactsBaseFragment implements RefreshListener {
     public static final int CLASS_INIT = 0;
-    /** How many calls one query reads. */
+    /** How many calls one query reads by default: the query_limit_recent setting's default. */
     public static final int QUERY_LIMIT = 100;
 
     public List allRecentCalls = new ArrayList();
@@ -98,7 +98,7 @@ public final class RecentsFragment extends ContactsBaseFragment implements Refre
         if (invalidate) {
             allRecentCalls = new ArrayList();
         }
-        new CallLogViewState(getContext()).queryRecents(allRecentCalls, QUERY_LIMIT, false,
+        new CallLogViewState(getContext()).queryRecents(allRecentCalls, app.config.Preferences.getConfig(getContext()).getRecentQueryLimit(), false,
                 new RecentsListHandler(this, new LambdaDispatcher(this, 7, callback), 1));
     }
 
@@ -147,9 +147,17 @@ public final class RecentsFragment extends ContactsBaseFragment implements Refre
         }, 7);
     }
 
-    /** Calls the number of the call. */
+    /** Calls the number of the call, with the call's SIM when call_using_same_sim is on. */
     public static void startCall(RecentsFragment fragment, CallEntry call) {
-        ContextUtils.startActivitySafely(fragment.getContext(), new Intent(Intent.ACTION_CALL, Uri.fromParts("tel", call.phoneNumber, null)));
+        Intent intent = new Intent(Intent.ACTION_CALL, Uri.fromParts("tel", call.phoneNumber, null));
+        if (app.config.Preferences.getConfig(fragment.getContext()).prefs.getBoolean("call_using_same_sim", false)) {
+            for (app.sim.SimAccount sim : app.config.Preferences.getSimAccounts(fragment.getContext())) {
+                if (sim.slot == call.simId) {
+                    intent.putExtra(android.telecom.TelecomManager.EXTRA_PHONE_ACCOUNT_HANDLE, sim.handle);
+                }
+            }
+        }
+        ContextUtils.startActivitySafely(fragment.getContext(), intent);
     }
 
     /** Opens the call history of the call's number (and contact). */

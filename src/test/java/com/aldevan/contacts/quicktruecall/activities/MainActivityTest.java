@@ -33,6 +33,27 @@ public class MainActivityTest {
     }
 
     @Test
+    public void theTopBarColourAndThePageSlideFollowTheSettings() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        android.view.View page = activity.getContactsFragment();
+        activity.getBinding().pager.setCurrentItem(1, false);
+        assertTrue(page.getHeight() > 0);
+        assertEquals(-page.getHeight(), page.getTranslationY(), 0);
+        assertEquals(android.graphics.Color.WHITE, ((android.graphics.drawable.ColorDrawable) activity.getBinding().mainMenu.getBinding().container.getBackground()).getColor());
+
+        app.binding.SettingsBinding settings = Robolectric.buildActivity(SettingsActivity.class).setup().get().getBinding();
+        settings.secondCardRow.performClick();
+        settings.fifteenthRow.performClick();
+        app.dialer.listeners.DialogRadios.pick(0);
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        page = activity.getContactsFragment();
+        activity.getBinding().pager.setCurrentItem(1, false);
+        assertEquals(0, page.getAlpha(), 0);
+        assertEquals(0, page.getTranslationY(), 0);
+        assertEquals(0xFF1976D2, ((android.graphics.drawable.ColorDrawable) activity.getBinding().mainMenu.getBinding().container.getBackground()).getColor());
+    }
+
+    @Test
     public void typingInSearchPassesTextToActivePage() {
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putInt("default_tab", 2).apply();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();

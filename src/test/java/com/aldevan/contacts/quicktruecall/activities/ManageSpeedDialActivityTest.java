@@ -97,17 +97,42 @@ public class ManageSpeedDialActivityTest {
         assertEquals("", ManageSpeedDialActivity.getSpeedDialValues(activity).get(2).number);
     }
 
-    @Test
-    public void voicemailTakesTheSimsVoicemailNumber() {
+    /** A SIM (id n, "SIM n+1") whose voicemail number is +(n+1)00. */
+    private static void addSim(int id) {
         android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
         Shadows.shadowOf(app).grantPermissions("android.permission.READ_PHONE_STATE");
         android.telecom.TelecomManager telecom = app.getSystemService(android.telecom.TelecomManager.class);
-        android.telecom.PhoneAccountHandle sim = new android.telecom.PhoneAccountHandle(new android.content.ComponentName(app, "Sim"), "0");
-        telecom.registerPhoneAccount(android.telecom.PhoneAccount.builder(sim, "SIM 1")
+        android.telecom.PhoneAccountHandle sim = new android.telecom.PhoneAccountHandle(new android.content.ComponentName(app, "Sim"), String.valueOf(id));
+        telecom.registerPhoneAccount(android.telecom.PhoneAccount.builder(sim, "SIM " + (id + 1))
                 .setCapabilities(android.telecom.PhoneAccount.CAPABILITY_CALL_PROVIDER).build());
         org.robolectric.shadows.ShadowTelecomManager shadowTelecom = org.robolectric.shadow.api.Shadow.extract(telecom);
         shadowTelecom.enablePhoneAccount(sim, true);
-        shadowTelecom.setVoicemailNumber(sim, "+100");
+        shadowTelecom.setVoicemailNumber(sim, "+" + (id + 1) + "00");
+    }
+
+    @Test
+    public void theSimChooserIsAListOrButtonsAsSet() {
+        addSim(0);
+        addSim(1);
+        ManageSpeedDialActivity activity = start();
+        activity.speedDialList.findViewHolderForAdapterPosition(0).itemView.performClick();
+        choose(activity.getString(R.string.voicemail));
+        AlertDialog chooser = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(View.GONE, chooser.findViewById(R.id.select_sim_1).getVisibility());
+        chooser.getListView().performItemClick(null, 1, 1);
+        assertEquals("+200", ManageSpeedDialActivity.getSpeedDialValues(activity).get(0).number);
+
+        Robolectric.buildActivity(SettingsActivity.class).setup().get().getBinding().twentySecondRow.performClick();
+        app.dialer.listeners.DialogRadios.pick(1);
+        activity.speedDialList.findViewHolderForAdapterPosition(1).itemView.performClick();
+        choose(activity.getString(R.string.voicemail));
+        ShadowDialog.getLatestDialog().findViewById(R.id.select_sim_1).performClick();
+        assertEquals("+100", ManageSpeedDialActivity.getSpeedDialValues(activity).get(1).number);
+    }
+
+    @Test
+    public void voicemailTakesTheSimsVoicemailNumber() {
+        addSim(0);
         ManageSpeedDialActivity activity = start();
         activity.speedDialList.findViewHolderForAdapterPosition(0).itemView.performClick();
         choose(activity.getString(R.string.voicemail));

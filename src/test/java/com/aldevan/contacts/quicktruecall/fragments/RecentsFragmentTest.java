@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.aldevan.contacts.quicktruecall.R;
 import com.aldevan.contacts.quicktruecall.activities.CallHistoryActivity;
+import com.aldevan.contacts.quicktruecall.activities.SettingsActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -36,6 +37,7 @@ import org.robolectric.shadows.ShadowRoleManager;
 import java.util.ArrayList;
 import java.util.Arrays;
 
+import app.binding.SettingsBinding;
 import app.blockednumbers.CallLogEntry;
 import app.calllog.ui.CallLogTestProvider;
 import app.calllog2.RecentCallsAdapter;
@@ -43,6 +45,7 @@ import app.common.BlockedNumbersTestProvider;
 import app.common.ContextUtils;
 import app.config.Preferences;
 import app.contactlist.RecentsSuspendLambda;
+import app.dialer.listeners.DialogRadios;
 import app.dialer.listeners.DialerBaseHandler;
 import app.models.CallEntry;
 import kotlin.Unit;
@@ -138,6 +141,55 @@ public class RecentsFragmentTest {
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("tel:666", shadowOf(activity).getNextStartedActivity().getDataString());
+    }
+
+    private static SettingsBinding settings() {
+        return Robolectric.buildActivity(SettingsActivity.class).setup().get().getBinding();
+    }
+
+    @Test
+    public void thePageLoadsAsManyCallsAsTheSettingSays() throws InterruptedException {
+        settings().seventhCardRow.performClick();
+        DialogRadios.pick(0);
+        for (int i = 0; i < 51; i++) {
+            insertCall(String.valueOf(100 + i), i, CallLog.Calls.INCOMING_TYPE);
+        }
+        fragment.refreshItems(null);
+        waitFor(() -> fragment.getRecyclerView().getAdapter() != null && fragment.getRecyclerView().getAdapter().getItemCount() == 50);
+    }
+
+    @Test
+    public void callingBackUsesTheCallsSimWhenSet() throws InterruptedException {
+        settings().secondRow.performClick();
+        shadowOf(app).grantPermissions("android.permission.READ_PHONE_STATE");
+        android.telecom.TelecomManager telecom = app.getSystemService(android.telecom.TelecomManager.class);
+        for (String id : new String[]{"0", "1"}) {
+            android.telecom.PhoneAccountHandle sim = new android.telecom.PhoneAccountHandle(new android.content.ComponentName(app, "Sim"), id);
+            telecom.registerPhoneAccount(android.telecom.PhoneAccount.builder(sim, "SIM " + id)
+                    .setCapabilities(android.telecom.PhoneAccount.CAPABILITY_CALL_PROVIDER).build());
+            ((org.robolectric.shadows.ShadowTelecomManager) Shadow.extract(telecom)).enablePhoneAccount(sim, true);
+        }
+        insertCall("777", 1000, CallLog.Calls.INCOMING_TYPE);
+        ContentValues values = new ContentValues();
+        values.put("subscription_id", "1");
+        app.getContentResolver().update(CallLog.Calls.CONTENT_URI, values, null, null);
+        fragment.refreshItems(null);
+        waitFor(() -> fragment.getRecyclerView().getAdapter() != null && fragment.getRecyclerView().getAdapter().getItemCount() == 1);
+        fragment.getRecyclerView().measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        fragment.getRecyclerView().layout(0, 0, 1080, 1920);
+        fragment.getRecyclerView().getChildAt(0).findViewById(R.id.item_recents_holder).performClick();
+        android.telecom.PhoneAccountHandle used = shadowOf(activity).getNextStartedActivity().getParcelableExtra(android.telecom.TelecomManager.EXTRA_PHONE_ACCOUNT_HANDLE);
+        assertEquals("1", used.getId());
+    }
+
+    @Test
+    public void deletingSkipsTheConfirmationWhenSet() throws InterruptedException {
+        settings().twentyThirdRow.performClick();
+        RecentCallsAdapter adapter = loadCalls();
+        adapter.selectedKeys.add(adapter.getCurrentList().get(0).id);
+        adapter.deleteSelected(R.id.cab_remove);
+        waitFor(() -> adapter.getItemCount() == 1);
+        assertEquals(null, ShadowDialog.getLatestDialog());
     }
 
     @Test
