@@ -89,6 +89,17 @@ public class RecentsFragmentTest {
         app.getContentResolver().insert(CallLog.Calls.CONTENT_URI, values);
     }
 
+    /** SIMs with these account ids, and the permission to read them. */
+    private void registerSims(String... ids) {
+        shadowOf(app).grantPermissions("android.permission.READ_PHONE_STATE");
+        android.telecom.TelecomManager telecom = app.getSystemService(android.telecom.TelecomManager.class);
+        for (String id : ids) {
+            android.telecom.PhoneAccountHandle sim = new android.telecom.PhoneAccountHandle(new android.content.ComponentName(app, "Sim"), id);
+            telecom.registerPhoneAccount(android.telecom.PhoneAccount.builder(sim, "SIM " + id).setCapabilities(android.telecom.PhoneAccount.CAPABILITY_CALL_PROVIDER).build());
+            ((org.robolectric.shadows.ShadowTelecomManager) Shadow.extract(telecom)).enablePhoneAccount(sim, true);
+        }
+    }
+
     /** Lets the background threads and then the main thread finish until the condition holds. */
     private void waitFor(java.util.function.BooleanSupplier condition) throws InterruptedException {
         for (int tries = 0; tries < 200 && !condition.getAsBoolean(); tries++) {
@@ -132,13 +143,7 @@ public class RecentsFragmentTest {
 
     @Test
     public void withTwoSimsEachRowShowsItsSimNumberedFromOne() throws InterruptedException {
-        shadowOf(app).grantPermissions("android.permission.READ_PHONE_STATE");
-        android.telecom.TelecomManager telecom = app.getSystemService(android.telecom.TelecomManager.class);
-        for (String id : new String[]{"11", "22"}) {
-            android.telecom.PhoneAccountHandle sim = new android.telecom.PhoneAccountHandle(new android.content.ComponentName(app, "Sim"), id);
-            telecom.registerPhoneAccount(android.telecom.PhoneAccount.builder(sim, "SIM " + id).setCapabilities(android.telecom.PhoneAccount.CAPABILITY_CALL_PROVIDER).build());
-            ((org.robolectric.shadows.ShadowTelecomManager) Shadow.extract(telecom)).enablePhoneAccount(sim, true);
-        }
+        registerSims("11", "22");
         loadCalls("11", "22");
         RecyclerView list = fragment.getRecyclerView();
         assertEquals("2", ((TextView) list.getChildAt(0).findViewById(R.id.item_recents_sim_id)).getText().toString());
@@ -173,7 +178,7 @@ public class RecentsFragmentTest {
         settings().seventhCardRow.performClick();
         DialogRadios.pick(0);
         for (int i = 0; i < 51; i++) {
-            insertCall(String.valueOf(100 + i), i, CallLog.Calls.INCOMING_TYPE);
+            insertCall(String.valueOf(100 + i), i, CallLog.Calls.INCOMING_TYPE, null);
         }
         fragment.refreshItems(null);
         waitFor(() -> fragment.getRecyclerView().getAdapter() != null && fragment.getRecyclerView().getAdapter().getItemCount() == 50);
@@ -182,18 +187,8 @@ public class RecentsFragmentTest {
     @Test
     public void callingBackUsesTheCallsSimWhenSet() throws InterruptedException {
         settings().secondRow.performClick();
-        shadowOf(app).grantPermissions("android.permission.READ_PHONE_STATE");
-        android.telecom.TelecomManager telecom = app.getSystemService(android.telecom.TelecomManager.class);
-        for (String id : new String[]{"0", "1"}) {
-            android.telecom.PhoneAccountHandle sim = new android.telecom.PhoneAccountHandle(new android.content.ComponentName(app, "Sim"), id);
-            telecom.registerPhoneAccount(android.telecom.PhoneAccount.builder(sim, "SIM " + id)
-                    .setCapabilities(android.telecom.PhoneAccount.CAPABILITY_CALL_PROVIDER).build());
-            ((org.robolectric.shadows.ShadowTelecomManager) Shadow.extract(telecom)).enablePhoneAccount(sim, true);
-        }
-        insertCall("777", 1000, CallLog.Calls.INCOMING_TYPE);
-        ContentValues values = new ContentValues();
-        values.put("subscription_id", "1");
-        app.getContentResolver().update(CallLog.Calls.CONTENT_URI, values, null, null);
+        registerSims("0", "1");
+        insertCall("777", 1000, CallLog.Calls.INCOMING_TYPE, "1");
         fragment.refreshItems(null);
         waitFor(() -> fragment.getRecyclerView().getAdapter() != null && fragment.getRecyclerView().getAdapter().getItemCount() == 1);
         fragment.getRecyclerView().measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
