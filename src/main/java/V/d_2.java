@@ -1,31 +1,24 @@
 package V;
 
 /**
- * Compose runtime internals: composer helpers: T sets a node property, b provides composition locals around content, G reports an applier misuse.
+ * Compose runtime internals (ComposablesKt, Updater): T sets a node property, b provides composition locals around content, G reports an applier misuse.
  */
 public final class d_2 {
-    /** Sets a property of the current node: the setter gets the node and the value. */
+    /** Updater.set: sets a property of the current node when it is new or its value changed. */
     public static void T(p_2 composer, Object value, G0.h_2 setter) {
-        Object node = composer.currentNode();
-        if (node != null) {
-            setter.invoke(node, value);
+        if (composer.getInserting() || !java.util.Objects.equals(composer.rememberedValue(), value)) {
+            composer.updateRememberedValue(value);
+            composer.apply(value, setter);
         }
     }
 
-    /** Runs the content with the provided values in scope. */
+    /** Runs the content with the provided values in scope: CompositionLocalProvider. */
     public static void b(o0_2[] values, d0.b_2 content, p_2 composer, int changed) {
-        k0_2 previous = composer.locals;
-        k0_2 scoped = new k0_2();
-        scoped.putAll(previous);
-        for (o0_2 provided : values) {
-            scoped.put(provided.local, provided.value);
+        androidx.compose.runtime.ProvidedValue[] provided = new androidx.compose.runtime.ProvidedValue[values.length];
+        for (int i = 0; i < values.length; i++) {
+            provided[i] = values[i].value;
         }
-        composer.locals = scoped;
-        try {
-            content.invoke(composer, changed);
-        } finally {
-            composer.locals = previous;
-        }
+        androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(provided, content, composer, changed);
     }
 
     public static void G() {

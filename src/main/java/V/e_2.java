@@ -1,8 +1,7 @@
 package V;
 
 /**
- * Compose runtime internals: the applier that puts created nodes into the tree.
+ * The applier that puts created nodes into the tree (the runtime's Applier).
  */
-public class e_2 {
-    public final java.util.ArrayList<Object> nodes = new java.util.ArrayList<>();
+public interface e_2 extends androidx.compose.runtime.Applier {
 }

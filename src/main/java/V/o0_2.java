@@ -1,14 +1,12 @@
 package V;
 
 /**
- * Compose runtime internals: a value provided for a composition local.
+ * A value provided for a composition local (the runtime's ProvidedValue).
  */
 public final class o0_2 {
-    public final y_2 local;
-    public final Object value;
+    public final androidx.compose.runtime.ProvidedValue value;
 
-    public o0_2(y_2 local, Object value) {
-        this.local = local;
+    public o0_2(androidx.compose.runtime.ProvidedValue value) {
         this.value = value;
     }
 }

@@ -1,7 +1,8 @@
 package base;
 
 /**
- * Kind 1: a blocked number chosen on the blocked numbers screen is deleted from the blocked list.
+ * Kind 1: a blocked number chosen on the blocked numbers screen is deleted from the blocked list
+ * and the screen's list read again.
  */
 public final class ActivityCallback implements kotlin.jvm.functions.Function1 {
     public final android.app.Activity activity;
@@ -14,7 +15,7 @@ public final class ActivityCallback implements kotlin.jvm.functions.Function1 {
 
     @Override
     public Object invoke(Object entry) {
-        app.common.ContextUtils.deleteBlockedNumber(activity, ((app.blockednumbers.CallLogEntry) entry).number);
+        ((com.jaldetor.res.activities.ManageBlockedNumbersActivity) activity).deleteBlockedNumber((app.blockednumbers.CallLogEntry) entry);
         return kotlin.Unit.INSTANCE;
     }
 }

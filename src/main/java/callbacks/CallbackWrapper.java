@@ -1,7 +1,8 @@
 package callbacks;
 
 /**
- * Kind 8: the entry chosen on the blocked numbers screen becomes the value of the state.
+ * Kind 8: the click on a blocked number's row (its copy button): the number goes to the clipboard.
+ * state holds the row's entry.
  */
 public final class CallbackWrapper implements kotlin.jvm.functions.Function1 {
     public final Object owner;
@@ -16,7 +17,7 @@ public final class CallbackWrapper implements kotlin.jvm.functions.Function1 {
 
     @Override
     public Object invoke(Object entry) {
-        ((V.Z_2) state).setValue(entry);
+        app.common.ContextUtils.copyToClipboard((android.content.Context) owner, ((app.blockednumbers.CallLogEntry) entry).number);
         return kotlin.Unit.INSTANCE;
     }
 }

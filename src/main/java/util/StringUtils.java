@@ -84,13 +84,9 @@ public final class StringUtils {
         return collapsed.length() > 1 && collapsed.endsWith("/") ? collapsed.substring(0, collapsed.length() - 1) : collapsed;
     }
 
-    /** Whether the composition shows the dark theme (its theme local, else the system setting). */
+    /** Whether the composition shows the dark theme: isSystemInDarkTheme. */
     public static boolean isDarkTheme(V.p_2 composer) {
-        Object state = composer.m().get(theme.ThemeLocals.localThemeState);
-        if (state instanceof themestate.ThemeState) {
-            return ((themestate.ThemeState) state).isDark;
-        }
-        return (android.content.res.Resources.getSystem().getConfiguration().uiMode & android.content.res.Configuration.UI_MODE_NIGHT_MASK) == android.content.res.Configuration.UI_MODE_NIGHT_YES;
+        return androidx.compose.foundation.DarkThemeKt.isSystemInDarkTheme(composer, 0);
     }
 
     /** Whether the text can be a file name: none of / \\ ? * < > | " : and no control characters. */

@@ -11,6 +11,7 @@ import N8.u_2;
 
 import V.C0_2;
 import V.X_2;
+import kotlinx.collections.immutable.ImmutableList;
 import V.Z_2;
 
 import app.models.CallEntry;
@@ -287,7 +288,7 @@ public final class RecentsSuspendLambda extends Lambda implements Function0 {
             // On the first entry whose id matches, the callback gets that entry and onDone runs,
             // in that order. If nothing matches, the loop throws and neither of them runs.
             case 5: {
-                Iterator iterator = ((H8.b_2)this.target).iterator();
+                Iterator iterator = ((ImmutableList)this.target).iterator();
                 while (iterator.hasNext()) {
                     Object entry = iterator.next();
                     // Both ids are compared as longs, so an Integer or a Long in the selected
@@ -526,7 +527,7 @@ public final class RecentsSuspendLambda extends Lambda implements Function0 {
      * Builds variant 5. The collection is searched, onDone runs after a match, and selectedIds
      * supplies the id to look for.
      */
-    public RecentsSuspendLambda(Function1 callback, H8.b_2 itemCollection, Function0 onDone, Z_2 selectedIds) {
+    public RecentsSuspendLambda(Function1 callback, ImmutableList itemCollection, Function0 onDone, Z_2 selectedIds) {
         super(0);
         this.variant = 5;
         this.sink = callback;

@@ -44,6 +44,7 @@ import ui.SwitchState
 import java.io.File
 import java.io.OutputStream
 import kotlin.jvm.internal.Lambda
+import kotlinx.collections.immutable.ImmutableList
 import kotlin.jvm.internal.Ref
 import kotlin.math.abs
 import kotlin.math.max
@@ -584,7 +585,7 @@ class SwitchLambda(val receiver: Any?, val kind: Int, val argument: Any?) : Lamb
                 Unit
             }
             27 -> {
-                val entries = argument as H8.b_2<*>
+                val entries = argument as ImmutableList<*>
                 val ids = entries.map { (it as CallLogEntry).id }
                 (receiver as V.Z_2).value = ids.toSet()
                 Unit

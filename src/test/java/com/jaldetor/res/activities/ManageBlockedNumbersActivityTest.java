@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.role.RoleManager;
+import android.content.ClipboardManager;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
@@ -42,9 +43,13 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashSet;
 import java.util.List;
 
 import app.blockednumbers.CallLogEntry;
+import com.aldevan.contacts.quicktruecall.activities.SettingsActivity;
 import app.common.BlockedNumbersTestProvider;
 import app.common.ContextUtils;
 import blocking.BlockedNumbersModel;
@@ -63,6 +68,18 @@ public class ManageBlockedNumbersActivityTest {
         Robolectric.setupContentProvider(BlockedNumbersTestProvider.class, BlockedNumberContract.AUTHORITY);
         ContextUtils.addBlockedNumber(app, "111");
         ContextUtils.addBlockedNumber(app, "222");
+    }
+
+    /** The screen as the settings' blocked-numbers row opens it. */
+    private static ManageBlockedNumbersActivity open() {
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        settings.getBinding().optionsRow.performClick();
+        Intent opened = shadowOf(settings).getNextStartedActivity();
+        return Robolectric.buildActivity(ManageBlockedNumbersActivity.class, opened).setup().get();
+    }
+
+    private String clipboard() {
+        return ((ClipboardManager) app.getSystemService(ClipboardManager.class)).getPrimaryClip().getItemAt(0).getText().toString();
     }
 
     /** Waits for the background refresh to show size numbers. */
@@ -133,7 +150,7 @@ public class ManageBlockedNumbersActivityTest {
 
     @Test
     public void exportWritesTheNumbersCommaSeparated() throws InterruptedException {
-        ManageBlockedNumbersActivity activity = Robolectric.buildActivity(ManageBlockedNumbersActivity.class).setup().get();
+        ManageBlockedNumbersActivity activity = open();
         Uri document = Uri.parse("content://documents/blocked.txt");
         ByteArrayOutputStream written = new ByteArrayOutputStream();
         shadowOf(activity.getContentResolver()).registerOutputStream(document, written);
@@ -145,14 +162,14 @@ public class ManageBlockedNumbersActivityTest {
     public void exportWithNoNumbersOnlyTellsSo() throws InterruptedException {
         ContextUtils.deleteBlockedNumber(app, "111");
         ContextUtils.deleteBlockedNumber(app, "222");
-        ManageBlockedNumbersActivity activity = Robolectric.buildActivity(ManageBlockedNumbersActivity.class).setup().get();
+        ManageBlockedNumbersActivity activity = open();
         Uri document = Uri.parse("content://documents/blocked.txt");
         assertEquals("No entries for exporting have been found", transfer(activity, "Export", document));
     }
 
     @Test
     public void importAddsTheValidNumbersAndShowsThem() throws InterruptedException {
-        ManageBlockedNumbersActivity activity = Robolectric.buildActivity(ManageBlockedNumbersActivity.class).setup().get();
+        ManageBlockedNumbersActivity activity = open();
         BlockedNumbersModel model = activity.getViewModel().getValue();
         await(model, 2);
         Uri document = Uri.parse("content://documents/numbers.txt");
@@ -165,7 +182,7 @@ public class ManageBlockedNumbersActivityTest {
 
     @Test
     public void importOfAFileWithoutNumbersTellsNoItems() throws InterruptedException {
-        ManageBlockedNumbersActivity activity = Robolectric.buildActivity(ManageBlockedNumbersActivity.class).setup().get();
+        ManageBlockedNumbersActivity activity = open();
         Uri document = Uri.parse("content://documents/empty.txt");
         shadowOf(activity.getContentResolver()).registerInputStream(document, new ByteArrayInputStream("hello".getBytes()));
         assertEquals("No items found", transfer(activity, "Import", document));
@@ -174,7 +191,7 @@ public class ManageBlockedNumbersActivityTest {
 
     @Test
     public void theScreenListsTheBlockedNumbers() throws InterruptedException {
-        ManageBlockedNumbersActivity activity = Robolectric.buildActivity(ManageBlockedNumbersActivity.class).setup().get();
+        ManageBlockedNumbersActivity activity = open();
         List<CallLogEntry> shown = await(activity.getViewModel().getValue(), 2);
         assertEquals("111", shown.get(0).number);
         assertTrue(shows(activity, "111", true));
@@ -183,7 +200,7 @@ public class ManageBlockedNumbersActivityTest {
 
     @Test
     public void addingAndDeletingChangeTheSystemListAndTheScreen() throws InterruptedException {
-        ManageBlockedNumbersActivity activity = Robolectric.buildActivity(ManageBlockedNumbersActivity.class).setup().get();
+        ManageBlockedNumbersActivity activity = open();
         BlockedNumbersModel model = activity.getViewModel().getValue();
         await(model, 2);
         // the Add button's text-input dialog
@@ -202,5 +219,31 @@ public class ManageBlockedNumbersActivityTest {
         assertEquals("222", left.get(0).number);
         assertEquals(2, ContextUtils.getBlockedNumbers(app).size());
         assertTrue(!shows(activity, "111", false));
+    }
+
+    @Test
+    public void aRowsCopyButtonCopiesItsNumber() throws InterruptedException {
+        ManageBlockedNumbersActivity activity = open();
+        await(activity.getViewModel().getValue(), 2);
+        assertTrue(shows(activity, "111", true));
+        click(activity, "Copy");
+        assertEquals("111", clipboard());
+    }
+
+    @Test
+    public void aTapSelectsANumberSelectAllTheOthersAndCopyTheFirstSelected() throws InterruptedException {
+        ManageBlockedNumbersActivity activity = open();
+        BlockedNumbersModel model = activity.getViewModel().getValue();
+        List<CallLogEntry> shown = await(model, 2);
+        assertTrue(shows(activity, "222", true));
+        click(activity, "222");
+        assertEquals(Collections.singleton(shown.get(1).id), model.getSelectedIds().getValue());
+        assertTrue(shows(activity, "Select all", true));
+        click(activity, "Select all");
+        assertEquals(new HashSet<>(Arrays.asList(shown.get(0).id, shown.get(1).id)), model.getSelectedIds().getValue());
+        // the selection's copy takes the first selected number and ends the selection
+        click(activity, "Copy");
+        assertEquals("111", clipboard());
+        assertTrue(!shows(activity, "Select all", false));
     }
 }
