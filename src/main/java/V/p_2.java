@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * The Compose runtime's Composer under its short name: a thin wrapper that hands every call to
  * the real one. The short members are the runtime's (y/O skipping and skipToGroupEnd, T/q
- * replaceable groups and endNode, J/d0 remembered values, f/h changed, X/l/g0 reusable nodes);
+ * replaceable groups and endNode, J/d0 remembered values (l_2.a for Composer.Empty), f/h changed, X/l/g0 reusable nodes);
  * fields O, P and a_3 are the inserting flag, the compound key hash and the applier as of the last
  * group or node started. A restart group started here re-enters with a wrapper too.
  */
@@ -70,8 +70,10 @@ public class p_2 implements Composer {
         }
     }
 
+    /** The remembered value, l_2.a where the runtime has none (Composer.Empty). */
     public Object J() {
-        return c.rememberedValue();
+        Object value = c.rememberedValue();
+        return value == Composer.Companion.getEmpty() ? l_2.a : value;
     }
 
     public void d0(Object value) {

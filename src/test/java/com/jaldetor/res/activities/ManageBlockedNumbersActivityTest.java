@@ -115,8 +115,9 @@ public class ManageBlockedNumbersActivityTest {
      * model is written off the main thread: its change is handed to Compose here, as Compose's own
      * global-snapshot hook does in the app (that hook's posted task does not outlive a test's looper).
      */
-    private static boolean shows(ManageBlockedNumbersActivity activity, String text, boolean expected) {
+    private static boolean shows(ManageBlockedNumbersActivity activity, String text, boolean expected) throws InterruptedException {
         for (int i = 0; i < 100 && texts(activity).contains(text) != expected; i++) {
+            Thread.sleep(5);
             Snapshot.Companion.sendApplyNotifications();
             ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS);
         }
