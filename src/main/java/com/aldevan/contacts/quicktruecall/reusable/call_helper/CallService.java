@@ -159,12 +159,13 @@ public final class CallService extends InCallService {
         this.connected.remove(call);
         stopRinging();
         // A conference's parts end with it; only a call of its own gets the after-call screen.
+        ContactInfo contact = CallHelper.getCallContact(this, call);
         if (call.getParent() == null) {
-            startActivity(afterCallIntent(call));
+            startActivity(afterCallIntent(call, contact));
         }
         DisconnectCause cause = call.getDetails().getDisconnectCause();
         if (cause != null && cause.getCode() == DisconnectCause.MISSED) {
-            notifyMissedCall(CallHelper.getCallContact(this, call));
+            notifyMissedCall(contact);
         }
     }
 
@@ -205,8 +206,7 @@ public final class CallService extends InCallService {
     }
 
     /** The caller's name, number and photo, the talk time in seconds and how the call went. */
-    private Intent afterCallIntent(Call call) {
-        ContactInfo contact = CallHelper.getCallContact(this, call);
+    private Intent afterCallIntent(Call call, ContactInfo contact) {
         Call.Details details = call.getDetails();
         long connectTime = details.getConnectTimeMillis();
         long duration = connectTime > 0 ? (System.currentTimeMillis() - connectTime) / 1000 : 0;
