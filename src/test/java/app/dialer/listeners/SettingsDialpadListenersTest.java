@@ -108,7 +108,7 @@ public class SettingsDialpadListenersTest {
         DialogRadios.pick(1);
         assertEquals("system", config.getDialpadSecondaryLanguage());
         b.optionValueRow.performClick();
-        DialogRadios.pick(2 + 6);
+        DialogRadios.pick(2 + 4);
         assertEquals("ru", config.getDialpadSecondaryLanguage());
         assertEquals("Русский", b.optionValueText.getText().toString());
         assertTrue(config.prefs.getBoolean("dialpad_language_updated", false));

@@ -38,6 +38,7 @@ import app.common.ContextUtils;
 import app.contactlist.RecentsSuspendLambda;
 import app.config.Preferences;
 import app.dialer.actions.ClickHandler;
+import app.dialer.actions.DispatchTask;
 import app.dialer.listeners.DialerBaseHandler;
 import app.dialer.listeners.DialpadButtonClickListener;
 import app.dialer.listeners.DialpadClickListener;
@@ -149,8 +150,7 @@ public final class DialpadActivity extends DialerBaseHandler {
 
         Uri data = getIntent().getData();
         if (Intent.ACTION_DIAL.equals(getIntent().getAction()) && data != null && "tel".equals(data.getScheme())) {
-            binding.dialpadInput.setText(Uri.decode(data.getSchemeSpecificPart()));
-            binding.dialpadInput.setSelection(binding.dialpadInput.length());
+            runOnUiThread(new DispatchTask(this, 21, Uri.decode(data.getSchemeSpecificPart())));
         }
         readCachedRecentCalls();
         refreshSimCardButton();
@@ -271,7 +271,7 @@ public final class DialpadActivity extends DialerBaseHandler {
         if (number >= 0 && number <= 9 && !config.getHideDialpadLetters()) {
             appendLine(text, KEY_LETTERS[number], Typeface.NORMAL);
             if (number >= 2) {
-                appendLine(text, SettingsDialpadActivity.secondaryLetters(config), SettingsDialpadActivity.secondaryTypefaceStyle(config));
+                appendLine(text, SettingsDialpadActivity.secondaryLetters(config, number), SettingsDialpadActivity.secondaryTypefaceStyle(config));
             }
         }
         key.setText(text);

@@ -9,6 +9,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.SeekBar
 import android.widget.TextView
+import H3.OptionValues
 import app.binding.ProfileBinding
 import app.config.Preferences
 import app.dialer.actions.ClickHandler
@@ -178,7 +179,7 @@ class SettingsDialpadActivity : DialerBaseHandler() {
     fun updateDialpad() {
         val config = Preferences.getConfig(this)
         val prefs = config.prefs
-        val secondary = secondaryLetters(config)
+        val secondary = secondaryLetters(config, 2)
         for (preview in previews()) {
             ViewUtils.hideIf(preview.letters, config.hideDialpadLetters)
             ViewUtils.hideIf(preview.secondaryLetters, secondary.isEmpty())
@@ -250,12 +251,10 @@ class SettingsDialpadActivity : DialerBaseHandler() {
             return locale.getDisplayLanguage(locale).replaceFirstChar { it.titlecase(locale) }
         }
 
-        /** The secondary letters of the stored language; none while the letters are hidden or for "none" and "system". */
+        /** The stored language's letters of a key; none while the letters are hidden or for "none" and "system". */
         @JvmStatic
-        fun secondaryLetters(config: Preferences): String {
-            val language = config.dialpadSecondaryLanguage
-            return if (config.hideDialpadLetters || language == "none" || language == "system") "" else languageLabel(language).take(3)
-        }
+        fun secondaryLetters(config: Preferences, key: Int): String =
+            if (config.hideDialpadLetters) "" else OptionValues.getLetters(config.context, config.dialpadSecondaryLanguage, key)
 
         /** The Typeface style of the stored secondary typeface. */
         @JvmStatic

@@ -181,6 +181,7 @@ public class DialpadActivityTest {
         prefs.edit().putInt("dialpad_style", 2).putInt("current_sim_card_index", 1).putBoolean("dialpad_clear_when_start_call", true).apply();
         DialpadBinding binding = open(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:555123"))).getBinding();
         assertEquals("555123", binding.dialpadInput.getText().toString());
+        assertEquals(6, binding.dialpadInput.getSelectionStart());
         assertEquals("2", binding.callRow.simSwitchButton.getText().toString());
 
         binding.callRow.dialpadCallButtonIosHolder.performClick();
@@ -222,7 +223,8 @@ public class DialpadActivityTest {
         settings.optionHintRow.performClick();
         DialogRadios.pick(1);
         settings.optionValueRow.performClick();
-        DialogRadios.pick(2 + 6);
+        DialogRadios.pick(2 + 4);
+        assertEquals("АБВГ", settings.playerBar.secondaryLetters.getText().toString());
         settings.footerRow.performClick();
         DialogRadios.pick(2);
 
@@ -231,7 +233,8 @@ public class DialpadActivityTest {
         ActivityController<DialpadActivity> dialpad = Robolectric.buildActivity(DialpadActivity.class, shadowOf(main).getNextStartedActivity()).setup();
         DialpadBinding binding = dialpad.get().getBinding();
         TextView two = binding.dialpadKeys.findViewWithTag("2");
-        assertEquals("2\nABC\nРус", two.getText().toString());
+        assertEquals("2\nABC\nАБВГ", two.getText().toString());
+        assertEquals("5\nJKL\nМНОП", ((TextView) binding.dialpadKeys.findViewWithTag("5")).getText().toString());
         StyleSpan[] styles = ((Spanned) two.getText()).getSpans(6, 9, StyleSpan.class);
         assertEquals(Typeface.BOLD, styles[styles.length - 1].getStyle());
         DisplayMetrics metrics = app.getResources().getDisplayMetrics();
