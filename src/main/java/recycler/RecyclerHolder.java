@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import adapters.BaseRecyclerAdapter;
+import app.dialer.actions.ClickHandler;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -24,7 +25,7 @@ public class RecyclerHolder extends RecyclerView.ViewHolder {
     public View bindView(Object item, boolean allowSingleClick, boolean allowLongClick, Function2 callback) {
         callback.invoke(itemView, getAdapterPosition());
         if (allowSingleClick) {
-            itemView.setOnClickListener(view -> viewClicked(item));
+            itemView.setOnClickListener(new ClickHandler(this, 5, item));
         } else {
             itemView.setOnClickListener(null);
         }
@@ -39,7 +40,8 @@ public class RecyclerHolder extends RecyclerView.ViewHolder {
         return itemView;
     }
 
-    public void viewClicked(Object item) {
+    /** A tap on the row (ClickHandler kind 5). */
+    public void itemClick(Object item) {
         if (adapter.actionMode != null) {
             Integer key = adapter.getItemSelectionKey(getAdapterPosition());
             adapter.toggleItemSelection(key == null || !adapter.selectedKeys.contains(key), getAdapterPosition());

@@ -13,11 +13,11 @@ import java.util.LinkedList;
 import java.util.List;
 
 import adapters.CallHistoryViewHolder;
-import alerts.MessageDialog;
+import dialogs.ConfirmDialog;
 import interfaces.Cancellable;
 import app.common.ContextUtils;
 import app.config.Preferences;
-import app.dialer.listeners.CallbackDispatcher;
+import app.dialer.listeners.SettingsDeferredAction;
 import app.models.CallEntry;
 import app.recents.RecentsItemBinder;
 import app.theme.ThemeUtils;
@@ -97,7 +97,7 @@ public final class CallLogData extends CallEntryAdapter {
     @Override
     public void onBindViewHolder(RecyclerHolder holder, int position) {
         CallEntry call = differ.getCurrentList().get(position);
-        holder.bindView(call, false, true, new RecentsItemBinder(holder, this, call, 10));
+        holder.bindView(call, true, true, new RecentsItemBinder(holder, this, call, 10));
     }
 
     @Override
@@ -109,13 +109,13 @@ public final class CallLogData extends CallEntryAdapter {
     public void prepareActionMode(Menu menu) {
     }
 
-    /** Delete asks first (unless skip_delete_confirmation), then CallbackDispatcher kind 2 removes the selected calls. */
+    /** Delete asks first (unless skip_delete_confirmation), then SettingsDeferredAction kind 1 removes the selected calls. */
     @Override
     public void deleteSelected(int id) {
         if (id == R.id.cab_remove && app.config.Preferences.getConfig(activity).prefs.getBoolean("skip_delete_confirmation", false)) {
-            new CallbackDispatcher(2, this).invoke(true);
+            new SettingsDeferredAction(1, this).invoke();
         } else if (id == R.id.cab_remove) {
-            new MessageDialog(activity, "", R.string.remove_confirmation, R.string.yes, R.string.no, true, new CallbackDispatcher(2, this), 0);
+            new ConfirmDialog(activity, "", R.string.remove_confirmation, R.string.yes, new SettingsDeferredAction(1, this), 0);
         } else if (id == R.id.action_call_history_activity_select_all) {
             selectAll();
         }

@@ -245,7 +245,7 @@ public final class RecentCallsAdapter extends CallEntryAdapter {
             } else if (id == R.id.cab_send_sms) {
                 sendSms(adapter, call);
             } else if (id == R.id.cab_show_call_details) {
-                RecentsFragment.showCallDetails((RecentsFragment) adapter.refreshListener, call);
+                new app.dialer.actions.SwitchLambda(adapter.refreshListener, 6, call).invoke();
             } else if (id == R.id.cab_copy_number) {
                 ContextUtils.copyToClipboard(adapter.activity, call.phoneNumber);
             } else if (id == R.id.cab_block_number) {

@@ -7,15 +7,19 @@ import android.widget.ScrollView;
 
 import androidx.appcompat.app.AlertDialog;
 
+import databinding.DialogBinding;
+
 import java.util.ArrayList;
 
 import app.activity.DialogBuilder;
+import app.focus.AndroidCallbackAction;
 import app.items.RadioItem;
 import kotlin.jvm.functions.Function1;
 
 /**
  * A dialog of radio choices: the checked item is the one whose id is checkedItemId; picking one
- * dismisses the dialog and hands its value to callback. A set bit 3 in mask means no title.
+ * dismisses the dialog and hands its value to callback. A set bit 3 in mask means no title. The list
+ * opens scrolled to the checked item.
  */
 public final class ChoiceDialog {
     public final Activity activity;
@@ -31,6 +35,7 @@ public final class ChoiceDialog {
         for (Object entry : items) {
             RadioItem item = (RadioItem) entry;
             RadioButton button = new RadioButton(activity);
+            button.setId(item.id);
             button.setText(item.title);
             button.setChecked(item.id == checkedItemId);
             button.setOnClickListener(view -> itemSelected(item));
@@ -38,6 +43,10 @@ public final class ChoiceDialog {
         }
         ScrollView view = new ScrollView(activity);
         view.addView(group);
+        if (group.getCheckedRadioButtonId() != -1) {
+            // opens at the checked item (AndroidCallbackAction kind 2 once the list is laid out)
+            view.getViewTreeObserver().addOnGlobalLayoutListener(() -> new AndroidCallbackAction(view, 2, new DialogBinding(view, group)).invoke());
+        }
         DialogBuilder.setupDialog(activity, view, DialogBuilder.getAlertDialogBuilder(activity), (mask & 8) != 0 ? 0 : titleId, "", true,
                 new app.flow.DispatchLambda(21, this), 8);
     }

@@ -4,13 +4,13 @@ import com.aldevan.contacts.quicktruecall.activities.CallHistoryActivity;
 
 import java.util.ArrayList;
 
-import app.common.ContextUtils;
+import app.dialer.actions.ClickHandler;
 import contacts.EmailContact;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Kind 28: the address chosen (by its position in the list) gets an e-mail.
+ * Kind 28: the address chosen (by its position in the list) gets an e-mail (ClickHandler kind 10).
  */
 public final class SelectionCallback implements Function1 {
     public final CallHistoryActivity activity;
@@ -25,8 +25,7 @@ public final class SelectionCallback implements Function1 {
 
     @Override
     public Object invoke(Object chosen) {
-        EmailContact email = (EmailContact) list.get(((Number) chosen).intValue());
-        ContextUtils.sendEmail(activity, email.address);
+        new ClickHandler(activity, 10, (EmailContact) list.get(((Number) chosen).intValue())).onClick(null);
         return Unit.INSTANCE;
     }
 }

@@ -170,9 +170,10 @@ implements Function0 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                // Scrolls so the radio group's bottom lines up with the view's bottom, e.g. bottom
-                // 900 and height 600 give scrollY 300.
-                int bottom = ((RadioGroup)((DialogBinding)second).radioGroup).getBottom();
+                // Scrolls so the checked radio button's bottom lines up with the view's bottom, e.g.
+                // bottom 900 and height 600 give scrollY 300.
+                RadioGroup group = (RadioGroup)((DialogBinding)second).radioGroup;
+                int bottom = group.findViewById(group.getCheckedRadioButtonId()).getBottom();
                 View view = (ScrollView)first;
                 view.setScrollY(bottom - view.getHeight());
                 return Unit.INSTANCE;

@@ -21,7 +21,6 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatDialog;
 
 import app.adapters.BaseContactAdapter;
-import app.adapters.SelectableAdapter;
 import app.adapters.SelectableListAdapter;
 import app.activities.BaseActivity;
 import app.binding.CallScreenBinding;
@@ -39,7 +38,7 @@ import app.items.RadioItem;
 import app.menus.PopupMenuOutlines;
 import app.models.Contact;
 import app.models.ContactAction;
-import models.Email;
+import contacts.EmailContact;
 import app.pickers.ContactActionsDialog;
 import app.util.MultiRoleHelper;
 import app.config.Preferences;
@@ -53,6 +52,8 @@ import com.aldevan.contacts.quicktruecall.activities.DialpadActivity;
 import com.aldevan.contacts.quicktruecall.activities.SettingsDialpadActivity;
 import com.aldevan.contacts.quicktruecall.fragments.ContactsFragment;
 import com.jaldetor.res.views.MyTextView;
+
+import recycler.RecyclerHolder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -171,7 +172,7 @@ public final class ClickHandler implements View.OnClickListener {
             }
 
             case 5: {
-                SelectableAdapter adapter = (SelectableAdapter) capturedA;
+                RecyclerHolder adapter = (RecyclerHolder) capturedA;
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 // Only this case checks capturedB for null. Case 6 passes it to itemClick
                 // unchecked.
@@ -261,9 +262,9 @@ public final class ClickHandler implements View.OnClickListener {
                 int marker = CallHistoryActivity.initMarker;
                 CallHistoryActivity activity = (CallHistoryActivity) capturedA;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                Email email = (Email) capturedB;
+                EmailContact email = (EmailContact) capturedB;
                 Intrinsics.checkNotNullParameter(email, "$email");
-                ContextUtils.sendEmail(activity, email.value);
+                ContextUtils.sendEmail(activity, email.address);
                 return;
             }
 

@@ -138,7 +138,7 @@ import app.util.provider.BackgroundExecutor;
 
 import models.Address;
 import app.models.Contact;
-import models.Email;
+import contacts.EmailContact;
 import models.IM;
 
 import app.binding.SearchBinding;
@@ -295,7 +295,7 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                                                 if (!iterator.hasNext()) {
                                                     break emailsCheck;
                                                 }
-                                            } while (!StringsKt.contains(((Email) iterator.next()).value, query, true));
+                                            } while (!StringsKt.contains(((EmailContact) iterator.next()).address, query, true));
                                             break matched;
                                         }
                                     }
@@ -924,7 +924,7 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                     CallLogViewState helper = (CallLogViewState) this.first;
                     Preferences.getConfig((Context) helper.target).setRecentsRefreshNeeded(true);
                     Function0 callback = (Function0) this.second;
-                    BackgroundExecutor.execute(new BackgroundTask(helper, 14, callback));
+                    BackgroundExecutor.execute(new SwitchLambda(helper, 14, callback));
                 }
                 return Unit.INSTANCE;
             case 19:

@@ -16,8 +16,8 @@ import contacts.ContactsLoader;
 /**
  * Updates the call history screen on the UI thread. Kind 0: no contact, so the number is shown and
  * its calls load. 1: the contact sources arrived, the contact shows with its one named. 2: the contact's
- * calls were loaded. 3: the calls were loaded, the current call is shown. 4: the calls were
- * cleared.
+ * calls were loaded. 3: the calls were loaded, the current call is shown (the message button writes
+ * to its number, a tap on the number opens it in the dialpad). 4: the calls were cleared.
  */
 public final class ActivityRunnable implements Runnable {
     public final CallHistoryActivity activity;
@@ -57,6 +57,8 @@ public final class ActivityRunnable implements Runnable {
                     current = new CallEntry(0, activity.phoneNumber, activity.phoneNumber, "", "", "", "", 0, 0, 0, -1, "", "", false, null, null, null);
                 }
                 activity.updateSimButtons(current);
+                activity.getBinding().callHistoryMessage.setOnClickListener(new CallHistoryClickListener2(activity, current, 0));
+                activity.getBinding().callHistoryNumber.setOnClickListener(new CallHistoryClickListener2(activity, current, 1));
                 return;
             }
             default: {

@@ -1,15 +1,15 @@
 package app.dialer.listeners;
 
-import android.provider.CallLog;
-
 import com.aldevan.contacts.quicktruecall.activities.MainActivity;
 
-import app.util.provider.BackgroundExecutor;
+import app.calllog.ui.CallLogViewState;
+import app.dialer.actions.LambdaDispatcher;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The main menu's dialog callbacks: kind 1 clears the call log (confirmed) and refreshes recents;
+ * The main menu's dialog callbacks: kind 1 clears the call log (confirmed; LambdaDispatcher kind 18
+ * once the permission to write it is given) and refreshes recents;
  * kinds 11 (contact sources chosen) and 14 (sort order chosen) load the contacts and favorites again.
  */
 public final class MainActivityCallback implements Function0 {
@@ -24,11 +24,10 @@ public final class MainActivityCallback implements Function0 {
     @Override
     public Object invoke() {
         if (this.kind == 1) {
-            BackgroundExecutor.execute(() -> {
-                this.activity.getContentResolver().delete(CallLog.Calls.CONTENT_URI, null, null);
+            this.activity.handlePermission(11, new LambdaDispatcher(new CallLogViewState(this.activity), 18, (Function0) () -> {
                 this.activity.runOnUiThread(new MainTabRefresher(this.activity, 1));
                 return Unit.INSTANCE;
-            });
+            }));
         } else {
             this.activity.k0();
         }

@@ -152,4 +152,19 @@ public class MainMenuHandlerTest {
         choose("5 columns");
         assertEquals(5, ((MyGridLayoutManager) favorites.getRecyclerView().getLayoutManager()).getSpanCount());
     }
+
+    @Test
+    public void aLongChoiceDialogOpensAtItsChoice() {
+        prefs.edit().putInt("contacts_grid_column_count", 10).apply();
+        click(2131362152);
+        ShadowLooper.idleMainLooper();
+        ArrayList<View> found = new ArrayList<>();
+        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(found, "10 columns", View.FIND_VIEWS_WITH_TEXT);
+        android.widget.RadioButton chosen = (android.widget.RadioButton) found.get(0);
+        android.widget.ScrollView list = (android.widget.ScrollView) chosen.getParent().getParent();
+        assertTrue(chosen.isChecked());
+        // the list scrolls, and the last choice's bottom is the list's visible bottom
+        assertTrue(list.getScrollY() > 0);
+        assertEquals(chosen.getBottom(), list.getScrollY() + list.getHeight());
+    }
 }

@@ -1,8 +1,6 @@
 package com.jaldetor.res.views;
 
 import android.content.Context;
-import android.text.Editable;
-import android.text.TextWatcher;
 import android.util.AttributeSet;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -10,6 +8,8 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
 
+import app.dialer.listeners.CallbackDispatcher;
+import app.text.TextChangeWatcher;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -72,22 +72,7 @@ public class MySearchMenu extends LinearLayout {
                 openSearch();
             }
         });
-        this.binding.searchViewEditText.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-            }
-
-            @Override
-            public void afterTextChanged(Editable s) {
-                if (onSearchTextChangedListener != null) {
-                    onSearchTextChangedListener.invoke(s.toString());
-                }
-            }
-        });
+        this.binding.searchViewEditText.addTextChangedListener(new TextChangeWatcher(2, new CallbackDispatcher(8, this)));
     }
 
     public void openSearch() {

@@ -124,7 +124,7 @@ public final class RecentsFragment extends ContactsBaseFragment implements Refre
         adapter.submitItems(calls);
     }
 
-    /** Shows only the calls whose name or number holds the text, the text highlighted. */
+    /** Shows only the calls whose name or number holds the text (names starting with it first), the text highlighted. */
     @Override
     public void applyQuery(String text) {
         searchQuery = text;
@@ -136,6 +136,7 @@ public final class RecentsFragment extends ContactsBaseFragment implements Refre
                 filtered.add(call);
             }
         }
+        java.util.Collections.sort(filtered, new app.contactlist.QueryMatchComparator(text, 1));
         updateCalls(filtered);
     }
 

@@ -249,4 +249,40 @@ public class CallHistoryActivityTest {
             }
         });
     }
+
+    @Test
+    public void rowsPickedByLongPressAndTapsAreDeletedOnceTheCallLogMayBeWritten() throws InterruptedException {
+        insertCall("555", 1000);
+        insertCall("555", 2000);
+        insertCall("555", 3000);
+        shadowOf(app).denyPermissions("android.permission.WRITE_CALL_LOG");
+        CallHistoryActivity activity = open("555");
+        waitFor(() -> activity.callLogData.getItemCount() == 3);
+        androidx.recyclerview.widget.RecyclerView list = activity.getBinding().callHistoryList;
+        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        list.getChildAt(0).performLongClick();
+        list.getChildAt(1).performClick();
+        list.getChildAt(2).performClick();
+        list.getChildAt(2).performClick();
+        assertEquals("2 / 3", activity.callLogData.actionMode.getTitle().toString());
+        activity.callLogData.actionMode.getMenu().performIdentifierAction(R.id.cab_remove, 0);
+        confirm();
+        assertEquals("android.permission.WRITE_CALL_LOG", shadowOf(activity).getLastRequestedPermission().requestedPermissions[0]);
+        assertEquals(3, new CallLogViewState(app).queryCallLogEntries(new ArrayList<>(), null, null).size());
+        shadowOf(app).grantPermissions("android.permission.WRITE_CALL_LOG");
+        activity.onRequestPermissionsResult(100, new String[]{"android.permission.WRITE_CALL_LOG"}, new int[]{0});
+        waitFor(() -> new CallLogViewState(app).queryCallLogEntries(new ArrayList<>(), null, null).size() == 1);
+        waitFor(() -> activity.callLogData.getItemCount() == 1);
+    }
+
+    @Test
+    public void aTapOnTheNumberOpensTheCurrentCallsNumberInTheDialpad() throws InterruptedException {
+        insertCall("555", 1000);
+        CallHistoryActivity activity = open("555");
+        waitFor(() -> activity.callEntry != null);
+        activity.getBinding().callHistoryNumber.performClick();
+        Intent dial = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL + " tel:555", dial.getAction() + " " + dial.getDataString());
+    }
 }

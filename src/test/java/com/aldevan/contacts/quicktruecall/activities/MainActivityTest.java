@@ -171,4 +171,43 @@ public class MainActivityTest {
         assertEquals(View.VISIBLE, divider[0].getVisibility());
         assertFalse(Preferences.getConfig(app).getNeedsRefresh());
     }
+
+    @Test
+    public void aRecentsSearchPutsNamesStartingWithTheTextFirst() throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        Robolectric.setupContentProvider(CallLogTestProvider.class, CallLog.AUTHORITY);
+        Robolectric.setupContentProvider(BlockedNumbersTestProvider.class, BlockedNumberContract.AUTHORITY);
+        shadowOf(app).grantPermissions("android.permission.READ_CALL_LOG");
+        String[][] calls = {{"555", "Anna"}, {"666", "Jo Ann"}, {"777", "Bob"}};
+        for (int i = 0; i < calls.length; i++) {
+            ContentValues values = new ContentValues();
+            values.put(CallLog.Calls.NUMBER, calls[i][0]);
+            values.put(CallLog.Calls.CACHED_NAME, calls[i][1]);
+            values.put(CallLog.Calls.DATE, 1000L * (i + 1));
+            app.getContentResolver().insert(CallLog.Calls.CONTENT_URI, values);
+        }
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putInt("default_tab", 2).apply();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RecyclerView list = activity.getRecentsFragment().getRecyclerView();
+        java.util.function.Supplier<String> names = () -> {
+            StringBuilder shown = new StringBuilder();
+            for (app.models.CallEntry call : ((app.calllog2.RecentCallsAdapter) list.getAdapter()).getCurrentList()) {
+                shown.append(call.name).append(';');
+            }
+            return shown.toString();
+        };
+        for (int i = 0; i < 100 && (list.getAdapter() == null || list.getAdapter().getItemCount() != 3); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("Bob;Jo Ann;Anna;", names.get());
+        activity.showSearch();
+        activity.getBinding().mainMenu.getBinding().searchViewEditText.setText("ann");
+        for (int i = 0; i < 100 && list.getAdapter().getItemCount() != 2; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        // Jo Ann's call is the newer, but Anna starts with the text.
+        assertEquals("Anna;Jo Ann;", names.get());
+    }
 }
