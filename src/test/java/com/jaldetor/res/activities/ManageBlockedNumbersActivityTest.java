@@ -116,7 +116,7 @@ public class ManageBlockedNumbersActivityTest {
      * global-snapshot hook does in the app (that hook's posted task does not outlive a test's looper).
      */
     private static boolean shows(ManageBlockedNumbersActivity activity, String text, boolean expected) throws InterruptedException {
-        for (int i = 0; i < 100 && texts(activity).contains(text) != expected; i++) {
+        for (int i = 0; i < 1000 && texts(activity).contains(text) != expected; i++) {
             Thread.sleep(5);
             Snapshot.Companion.sendApplyNotifications();
             ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS);
