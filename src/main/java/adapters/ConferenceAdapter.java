@@ -14,7 +14,10 @@ import com.aldevan.contacts.quicktruecall.R;
 
 import java.util.ArrayList;
 
-import calls.CallHelper;
+import app.common.ContextUtils;
+import app.contactlist.RecentsSuspendLambda;
+import app.models.ContactInfo;
+import kotlin.Unit;
 
 /** The participants of a conference call: each one's name, with a button that hangs up on it. */
 public final class ConferenceAdapter extends RecyclerView.Adapter<ConferenceAdapter.Holder> {
@@ -36,7 +39,10 @@ public final class ConferenceAdapter extends RecyclerView.Adapter<ConferenceAdap
     @Override
     public void onBindViewHolder(Holder holder, int position) {
         Call call = this.calls.get(position);
-        holder.name.setText(CallHelper.getCallContact(this.activity, call).name);
+        new RecentsSuspendLambda(call, contact -> {
+            this.activity.runOnUiThread(() -> holder.name.setText(((ContactInfo) contact).name));
+            return Unit.INSTANCE;
+        }, this.activity, ContextUtils.queryNumbers(this.activity, false)).invoke();
         holder.endCall.setOnClickListener(view -> {
             call.disconnect();
             int index = this.calls.indexOf(call);

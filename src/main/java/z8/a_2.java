@@ -2,17 +2,15 @@ package z8;
 
 import android.app.Activity;
 
-import app.common.ContextUtils;
-
 /**
  * A merged class: emoji2's metadata-load callback (Q reports a failed load) and an activity helper (N
- * shows a text to the user); text units (S) and rounded-rectangle corners (K, b0).
+ * calls the number, as d_2.O); text units (S) and rounded-rectangle corners (K, b0).
  */
 public abstract class a_2 {
     public abstract void Q(Throwable throwable);
 
     public static void N(Activity activity, String text) {
-        ContextUtils.postToast(0, activity, text);
+        com.bumptech.glide.d_2.O(activity, text);
     }
 
     public static long S(float value, long type) {

@@ -2,21 +2,25 @@ package app.calllog;
 
 import android.content.Context;
 import android.database.Cursor;
+import android.telephony.PhoneNumberUtils;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import app.common.ContextUtils;
 import app.models.Contact;
 import app.models.ContactInfo;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import com.jaldetor.res.models.PhoneNumber;
 import readers.ContactReader;
+import util.StringUtils;
 
 /**
- * The caller of a call: given the loaded contacts, fills the contact info of the number (name and
- * photo of the first contact with that number, the private contacts of the cursor included; the
- * number itself when none has it) and hands it to the callback.
+ * The caller of a call: given the loaded contacts, fills the contact info of the number (name,
+ * photo and the number's label of the first contact with that number, the private contacts of the
+ * cursor included; the formatted number as name when none has it) and hands it to the callback.
  */
 public final class ContactLookupTask extends Lambda implements Function1 {
     public final Context context;
@@ -41,11 +45,22 @@ public final class ContactLookupTask extends Lambda implements Function1 {
         List<Contact> all = new ArrayList<>((List<Contact>) contacts);
         all.addAll(ContactReader.readContacts(this.context, this.privateCursor));
         this.contactInfo.number = this.number;
-        this.contactInfo.name = this.number;
+        this.contactInfo.formattedNumber = StringUtils.formatNumber(this.number);
+        this.contactInfo.name = this.contactInfo.formattedNumber;
         for (Contact contact : all) {
             if (contact.matchesNumber(this.number, false, false)) {
                 this.contactInfo.name = contact.getNameToDisplay();
                 this.contactInfo.photoUri = contact.photoUri;
+                for (PhoneNumber phoneNumber : contact.phoneNumbers) {
+                    if (PhoneNumberUtils.compare(phoneNumber.getNormalizedNumber(), this.number)) {
+                        this.contactInfo.numberLabel = ContextUtils.getPhoneNumberTypeText(phoneNumber.getType(), this.context, phoneNumber.getLabel());
+                        // Of a contact's several numbers, the label on the number line tells which one calls
+                        if (contact.phoneNumbers.size() > 1) {
+                            this.contactInfo.secondaryName = this.contactInfo.numberLabel;
+                        }
+                        break;
+                    }
+                }
                 break;
             }
         }

@@ -1,11 +1,12 @@
 package app.contactlist
 
-import actions.ConfirmedCallAction
+import app.dialer.actions.SwitchLambda
 import analytics.AnalyticsLogger as Analytics
 import app.common.ContextUtils
 import app.activities.BaseActivity as SimpleActivity
 import com.aldevan.contacts.quicktruecall.fragments.FavoritesFragment
 import app.models.Contact
+import app.dialer.listeners.DialerBaseHandler
 import dialogs.CallConfirmationDialog
 import app.config.Preferences as ContextExtensions
 import prefs.PrefsWriter as PrefsHelper
@@ -26,13 +27,13 @@ class FavoritesCallback(val fragment: FavoritesFragment, val kind: Int) : (Any) 
 				if (ContextExtensions.getConfig(context).shouldConfirmCalls()) {
 					val activity = fragment.activity as SimpleActivity
 					val label = (p1 as Contact).getDisplayName()
-					val onConfirmed = ConfirmedCallAction(fragment, 4, p1)
+					val onConfirmed = SwitchLambda(fragment, 4, p1)
 					CallConfirmationDialog(activity, label, onConfirmed)
 				} else {
 					val activity = fragment.activity
 					// With no attached activity, the call is skipped without notice.
 					if (activity != null) {
-						ContextUtils.callContact(activity, p1 as Contact, ActivityCallback(activity, 1))
+						ContextUtils.callContact(activity, p1 as Contact, ActivityStringHandler(activity as DialerBaseHandler, 1))
 					}
 				}
 			}

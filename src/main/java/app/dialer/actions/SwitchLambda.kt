@@ -28,7 +28,7 @@ import app.models.Contact
 import contactsui.ContactsActionHolder
 import converters.TimerStateConverter
 import app.common.ContextUtils
-import app.contactlist.ActivityCallback as ContactActionCallback
+import app.contactlist.ActivityStringHandler as ContactActionCallback
 import app.config.Preferences as ConfigExtensions
 import me.thanel.swipeactionview.SwipeActionView
 import models.BlockedNumberTransform
@@ -108,7 +108,7 @@ class SwitchLambda(val receiver: Any?, val kind: Int, val argument: Any?) : Lamb
             4 -> {
                 val activity = (receiver as FavoritesFragment).activity
                 if (activity != null) {
-                    ContextUtils.callContact(activity, argument as Contact, ContactActionCallback(activity, 0))
+                    ContextUtils.callContact(activity, argument as Contact, ContactActionCallback(activity as app.dialer.listeners.DialerBaseHandler, 0))
                 }
                 Unit
             }

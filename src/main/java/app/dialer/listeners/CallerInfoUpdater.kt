@@ -11,7 +11,7 @@ import androidx.core.content.res.ResourcesCompat
 import app.calllog.CallHolder
 import app.common.ContextUtils
 import app.dialer.actions.CallSimClickListener
-import app.dialer.actions.CallerNumberClickListener
+import app.dialer.actions.ExportClickListener
 import app.dialer.actions.ClickHandler
 import app.drawables.Checks
 import app.filters.BlendSupport
@@ -78,7 +78,7 @@ class CallerInfoUpdater(private val drawableHolder: Ref.ObjectRef<Drawable?>, pr
                     val secondaryNameFormatted = PhoneFormat.format(str = secondaryName)
                     binding.callerNumber.text = secondaryNameFormatted
                     binding.callerNumber.setOnClickListener(
-                        CallerNumberClickListener(binding, secondaryNameFormatted, format, activity, 2)
+                        ExportClickListener(binding, secondaryNameFormatted, format, activity, 2)
                     )
 
                 } else {

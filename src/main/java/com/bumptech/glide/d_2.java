@@ -46,12 +46,7 @@ public final class d_2 {
     public static void h(BaseActivity activity, String number, boolean useFirstSim) {
         List<SimAccount> sims = Preferences.getSimAccounts(activity);
         int index = useFirstSim ? 0 : 1;
-        Intent intent = new Intent(Intent.ACTION_CALL, Uri.fromParts("tel", number, null));
-        intent.putExtra("is_right_app", "null");
-        if (sims.size() > index) {
-            intent.putExtra(TelecomManager.EXTRA_PHONE_ACCOUNT_HANDLE, sims.get(index).handle);
-        }
-        ContextUtils.startActivitySafely(activity, intent);
+        new app.dialer.listeners.DispatchLambda(activity, 10, number).invoke(sims.size() > index ? sims.get(index).handle : null);
     }
 
     /** Opens the messaging app for the number. */

@@ -2,8 +2,9 @@ package com.aldevan.contacts.quicktruecall.activities;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
-import android.net.Uri;
 import android.os.Bundle;
 import android.os.PowerManager;
 import android.provider.ContactsContract;
@@ -18,28 +19,33 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import java.io.InputStream;
-
 import app.activities.BaseActivity;
 import com.aldevan.contacts.quicktruecall.R;
 import app.binding.CallScreenBinding;
 import app.calllog.CallHolder;
 import app.common.ContextUtils;
 import app.config.Preferences;
+import app.contactlist.RecentsSuspendLambda;
 import app.dialer.actions.ClickHandler;
 import app.dialer.actions.DispatchTask;
 import app.dialer.listeners.CallArrowsAnimation;
 import app.dialer.listeners.CallerInfoUpdater;
+import app.dialer.listeners.DialerViewPredicate;
 import app.dialer.listeners.DownUpArrowsAnimation;
 import app.dialer.listeners.CallViewAnimator;
 import app.models.ContactInfo;
 import app.ui.CallScreenTask;
 import app.ui.ViewUtils;
+import app.util.MultiRoleHelper;
 import app.util.provider.BackgroundExecutor;
+import actions.DefaultAction;
 import calls.CallHelper;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
 import models.AccountInfo;
+import photos.ContactPhotoLoader;
+import sim.AccountCallback;
 
 /**
  * The in-call screen: the caller, answer and decline (buttons, a slider or a swipe, as
@@ -116,6 +122,11 @@ public final class CallActivity extends BaseActivity {
         loadCallerInfo();
         refreshViews();
         startArrowHint();
+        // A call waiting for its SIM: the SIM chooser, whose pick goes to the call
+        if (this.call.getDetails().getState() == Call.STATE_SELECT_PHONE_ACCOUNT) {
+            new MultiRoleHelper(this, "tel:" + CallHelper.getNumber(this.call), DefaultAction.INSTANCE,
+                    (AccountCallback) (handle, label) -> DialerViewPredicate.PHONE_ACCOUNT_SELECTOR.invoke(handle));
+        }
     }
 
     @Override
@@ -206,30 +217,31 @@ public final class CallActivity extends BaseActivity {
     }
 
     /**
-     * Loads the caller off the main thread, then shows the name and the caller's details. A
-     * hidden number hides the caller's details; the contact's photo becomes the faint background.
+     * Loads the caller off the main thread (the private contacts too), then shows the name and the
+     * caller's details. A hidden number hides the caller's details; the contact's photo (round, the
+     * letter picture when it can't be loaded) becomes the faint background.
      */
     private void loadCallerInfo() {
         Call current = this.call;
         boolean hideCallerInfo = current.getDetails().getHandlePresentation() != TelecomManager.PRESENTATION_ALLOWED;
-        BackgroundExecutor.execute(() -> {
-            ContactInfo contact = CallHelper.getCallContact(this, current);
+        BackgroundExecutor.execute(new RecentsSuspendLambda(current, found -> {
+            ContactInfo contact = (ContactInfo) found;
             // show_caller_description: 0 none, 1 the number's type, 2 its type and the number
             int describe = Preferences.getConfig(this).prefs.getInt("show_caller_description", 0);
             contact.description = describe == 0 ? "" : describe == 1 ? contact.numberLabel : (contact.numberLabel + " " + contact.number).trim();
             Ref.ObjectRef<Drawable> background = new Ref.ObjectRef<>();
             if (!contact.photoUri.isEmpty()) {
-                try (InputStream stream = getContentResolver().openInputStream(Uri.parse(contact.photoUri))) {
-                    background.element = Drawable.createFromStream(stream, contact.photoUri);
-                } catch (Exception ignored) {
-                }
+                new RecentsSuspendLambda(new ContactPhotoLoader(this, 3), contact.name, contact.photoUri, (Function1) photo -> {
+                    background.element = new BitmapDrawable(getResources(), (Bitmap) photo);
+                    return Unit.INSTANCE;
+                }, 8).invoke();
             }
             this.callContact = contact;
             this.currentContact = contact;
             runOnUiThread(new DispatchTask(this, 19, contact));
             runOnUiThread(new CallerInfoUpdater(background, this, hideCallerInfo, contact));
             return Unit.INSTANCE;
-        });
+        }, this, ContextUtils.queryNumbers(this, false)));
     }
 
     /** Shows the controls that fit the call's state: the incoming ones while it rings. */

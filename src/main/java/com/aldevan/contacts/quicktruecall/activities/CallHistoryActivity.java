@@ -28,6 +28,7 @@ import app.dialer.listeners.CallHistoryMenuItemListener;
 import app.dialer.listeners.CallHistoryMenuListener;
 import app.dialer.listeners.CallHistoryRunnable;
 import app.dialer.listeners.DialerBaseHandler;
+import app.dialer.listeners.DispatchLambda;
 import app.dialer.listeners.SimChoiceClickListener;
 import app.models.CallEntry;
 import app.models.Contact;
@@ -196,12 +197,7 @@ public final class CallHistoryActivity extends DialerBaseHandler {
 
     /** Calls the number, after the prefix (#31# hides the caller id), with the SIM chosen for it. */
     public void startCall(CallEntry call, String prefix) {
-        Intent intent = new Intent(Intent.ACTION_CALL, Uri.fromParts("tel", prefix + call.number, null));
-        PhoneAccountHandle handle = Preferences.getConfig(this).getCustomSim("tel:" + phoneNumber);
-        if (handle != null) {
-            intent.putExtra("android.telecom.extra.PHONE_ACCOUNT_HANDLE", handle);
-        }
-        ContextUtils.startActivitySafely(this, intent);
+        new DispatchLambda(this, 10, prefix + call.number).invoke(Preferences.getConfig(this).getCustomSim("tel:" + phoneNumber));
     }
 
     public void callWithPrefix(CallEntry call, String prefix) {

@@ -2,7 +2,6 @@ package com.aldevan.contacts.quicktruecall.fragments;
 
 import android.content.Context;
 import android.content.Intent;
-import android.net.Uri;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
@@ -149,15 +148,15 @@ public final class RecentsFragment extends ContactsBaseFragment implements Refre
 
     /** Calls the number of the call, with the call's SIM when call_using_same_sim is on. */
     public static void startCall(RecentsFragment fragment, CallEntry call) {
-        Intent intent = new Intent(Intent.ACTION_CALL, Uri.fromParts("tel", call.phoneNumber, null));
+        android.telecom.PhoneAccountHandle handle = null;
         if (app.config.Preferences.getConfig(fragment.getContext()).prefs.getBoolean("call_using_same_sim", false)) {
             for (app.sim.SimAccount sim : app.config.Preferences.getSimAccounts(fragment.getContext())) {
                 if (sim.slot == call.simId) {
-                    intent.putExtra(android.telecom.TelecomManager.EXTRA_PHONE_ACCOUNT_HANDLE, sim.handle);
+                    handle = sim.handle;
                 }
             }
         }
-        ContextUtils.startActivitySafely(fragment.getContext(), intent);
+        new app.dialer.listeners.DispatchLambda(fragment.getActivity(), 10, call.phoneNumber).invoke(handle);
     }
 
     /** Opens the call history of the call's number (and contact). */

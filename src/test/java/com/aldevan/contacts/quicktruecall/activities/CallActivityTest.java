@@ -13,6 +13,7 @@ import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Looper;
 import android.preference.PreferenceManager;
@@ -28,6 +29,7 @@ import android.telecom.TelecomManager;
 import android.view.View;
 import android.widget.PopupMenu;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.internal.telecom.IInCallAdapter;
@@ -44,6 +46,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.CallDetailsBuilder;
 import org.robolectric.shadows.ShadowCall;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowInCallService;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowTelecomManager;
@@ -59,18 +62,19 @@ import app.calllog.CallHolder;
 
 @RunWith(RobolectricTestRunner.class)
 public class CallActivityTest {
-    /** The contacts provider: one contact, Alice, with a mobile number. */
+    /** The contacts provider: one contact, Alice, with a mobile number (her phone row, and her number looked up). */
     public static final class Contacts extends ContentProvider {
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
             MatrixCursor cursor = new MatrixCursor(projection);
-            if (uri.toString().contains("555123")) {
+            if (uri.toString().contains("555123") || uri.toString().endsWith("/phones")) {
                 Object[] row = new Object[projection.length];
                 for (int i = 0; i < projection.length; i++) {
                     switch (projection[i]) {
                         case "display_name": row[i] = "Alice"; break;
-                        case "type": row[i] = ContactsContract.CommonDataKinds.Phone.TYPE_MOBILE; break;
-                        case "number": row[i] = "555123"; break;
+                        case "type": case "data2": row[i] = ContactsContract.CommonDataKinds.Phone.TYPE_MOBILE; break;
+                        case "number": case "data1": case "data4": row[i] = "555123"; break;
+                        case "raw_contact_id": case "contact_id": row[i] = 1; break;
                         default: row[i] = null;
                     }
                 }
@@ -112,7 +116,8 @@ public class CallActivityTest {
     private Call addCall(String number, int state, int direction, PhoneAccountHandle account, int properties) {
         IInCallAdapter telecom = (IInCallAdapter) Proxy.newProxyInstance(IInCallAdapter.class.getClassLoader(), new Class<?>[]{IInCallAdapter.class},
                 (proxy, method, args) -> {
-                    telecomRequests.add(method.getName() + (method.getName().equals("rejectCall") ? " " + args[1] + " " + args[2] : ""));
+                    telecomRequests.add(method.getName() + (method.getName().equals("rejectCall") ? " " + args[1] + " " + args[2]
+                            : method.getName().equals("phoneAccountSelected") ? " " + ((PhoneAccountHandle) args[1]).getId() : ""));
                     return null;
                 });
         Call call = ReflectionHelpers.callConstructor(Call.class, ClassParameter.from(Phone.class, null), ClassParameter.from(String.class, number),
@@ -165,10 +170,48 @@ public class CallActivityTest {
         assertEquals("Mobile", binding.contactLabel.getText().toString());
         assertEquals("2", binding.simId.getText().toString());
         // Alice has no photo: her letter picture is shown
-        assertTrue(binding.photoView.getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
+        assertTrue(binding.photoView.getDrawable() instanceof BitmapDrawable);
         assertEquals(View.VISIBLE, binding.incomingCallHolder.getVisibility());
         binding.callAccept.performClick();
         assertEquals("answerCall", telecomRequests.get(0));
+    }
+
+    @Test
+    public void aPrivateContactsCallShowsItsNameAndLetterPictureAndItsNumberLineSwaps() throws Exception {
+        // Kim is only among the private contacts, with two numbers and a photo that can't be loaded
+        ContentValues kim = new ContentValues();
+        kim.put("raw_id", 50);
+        kim.put("name", "Kim Privat");
+        kim.put("photo_uri", "content://nowhere/kim");
+        kim.put("phone_numbers", "[{\"value\":\"777000\",\"type\":2,\"label\":\"\",\"normalizedNumber\":\"777000\"},"
+                + "{\"value\":\"777111\",\"type\":3,\"label\":\"\",\"normalizedNumber\":\"777111\"}]");
+        Robolectric.setupContentProvider(ManageSpeedDialActivityTest.PrivateContactsProvider.class, providers.CallLogContract.CONTENT_URI.getAuthority())
+                .insert(providers.CallLogContract.CONTENT_URI, kim);
+        addCall("777111", Call.STATE_RINGING, Call.Details.DIRECTION_INCOMING, null);
+        CallScreenBinding binding = openCallScreen().getBinding();
+
+        assertEquals("Kim Privat", binding.callerName.getText().toString());
+        // the letter picture, as the photo and (for the photo that can't be loaded) behind the caller
+        assertTrue(binding.photoView.getDrawable() instanceof BitmapDrawable);
+        assertTrue(binding.backgroundView.getBackground() instanceof BitmapDrawable);
+        // the number line tells which of Kim's numbers calls; tapped, it shows the number and back
+        assertEquals("Work", binding.callerNumber.getText().toString());
+        binding.callerNumber.performClick();
+        assertEquals("777111", binding.callerNumber.getText().toString().replaceAll("\\D", ""));
+        binding.callerNumber.performClick();
+        assertEquals("Work", binding.callerNumber.getText().toString());
+    }
+
+    @Test
+    public void aCallWaitingForItsSimOffersTheChooserAndTheChosenSimGoesToTheCall() throws Exception {
+        shadowOf(app).grantPermissions(android.Manifest.permission.READ_PHONE_STATE);
+        twoSims();
+        addCall("555123", Call.STATE_SELECT_PHONE_ACCOUNT, Call.Details.DIRECTION_OUTGOING, null);
+        openCallScreen();
+
+        AlertDialog chooser = (AlertDialog) ShadowDialog.getLatestDialog();
+        chooser.getListView().performItemClick(null, 1, 1);
+        assertTrue(telecomRequests.contains("phoneAccountSelected 1"));
     }
 
     @Test
@@ -243,12 +286,13 @@ public class CallActivityTest {
     }
 
     @Test
-    public void endedCallOpensTheAfterCallScreen() {
+    public void endedCallOpensTheAfterCallScreen() throws InterruptedException {
         Call call = addCall("555123", Call.STATE_RINGING, Call.Details.DIRECTION_INCOMING, null);
         shadowOf(app).getNextStartedActivity();
 
         service.onCallRemoved(call);
 
+        contacts.ContactsTestProvider.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
         Intent afterCall = shadowOf(app).getNextStartedActivity();
         assertEquals(AfterCallActivity.class.getName(), afterCall.getComponent().getClassName());
         assertEquals("Alice", afterCall.getStringExtra("EXTRA_CALLER_NAME"));
@@ -258,13 +302,14 @@ public class CallActivityTest {
     }
 
     @Test
-    public void aMissedCallPostsTheNotificationWhoseActionsCallBackAndMessage() {
+    public void aMissedCallPostsTheNotificationWhoseActionsCallBackAndMessage() throws InterruptedException {
         Call call = addCall("555123", Call.STATE_RINGING, Call.Details.DIRECTION_INCOMING, null);
         ((ShadowCall) Shadow.extract(call)).setDetails(CallDetailsBuilder.newBuilder().setHandle(Uri.parse("tel:555123"))
                 .setState(Call.STATE_DISCONNECTED).setDisconnectCause(new DisconnectCause(DisconnectCause.MISSED)).build());
         service.onCallRemoved(call);
 
         NotificationManager manager = app.getSystemService(NotificationManager.class);
+        contacts.ContactsTestProvider.waitFor(() -> !shadowOf(manager).getAllNotifications().isEmpty());
         Notification missed = shadowOf(manager).getAllNotifications().get(0);
         assertEquals("Alice", missed.extras.getString(Notification.EXTRA_TEXT));
         String[] opened = {"tel:555123", "smsto:555123"};

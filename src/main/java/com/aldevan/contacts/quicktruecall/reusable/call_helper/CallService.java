@@ -29,9 +29,12 @@ import java.util.HashSet;
 import java.util.Set;
 
 import app.calllog.CallHolder;
+import app.common.ContextUtils;
 import app.config.Preferences;
+import app.contactlist.RecentsSuspendLambda;
 import app.models.ContactInfo;
 import calls.CallHelper;
+import kotlin.Unit;
 
 /**
  * The in-call service Telecom binds while the app is the default dialer: it keeps the calls in
@@ -159,14 +162,17 @@ public final class CallService extends InCallService {
         this.connected.remove(call);
         stopRinging();
         // A conference's parts end with it; only a call of its own gets the after-call screen.
-        ContactInfo contact = CallHelper.getCallContact(this, call);
-        if (call.getParent() == null) {
-            startActivity(afterCallIntent(call, contact));
-        }
-        DisconnectCause cause = call.getDetails().getDisconnectCause();
-        if (cause != null && cause.getCode() == DisconnectCause.MISSED) {
-            notifyMissedCall(contact);
-        }
+        new RecentsSuspendLambda(call, found -> {
+            ContactInfo contact = (ContactInfo) found;
+            if (call.getParent() == null) {
+                startActivity(afterCallIntent(call, contact));
+            }
+            DisconnectCause cause = call.getDetails().getDisconnectCause();
+            if (cause != null && cause.getCode() == DisconnectCause.MISSED) {
+                notifyMissedCall(contact);
+            }
+            return Unit.INSTANCE;
+        }, this, ContextUtils.queryNumbers(this, false)).invoke();
     }
 
     /** The missed call's notification: call back or send a message, through NotificationActivity. */
