@@ -15,7 +15,10 @@ import android.content.Intent;
 import android.os.Looper;
 import android.provider.BlockedNumberContract;
 import android.provider.CallLog;
+import android.telecom.PhoneAccount;
 import android.telecom.PhoneAccountHandle;
+import android.telecom.TelecomManager;
+import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -30,6 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowRoleManager;
+import org.robolectric.shadows.ShadowTelecomManager;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -176,6 +180,28 @@ public class CallHistoryActivityTest {
         assertEquals(first, Preferences.getConfig(app).getCustomSim("tel:+4912345"));
         simOne.onClick(null);
         assertNull(Preferences.getConfig(app).getCustomSim("tel:+4912345"));
+    }
+
+    @Test
+    public void theCallButtonCallsOnTheSimChosenForTheNumber() throws InterruptedException {
+        shadowOf(app).grantPermissions(android.Manifest.permission.READ_PHONE_STATE);
+        TelecomManager telecom = app.getSystemService(TelecomManager.class);
+        for (String id : new String[]{"0", "1"}) {
+            PhoneAccountHandle sim = new PhoneAccountHandle(new ComponentName(app, "Sim"), id);
+            telecom.registerPhoneAccount(PhoneAccount.builder(sim, "SIM " + id).setCapabilities(PhoneAccount.CAPABILITY_CALL_PROVIDER).build());
+            ((ShadowTelecomManager) Shadow.extract(telecom)).enablePhoneAccount(sim, true);
+        }
+        insertCall("555", 1000);
+        CallHistoryActivity activity = open("555");
+        waitFor(() -> activity.getBinding().defaultSim2Button.getVisibility() == View.VISIBLE);
+
+        activity.getBinding().defaultSim2Button.performClick();
+        activity.getBinding().callHistoryCall.performClick();
+        Intent call = shadowOf(activity).getNextStartedActivity();
+        assertEquals("tel:555", call.getDataString());
+        assertEquals("1", ((PhoneAccountHandle) call.getParcelableExtra(TelecomManager.EXTRA_PHONE_ACCOUNT_HANDLE)).getId());
+        // the app's own call, which DialerActivity places
+        assertEquals("null", call.getStringExtra("is_right_app"));
     }
 
     private static final String CONTACT_URI = "content://com.android.contacts/contacts/lookup/key7/7";

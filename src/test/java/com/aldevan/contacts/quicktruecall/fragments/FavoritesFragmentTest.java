@@ -44,10 +44,11 @@ public class FavoritesFragmentTest {
     private MainActivity activity;
     private FavoritesFragment fragment;
     private SharedPreferences prefs;
+    private ContactsTestProvider contacts;
 
     @Before
     public void setUp() {
-        ContactsTestProvider contacts = ContactsTestProvider.register();
+        contacts = ContactsTestProvider.register();
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
         prefs = PreferenceManager.getDefaultSharedPreferences(activity);
@@ -97,6 +98,29 @@ public class FavoritesFragmentTest {
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("tel:555-0101", shadowOf(activity).getNextStartedActivity().getData().toString());
+    }
+
+    @Test
+    public void aFavouriteWithTwoNumbersIsCalledOnTheChosenOneWithOrWithoutTheConfirmation() throws Exception {
+        contacts.data(3, 3, "vnd.android.cursor.item/phone_v2", true, "data1", "555-0304", "data4", "555-0304", "data2", 3);
+        load();
+        MyRecyclerView list = fragment.getRecyclerView();
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 800);
+        for (boolean confirmation : new boolean[]{false, true}) {
+            prefs.edit().putBoolean("show_call_confirmation", confirmation).apply();
+            // Carl Berg, with two numbers
+            list.findViewHolderForAdapterPosition(0).itemView.performClick();
+            if (confirmation) {
+                ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            }
+            ArrayList<View> found = new ArrayList<>();
+            shadowOf(Looper.getMainLooper()).idle();
+            ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(found, "555-0304", View.FIND_VIEWS_WITH_TEXT);
+            found.get(0).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals("tel:555-0304", shadowOf(activity).getNextStartedActivity().getData().toString());
+        }
     }
 
     @Test
