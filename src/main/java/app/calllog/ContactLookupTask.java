@@ -10,10 +10,10 @@ import java.util.List;
 import app.common.ContextUtils;
 import app.models.Contact;
 import app.models.ContactInfo;
+import com.jaldetor.res.models.PhoneNumber;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import com.jaldetor.res.models.PhoneNumber;
 import readers.ContactReader;
 import util.StringUtils;
 

@@ -114,8 +114,9 @@ public class FavoritesFragmentTest {
             if (confirmation) {
                 ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
             }
-            ArrayList<View> found = new ArrayList<>();
             shadowOf(Looper.getMainLooper()).idle();
+            // the choice of Carl's numbers
+            ArrayList<View> found = new ArrayList<>();
             ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(found, "555-0304", View.FIND_VIEWS_WITH_TEXT);
             found.get(0).performClick();
             shadowOf(Looper.getMainLooper()).idle();
