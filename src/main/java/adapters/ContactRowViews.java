@@ -34,12 +34,12 @@ public final class ContactRowViews implements CallItemHolder {
 
     @Override
     public TextView getNameView() {
-        return root.findViewById(R.id.contact_name);
+        return root.findViewById(R.id.item_contact_name);
     }
 
     @Override
     public TextView getNumberView() {
-        return root.findViewById(R.id.contact_number);
+        return root.findViewById(R.id.item_contact_number);
     }
 
     @Override
@@ -59,7 +59,7 @@ public final class ContactRowViews implements CallItemHolder {
 
     @Override
     public ImageView getThumbnail() {
-        return root.findViewById(R.id.contact_tmb);
+        return root.findViewById(R.id.item_contact_image);
     }
 
     @Override
@@ -74,7 +74,7 @@ public final class ContactRowViews implements CallItemHolder {
 
     @Override
     public ConstraintLayout getContentLayout() {
-        return root.findViewById(R.id.contact_content);
+        return root.findViewById(R.id.item_contact_holder);
     }
 
     @Override

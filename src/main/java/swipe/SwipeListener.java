@@ -1,16 +1,19 @@
 package swipe;
 
+import adapters.BaseRecyclerAdapter;
+import app.calllog2.ContactViewHolder;
 import app.calllog2.RecentCallsAdapter;
 import app.common.ContextUtils;
 import app.config.Preferences;
 import app.models.CallEntry;
+import app.models.Contact;
 import me.thanel.swipeactionview.SwipeActionView;
 import me.thanel.swipeactionview.SwipeGestureListener;
 
 /**
  * A row swiped to one side runs the action set for that side (in right-to-left layouts the two
- * settings swap sides). Kind 22: a recents row (adapter, call, binding). Kind 21 is a contact row,
- * whose actions the contacts adapter runs.
+ * settings swap sides). Kind 22: a recents row (adapter, call, binding); kind 21: a contact row
+ * (adapter, contact, row views).
  */
 public final class SwipeListener implements SwipeGestureListener {
     public final Object adapter;
@@ -36,14 +39,15 @@ public final class SwipeListener implements SwipeGestureListener {
     }
 
     private boolean swiped(boolean left) {
-        if (kind != 22) {
-            return false;
-        }
-        RecentCallsAdapter recents = (RecentCallsAdapter) adapter;
-        Preferences config = Preferences.of(recents.activity);
-        boolean physicalLeft = left != ContextUtils.isRtl(recents.activity);
+        BaseRecyclerAdapter list = (BaseRecyclerAdapter) adapter;
+        Preferences config = Preferences.of(list.activity);
+        boolean physicalLeft = left != ContextUtils.isRtl(list.activity);
         int action = physicalLeft ? config.getSwipeLeftAction() : config.getSwipeRightAction();
-        RecentCallsAdapter.swipeAction(recents, action, (CallEntry) item);
+        if (kind == 21) {
+            ContactViewHolder.swipeAction((ContactViewHolder) adapter, action, (Contact) item);
+        } else {
+            RecentCallsAdapter.swipeAction((RecentCallsAdapter) adapter, action, (CallEntry) item);
+        }
         return true;
     }
 }

@@ -11,7 +11,7 @@ import android.widget.FrameLayout;
  * Stand-in for me.thanel.swipeactionview (not served by Maven Central): a FrameLayout whose last
  * child is the row content and whose other children are the backgrounds shown behind it. Dragging
  * the content sideways past a third of the width reports the swipe to the listener, then the
- * content slides back.
+ * content slides back; a touch that does not move sideways is a tap or long press of this view.
  */
 public class SwipeActionView extends FrameLayout {
     /** The content view that slides: the last child. */
@@ -83,15 +83,22 @@ public class SwipeActionView extends FrameLayout {
         float dx = event.getX() - downX;
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_MOVE:
+                if (Math.abs(dx) > 24) {
+                    cancelLongPress();
+                }
                 content.setTranslationX(dx);
                 return true;
             case MotionEvent.ACTION_UP:
+                if (Math.abs(dx) <= 24) {
+                    return super.onTouchEvent(event);
+                }
                 swipe(dx);
                 return true;
             case MotionEvent.ACTION_CANCEL:
                 content.setTranslationX(0);
-                return true;
+                return super.onTouchEvent(event);
             default:
+                super.onTouchEvent(event);
                 return true;
         }
     }

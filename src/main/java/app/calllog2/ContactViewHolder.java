@@ -1,46 +1,48 @@
 package app.calllog2;
 
-import android.view.LayoutInflater;
-import android.view.View;
+import android.provider.ContactsContract;
+import android.view.Menu;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.aldevan.contacts.quicktruecall.R;
 import com.jaldetor.res.models.PhoneNumber;
 import com.jaldetor.res.views.MyRecyclerView;
 
 import java.util.ArrayList;
-import java.util.LinkedHashSet;
 import java.util.List;
 
+import adapters.BaseRecyclerAdapter;
 import app.activities.BaseActivity;
-import app.adapters.BaseContactAdapter;
+import app.common.ContextUtils;
 import app.config.Preferences;
+import app.contactlist.ActivityCallback;
 import app.models.Contact;
+import app.recents.RecentsItemBinder;
 import app.theme.ThemeUtils;
-import app.ui.bindings.ContactRowBinding;
+import app.util.provider.BackgroundExecutor;
+import helpers.ActionHandler;
 import interfaces.Cancellable;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import recycler.RecyclerHolder;
 
 /**
- * The contacts adapter of the contacts and favourites tabs (and the speed-dial picker): one row per
- * contact with its name and number (the number hidden unless showPhoneNumbers); a tap hands the contact
- * to itemClick. viewType 1 is the favourites grid. The fields are what the row binding reads.
+ * The contacts adapter of the contacts and favourites tabs (and the speed-dial picker), a selectable
+ * list: each row is bound by RecentsItemBinder's contact row (variant 11); a tap hands the contact to
+ * itemClick, and where there is a listener (the favourites) a long press selects rows, whose drag
+ * handles then drag them. viewType 1 is the favourites grid. The fields are what the row binding reads.
  */
-public final class ContactViewHolder extends BaseContactAdapter {
-    public final BaseActivity activity;
+public final class ContactViewHolder extends BaseRecyclerAdapter {
     public List<Contact> contacts;
-    public final MyRecyclerView recyclerView;
     public final Object listener;
     public String textToHighlight;
     public final int viewType;
     public final boolean showDeleteButton;
     public final boolean enableDrag;
-    public final Function1 itemClick;
-    public final LinkedHashSet selectedKeys = new LinkedHashSet();
     public Cancellable cancellable;
     public final boolean showPhoneNumbers;
     public final boolean showActionButton = false;
@@ -52,12 +54,12 @@ public final class ContactViewHolder extends BaseContactAdapter {
     public final int surfaceColor;
     /** Runs when a dragged row is dropped (the favourites store their new order). */
     public Function0 onDragEndListener;
-    /** With enableDrag and no query, a long-pressed row is dragged to a new place. */
+    /** A row whose drag handle is pressed (TouchListener) is dragged to a new place. */
     public final ItemTouchHelper.Callback dragCallback = new ItemTouchHelper.SimpleCallback(ItemTouchHelper.UP | ItemTouchHelper.DOWN
             | ItemTouchHelper.LEFT | ItemTouchHelper.RIGHT, 0) {
         @Override
         public boolean isLongPressDragEnabled() {
-            return enableDrag && textToHighlight.isEmpty();
+            return false;
         }
 
         @Override
@@ -79,7 +81,7 @@ public final class ContactViewHolder extends BaseContactAdapter {
             }
         }
     };
-    private final ItemTouchHelper touchHelper = new ItemTouchHelper(dragCallback);
+    public final ItemTouchHelper touchHelper = new ItemTouchHelper(dragCallback);
 
     /**
      * A set bit in mask stands for a default argument: bit 3 listener (none), bit 4 textToHighlight
@@ -87,22 +89,19 @@ public final class ContactViewHolder extends BaseContactAdapter {
      */
     public ContactViewHolder(BaseActivity activity, ArrayList contacts, MyRecyclerView recyclerView, Object listener,
             String textToHighlight, int viewType, boolean showDeleteButton, boolean enableDrag, Function1 itemClick, int mask) {
-        super(activity);
-        this.activity = activity;
+        super(activity, recyclerView, itemClick);
         this.contacts = contacts;
-        this.recyclerView = recyclerView;
         this.listener = (mask & 8) != 0 ? null : listener;
         this.textToHighlight = (mask & 16) != 0 || textToHighlight == null ? "" : textToHighlight;
         this.viewType = (mask & 32) != 0 ? 0 : viewType;
         this.showDeleteButton = (mask & 64) == 0 && showDeleteButton;
         this.enableDrag = (mask & 128) == 0 && enableDrag;
-        this.itemClick = itemClick;
         this.showPhoneNumbers = Preferences.getConfig(activity).prefs.getBoolean("show_phone_numbers", false);
         this.fontSize = activity.getResources().getDisplayMetrics().scaledDensity * 16;
         this.textColor = ThemeUtils.getTextColor(activity);
         this.accentColor = ThemeUtils.getPrimaryColor(activity);
         this.iconTint = this.textColor;
-        this.surfaceColor = ThemeUtils.getPrimaryColor(activity);
+        this.surfaceColor = ThemeUtils.isDarkMode(activity) ? 0xFF1E1E1E : 0xFFFFFFFF;
     }
 
     /** Shows newItems, highlighting textToHighlight. */
@@ -134,30 +133,65 @@ public final class ContactViewHolder extends BaseContactAdapter {
         return this.contacts.size();
     }
 
+    /** The row layout the binder's item factory reads: swipeable while swipe actions are on. */
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int type) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(com.aldevan.contacts.quicktruecall.R.layout.item_contact, parent, false);
-        return new RecyclerView.ViewHolder(view) {
-        };
+    public RecyclerHolder onCreateViewHolder(ViewGroup parent, int type) {
+        boolean swipe = Preferences.of(activity).isSwipeEnabled();
+        return new ActionHandler(this, layoutInflater.inflate(swipe ? R.layout.item_contact_swipe : R.layout.item_contact, parent, false));
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+    public void onBindViewHolder(RecyclerHolder holder, int position) {
         Contact contact = this.contacts.get(position);
-        ContactRowBinding binding = ContactRowBinding.bind(holder.itemView);
-        binding.title.setText(contact.getNameToDisplay());
-        binding.title.setTextColor(this.textColor);
-        TextView numberView = (TextView) binding.tertiaryText;
-        PhoneNumber number = null;
-        for (PhoneNumber candidate : contact.phoneNumbers) {
-            if (number == null || candidate.isPrimary()) {
-                number = candidate;
+        holder.bindView(contact, true, this.listener != null, new RecentsItemBinder(this, position, contact, (ActionHandler) holder));
+    }
+
+    @Override
+    public int getActionMenuId() {
+        return R.menu.cab_contacts;
+    }
+
+    @Override
+    public void prepareActionMode(Menu menu) {
+    }
+
+    @Override
+    public void deleteSelected(int id) {
+    }
+
+    @Override
+    public int getSelectableItemCount() {
+        return this.contacts.size();
+    }
+
+    @Override
+    public boolean isItemSelectable(int position) {
+        return true;
+    }
+
+    @Override
+    public Integer getItemSelectionKey(int position) {
+        return position >= 0 && position < this.contacts.size() ? this.contacts.get(position).contactId : null;
+    }
+
+    @Override
+    public int getItemKeyPosition(int key) {
+        for (int position = 0; position < this.contacts.size(); position++) {
+            if (this.contacts.get(position).contactId == key) {
+                return position;
             }
         }
-        numberView.setText(number != null ? number.getValue() : "");
-        numberView.setVisibility(this.showPhoneNumbers ? View.VISIBLE : View.GONE);
-        holder.itemView.setSelected(this.selectedKeys.contains(contact.contactId));
-        holder.itemView.setOnClickListener(view -> this.itemClick.invoke(contact));
+        return -1;
+    }
+
+    /** The drag handles show on every row while any is selected. */
+    @Override
+    public void onActionModeCreated() {
+        notifyItemRangeChanged(0, getItemCount());
+    }
+
+    @Override
+    public void onActionModeDestroyed() {
     }
 
     /** The colour of a swipe action: delete red, block purple, message blue, call green. */
@@ -171,6 +205,39 @@ public final class ContactViewHolder extends BaseContactAdapter {
                 return 0xFF1976D2;
             default:
                 return 0xFF43A047;
+        }
+    }
+
+    /**
+     * Runs a swipe action on the contact: delete it (from the device's contacts and the list), block
+     * its numbers, message it or call it (a contact with several numbers and no primary one picks one).
+     */
+    public static void swipeAction(ContactViewHolder adapter, int action, Contact contact) {
+        BaseActivity activity = adapter.activity;
+        switch (action) {
+            case 2:
+                adapter.contacts.remove(contact);
+                adapter.refresh();
+                BackgroundExecutor.execute(() -> {
+                    activity.getContentResolver().delete(ContactsContract.RawContacts.CONTENT_URI,
+                            ContactsContract.RawContacts.CONTACT_ID + " = ?", new String[]{String.valueOf(contact.contactId)});
+                    return Unit.INSTANCE;
+                });
+                break;
+            case 4:
+                for (PhoneNumber number : contact.phoneNumbers) {
+                    ContextUtils.addBlockedNumber(activity, number.getValue());
+                }
+                break;
+            case 6:
+                ContextUtils.callContact(activity, contact, number -> {
+                    com.bumptech.glide.d_2.D(activity, (String) number);
+                    return Unit.INSTANCE;
+                });
+                break;
+            default:
+                ContextUtils.callContact(activity, contact, new ActivityCallback(activity, 1));
+                break;
         }
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import helpers.ActionHandler;
 
 /**
- * Pressing the drag handle of a contact row selects the row.
+ * Pressing the drag handle of a contact row starts dragging the row.
  */
 public final class TouchListener implements View.OnTouchListener {
     public final ContactViewHolder adapter;
@@ -20,9 +20,7 @@ public final class TouchListener implements View.OnTouchListener {
     @Override
     public boolean onTouch(View view, MotionEvent event) {
         if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
-            int position = holder.getAdapterPosition();
-            adapter.selectedKeys.add(adapter.contacts.get(position).contactId);
-            adapter.notifyItemChanged(position);
+            adapter.touchHelper.startDrag(holder);
         }
         return false;
     }

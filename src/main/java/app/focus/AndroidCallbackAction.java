@@ -25,6 +25,7 @@ import java.util.List;
 import app.calllog2.CallLogData;
 import app.calllog2.ContactViewHolder;
 import adapters.EntryHandler;
+import adapters.BaseRecyclerAdapter;
 
 import app.web.WebViewController;
 
@@ -243,7 +244,7 @@ implements Function0 {
                 return Unit.INSTANCE;
             }
             case 10: {
-                ContactViewHolder adapter = (ContactViewHolder)first;
+                BaseRecyclerAdapter adapter = (ContactViewHolder)first;
                 // The list update is posted to the UI thread with task 24.
                 adapter.activity.runOnUiThread(new DispatchTask(adapter, 24, (ArrayList)second));
                 return Unit.INSTANCE;

@@ -20,7 +20,7 @@ import android.widget.PopupMenu;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatDialog;
 
-import app.adapters.BaseContactAdapter;
+import adapters.BaseRecyclerAdapter;
 import app.adapters.SelectableAdapter;
 import app.adapters.SelectableListAdapter;
 import app.activities.BaseActivity;
@@ -326,11 +326,11 @@ public final class ClickHandler implements View.OnClickListener {
             }
 
             default: {
-                BaseContactAdapter adapter = (ContactViewHolder) capturedA;
+                BaseRecyclerAdapter adapter = (ContactViewHolder) capturedA;
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 Contact contact = (Contact) capturedB;
                 Intrinsics.checkNotNullParameter(contact, "$contact");
-                com.bumptech.glide.d_2.Q(adapter.context, contact);
+                com.bumptech.glide.d_2.Q(adapter.activity, contact);
                 return;
             }
         }

@@ -161,7 +161,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                 // The flag picks one of two string resources. The resolved text, not the id, is
                 // passed to the receiver.
                 int resId = ((Boolean) value).booleanValue() ? 2131953406 : 2131951785;
-                String text = ((ContactViewHolder) payloadValue).context.getString(resId);
+                String text = ((ContactViewHolder) payloadValue).activity.getString(resId);
                 Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
                 ((kotlin.jvm.functions.Function1) receiverValue).invoke(text);
                 return unit;

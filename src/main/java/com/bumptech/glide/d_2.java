@@ -3,10 +3,8 @@ package com.bumptech.glide;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.database.Cursor;
 import android.graphics.PorterDuff;
 import android.net.Uri;
-import android.provider.ContactsContract;
 import android.telecom.PhoneAccountHandle;
 import android.telecom.TelecomManager;
 import android.widget.ImageView;
@@ -16,7 +14,7 @@ import java.util.List;
 import app.activities.BaseActivity;
 import app.common.ContextUtils;
 import app.config.Preferences;
-import app.dialer.actions.DispatchTask;
+import app.focus.AndroidCallbackAction;
 import app.models.Contact;
 import app.sim.SimAccount;
 import app.util.provider.BackgroundExecutor;
@@ -88,22 +86,9 @@ public final class d_2 {
 
     /**
      * Opens the contact's details (startContactDetailsIntent): its lookup uri is found off the main
-     * thread, then the system quick-contact view opens (DispatchTask default kind).
+     * thread, then the system quick-contact view opens (AndroidCallbackAction kind 14).
      */
     public static void Q(Context context, Contact contact) {
-        Activity activity = ContextUtils.getActivity(context);
-        BackgroundExecutor.execute(() -> {
-            String lookupKey = null;
-            try (Cursor cursor = activity.getContentResolver().query(ContactsContract.Contacts.CONTENT_URI,
-                    new String[]{ContactsContract.Contacts.LOOKUP_KEY}, ContactsContract.Contacts._ID + " = ?",
-                    new String[]{String.valueOf(contact.contactId)}, null)) {
-                if (cursor != null && cursor.moveToFirst()) {
-                    lookupKey = cursor.getString(0);
-                }
-            }
-            Uri uri = Uri.withAppendedPath(ContactsContract.Contacts.CONTENT_LOOKUP_URI, lookupKey != null ? lookupKey : String.valueOf(contact.contactId));
-            activity.runOnUiThread(new DispatchTask(activity, 26, uri));
-            return Unit.INSTANCE;
-        });
+        BackgroundExecutor.execute(new AndroidCallbackAction(ContextUtils.getActivity(context), 14, contact));
     }
 }

@@ -35,13 +35,13 @@ public class SettingsSwitchListenerTest {
         SharedPreferences prefs = Preferences.getConfig(activity).prefs;
         View[] rows = {b.ninthCardRow, b.sixthRow, b.thirdRow, b.secondCardRow, b.sixteenthRow, b.twentyFourthRow,
                 b.eighthRow, b.twentyFirstRow, b.switchRow, b.firstCardRow, b.thirteenthRow, b.thirdCardContainer,
-                b.secondRow, b.twentiethRow, b.twentyThirdRow, b.fourteenthRow, b.nineteenthRow, b.eighteenthRow,
+                b.secondRow, b.twentiethRow, b.twentyThirdRow, b.fourteenthRow, b.nineteenthRow,
                 b.fourthRow, b.sixthCardRow, b.fifthRow, b.twelfthRow, b.titleRow};
         String[] keys = {"swipe_vibration", "open_search", "call_start_end_vibration", "change_colour_top_bar",
                 "show_call_confirmation", "start_name_with_surname", "flash_for_alerts", "show_recent_calls_on_dialpad",
                 "back_pressed_end_call", "block_call_from_another_app", "hide_dialpad_numbers", "disable_proximity_sensor",
                 "call_using_same_sim", "show_phone_numbers", "skip_delete_confirmation", "use_relative_date",
-                "use_dividers", "show_contact_thumbnails", "call_vibration", "close_search", "disable_swipe_to_answer",
+                "use_dividers", "call_vibration", "close_search", "disable_swipe_to_answer",
                 "hide_dialpad_letters", "show_incoming_calls_full_screen"};
         for (int i = 0; i < rows.length; i++) {
             rows[i].performClick();
@@ -49,7 +49,9 @@ public class SettingsSwitchListenerTest {
             rows[i].performClick();
             assertFalse(keys[i], prefs.getBoolean(keys[i], true));
         }
-        // dialpad beeps default on: the first click turns them off
+        // contact thumbnails and dialpad beeps default on: the first click turns them off
+        b.eighteenthRow.performClick();
+        assertFalse(prefs.getBoolean("show_contact_thumbnails", true));
         b.contentContainer.performClick();
         assertFalse(prefs.getBoolean("dialpad_beeps", true));
         assertFalse(b.contentSwitch.isChecked());

@@ -79,6 +79,7 @@ class SettingsActivity : DialerBaseHandler() {
             switch.isChecked = when (key) {
                 "dialpad_beeps" -> config.dialpadBeeps
                 "hide_dialpad_letters" -> config.hideDialpadLetters
+                "show_contact_thumbnails" -> prefs.getBoolean(key, true)
                 else -> prefs.getBoolean(key, false)
             }
             row.setOnClickListener(SettingsSwitchListener(this, binding, index + 1))

@@ -200,7 +200,7 @@ public class ManageSpeedDialActivityTest {
     }
 
     @Test
-    public void thePickerOffersTheTenContactsAndThePrivateOne() throws InterruptedException {
+    public void thePickerOffersTheTenContactsAndThePrivateOneAndATapPicksOne() throws InterruptedException {
         contacts.ContactsTestProvider provider = contacts.ContactsTestProvider.register();
         Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_CONTACTS);
         String[] names = {"Anna Alm", "Bo Ek", "Cleo Dahl", "Dan Ros", "Eva Lind", "Finn Holm", "Gro Nes", "Hans Vik", "Ida Strand", "Jonas Berg"};
@@ -223,5 +223,10 @@ public class ManageSpeedDialActivityTest {
             offered.append(((Contact) contact).name).append(';');
         }
         assertEquals("Anna Alm;Bo Ek;Cleo Dahl;Dan Ros;Eva Lind;Finn Holm;Gro Nes;Hans Vik;Ida Strand;Jonas Berg;Kim Privat;", offered.toString());
+        picker.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
+        picker.layout(0, 0, 480, 3000);
+        picker.findViewHolderForAdapterPosition(9).itemView.performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("+4791234567", ManageSpeedDialActivity.getSpeedDialValues(activity).get(0).number);
     }
 }

@@ -8,7 +8,7 @@ import android.content.Intent;
 import android.preference.PreferenceManager;
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
+import recycler.RecyclerHolder;
 
 import com.aldevan.contacts.quicktruecall.R;
 import com.aldevan.contacts.quicktruecall.activities.MainActivity;
@@ -153,7 +153,7 @@ public class ContactsFragmentTest {
         addContacts();
         load();
         ContactViewHolder adapter = (ContactViewHolder) fragment.getRecyclerView().getAdapter();
-        RecyclerView.ViewHolder row = adapter.onCreateViewHolder(fragment.getRecyclerView(), 0);
+        RecyclerHolder row = adapter.onCreateViewHolder(fragment.getRecyclerView(), 0);
         adapter.onBindViewHolder(row, 2);
         row.itemView.performClick();
         waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);

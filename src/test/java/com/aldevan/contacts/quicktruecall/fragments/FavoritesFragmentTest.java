@@ -10,11 +10,12 @@ import android.Manifest;
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.preference.PreferenceManager;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.aldevan.contacts.quicktruecall.R;
 import com.aldevan.contacts.quicktruecall.activities.MainActivity;
@@ -29,10 +30,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.util.ArrayList;
 
 import analytics.AnalyticsLogger;
-import app.calllog2.ContactViewHolder;
 import app.contactlist.FavoritesCallback;
 import app.dialer.actions.RecentsTaskState;
 import app.models.Contact;
@@ -112,14 +113,28 @@ public class FavoritesFragmentTest {
     public void dragReorderStoresTheOrderWhichTheCustomSortShows() throws Exception {
         assertEquals("Carl Berg;Zoe Adams;", load());
         MyRecyclerView list = fragment.getRecyclerView();
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 800);
-        ContactViewHolder adapter = (ContactViewHolder) list.getAdapter();
-        assertTrue(adapter.dragCallback.isLongPressDragEnabled());
-        // what the touch helper calls while Carl is dragged past Zoe and dropped
-        RecyclerView.ViewHolder carl = list.findViewHolderForAdapterPosition(0);
-        adapter.dragCallback.onMove(list, carl, list.findViewHolderForAdapterPosition(1));
-        adapter.dragCallback.clearView(list, carl);
+        ContactRowsTest.layout(list);
+        // a long press selects Carl, and the selected grid shows the drag handles
+        list.findViewHolderForAdapterPosition(0).itemView.performLongClick();
+        ContactRowsTest.layout(list);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        View carl = list.findViewHolderForAdapterPosition(0).itemView;
+        View handle = carl.findViewById(R.id.contact_drag_handle);
+        assertEquals(View.VISIBLE, handle.getVisibility());
+        // Carl's handle is pressed and moved one cell on, past Zoe, and let go
+        float x = handle.getWidth() / 2f;
+        float y = handle.getHeight() / 2f;
+        for (View view = handle; view != list; view = (View) view.getParent()) {
+            x += view.getLeft();
+            y += view.getTop();
+        }
+        long time = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int step = 1; step <= 4; step++) {
+            list.dispatchTouchEvent(MotionEvent.obtain(time, time + step * 20, MotionEvent.ACTION_MOVE, x + step * carl.getWidth() / 4f, y, 0));
+        }
+        list.dispatchTouchEvent(MotionEvent.obtain(time, time + 100, MotionEvent.ACTION_UP, x + carl.getWidth(), y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals("[\"1\",\"3\"]", prefs.getString("favorites_contacts_order", ""));
         // the sorting dialog's custom choice shows that order
         new RecentsTaskState(activity, true, () -> Unit.INSTANCE);
