@@ -18,7 +18,7 @@ import adapters.BaseRecyclerAdapter;
 import app.activities.BaseActivity;
 import app.common.ContextUtils;
 import app.config.Preferences;
-import app.contactlist.ActivityCallback;
+import app.contactlist.ActivityStringHandler;
 import app.models.Contact;
 import app.recents.RecentsItemBinder;
 import app.theme.ThemeUtils;
@@ -236,7 +236,7 @@ public final class ContactViewHolder extends BaseRecyclerAdapter {
                 });
                 break;
             default:
-                ContextUtils.callContact(activity, contact, new ActivityCallback(activity, 1));
+                ContextUtils.callContact(activity, contact, new ActivityStringHandler((app.dialer.listeners.DialerBaseHandler) activity, 1));
                 break;
         }
     }
