@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import adapters.BaseRecyclerAdapter;
 import app.dialer.actions.ClickHandler;
+import helpers.ActionHandler;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -25,7 +26,7 @@ public class RecyclerHolder extends RecyclerView.ViewHolder {
     public View bindView(Object item, boolean allowSingleClick, boolean allowLongClick, Function2 callback) {
         callback.invoke(itemView, getAdapterPosition());
         if (allowSingleClick) {
-            itemView.setOnClickListener(new ClickHandler(this, 5, item));
+            itemView.setOnClickListener(new ClickHandler(this, this instanceof ActionHandler ? 6 : 5, item));
         } else {
             itemView.setOnClickListener(null);
         }
@@ -40,7 +41,7 @@ public class RecyclerHolder extends RecyclerView.ViewHolder {
         return itemView;
     }
 
-    /** A tap on the row (ClickHandler kind 5). */
+    /** A tap on the row (ClickHandler kind 5, or 6 for a contacts list's row). */
     public void itemClick(Object item) {
         if (adapter.actionMode != null) {
             Integer key = adapter.getItemSelectionKey(getAdapterPosition());

@@ -23,6 +23,7 @@ import app.models.Contact;
 import app.recents.RecentsItemBinder;
 import app.theme.ThemeUtils;
 import app.util.provider.BackgroundExecutor;
+import dialogs.ConfirmDialog;
 import helpers.ActionHandler;
 import interfaces.Cancellable;
 import kotlin.Unit;
@@ -194,42 +195,51 @@ public final class ContactViewHolder extends BaseRecyclerAdapter {
     public void onActionModeDestroyed() {
     }
 
-    /** The colour of a swipe action: delete red, block purple, message blue, call green. */
+    /** The colour of a swipe action, as on the recents rows: delete, block, message or call. */
     public int swipeActionColor(int action) {
         switch (action) {
-            case 2:
-                return 0xFFE53935;
-            case 4:
-                return 0xFF7B1FA2;
-            case 6:
-                return 0xFF1976D2;
+            case RecentCallsAdapter.SWIPE_ACTION_DELETE:
+                return activity.getColor(R.color.swipe_delete);
+            case RecentCallsAdapter.SWIPE_ACTION_BLOCK:
+                return activity.getColor(R.color.swipe_block);
+            case RecentCallsAdapter.SWIPE_ACTION_MESSAGE:
+                return activity.getColor(R.color.swipe_message);
             default:
-                return 0xFF43A047;
+                return activity.getColor(R.color.swipe_call);
         }
     }
 
     /**
-     * Runs a swipe action on the contact: delete it (from the device's contacts and the list), block
-     * its numbers, message it or call it (a contact with several numbers and no primary one picks one).
+     * Runs a swipe action on the contact: delete it from the device's contacts and the list (once
+     * confirmed, unless skip_delete_confirmation), block its numbers, message it or call it (a contact
+     * with several numbers and no primary one picks one).
      */
     public static void swipeAction(ContactViewHolder adapter, int action, Contact contact) {
         BaseActivity activity = adapter.activity;
         switch (action) {
-            case 2:
-                adapter.contacts.remove(contact);
-                adapter.refresh();
-                BackgroundExecutor.execute(() -> {
-                    activity.getContentResolver().delete(ContactsContract.RawContacts.CONTENT_URI,
-                            ContactsContract.RawContacts.CONTACT_ID + " = ?", new String[]{String.valueOf(contact.contactId)});
+            case RecentCallsAdapter.SWIPE_ACTION_DELETE:
+                Function0 delete = () -> {
+                    adapter.contacts.remove(contact);
+                    adapter.refresh();
+                    BackgroundExecutor.execute(() -> {
+                        activity.getContentResolver().delete(ContactsContract.RawContacts.CONTENT_URI,
+                                ContactsContract.RawContacts.CONTACT_ID + " = ?", new String[]{String.valueOf(contact.contactId)});
+                        return Unit.INSTANCE;
+                    });
                     return Unit.INSTANCE;
-                });
+                };
+                if (Preferences.getConfig(activity).prefs.getBoolean("skip_delete_confirmation", false)) {
+                    delete.invoke();
+                } else {
+                    new ConfirmDialog(activity, "", 0, 0, delete, 12);
+                }
                 break;
-            case 4:
+            case RecentCallsAdapter.SWIPE_ACTION_BLOCK:
                 for (PhoneNumber number : contact.phoneNumbers) {
                     ContextUtils.addBlockedNumber(activity, number.getValue());
                 }
                 break;
-            case 6:
+            case RecentCallsAdapter.SWIPE_ACTION_MESSAGE:
                 ContextUtils.callContact(activity, contact, number -> {
                     com.bumptech.glide.d_2.D(activity, (String) number);
                     return Unit.INSTANCE;

@@ -21,7 +21,6 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatDialog;
 
 import adapters.BaseRecyclerAdapter;
-import app.adapters.SelectableListAdapter;
 import app.activities.BaseActivity;
 import app.binding.CallScreenBinding;
 import app.calllog2.ContactViewHolder;
@@ -53,6 +52,7 @@ import com.aldevan.contacts.quicktruecall.activities.SettingsDialpadActivity;
 import com.aldevan.contacts.quicktruecall.fragments.ContactsFragment;
 import com.jaldetor.res.views.MyTextView;
 
+import helpers.ActionHandler;
 import recycler.RecyclerHolder;
 
 import java.util.ArrayList;
@@ -182,7 +182,7 @@ public final class ClickHandler implements View.OnClickListener {
             }
 
             case 6: {
-                SelectableListAdapter adapter = (SelectableListAdapter) capturedA;
+                ActionHandler adapter = (ActionHandler) capturedA;
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 adapter.itemClick(capturedB);
                 return;
