@@ -134,21 +134,10 @@ public class MainActivityTest {
 
     @Test
     public void aSettingChangedElsewhereIsTakenUpWhenTheMainScreenComesBack() throws InterruptedException {
-        Application app = RuntimeEnvironment.getApplication();
-        Robolectric.setupContentProvider(CallLogTestProvider.class, CallLog.AUTHORITY);
-        Robolectric.setupContentProvider(BlockedNumbersTestProvider.class, BlockedNumberContract.AUTHORITY);
-        shadowOf(app).grantPermissions("android.permission.READ_CALL_LOG");
+        Application app = recentsFirst(new String[][]{{"555", null}, {"666", null}});
         ShadowRoleManager roles = Shadow.extract(app.getSystemService(RoleManager.class));
         roles.addAvailableRole(RoleManager.ROLE_DIALER);
         roles.addHeldRole(RoleManager.ROLE_DIALER);
-        for (String number : new String[]{"555", "666"}) {
-            ContentValues values = new ContentValues();
-            values.put(CallLog.Calls.NUMBER, number);
-            values.put(CallLog.Calls.DATE, Long.parseLong(number) * 1000L);
-            values.put(CallLog.Calls.TYPE, CallLog.Calls.INCOMING_TYPE);
-            app.getContentResolver().insert(CallLog.Calls.CONTENT_URI, values);
-        }
-        PreferenceManager.getDefaultSharedPreferences(app).edit().putInt("default_tab", 2).apply();
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
         RecyclerView list = main.get().getRecentsFragment().getRecyclerView();
         View[] divider = new View[1];
@@ -174,19 +163,7 @@ public class MainActivityTest {
 
     @Test
     public void aRecentsSearchPutsNamesStartingWithTheTextFirst() throws InterruptedException {
-        Application app = RuntimeEnvironment.getApplication();
-        Robolectric.setupContentProvider(CallLogTestProvider.class, CallLog.AUTHORITY);
-        Robolectric.setupContentProvider(BlockedNumbersTestProvider.class, BlockedNumberContract.AUTHORITY);
-        shadowOf(app).grantPermissions("android.permission.READ_CALL_LOG");
-        String[][] calls = {{"555", "Anna"}, {"666", "Jo Ann"}, {"777", "Bob"}};
-        for (int i = 0; i < calls.length; i++) {
-            ContentValues values = new ContentValues();
-            values.put(CallLog.Calls.NUMBER, calls[i][0]);
-            values.put(CallLog.Calls.CACHED_NAME, calls[i][1]);
-            values.put(CallLog.Calls.DATE, 1000L * (i + 1));
-            app.getContentResolver().insert(CallLog.Calls.CONTENT_URI, values);
-        }
-        PreferenceManager.getDefaultSharedPreferences(app).edit().putInt("default_tab", 2).apply();
+        recentsFirst(new String[][]{{"555", "Anna"}, {"666", "Jo Ann"}, {"777", "Bob"}});
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         RecyclerView list = activity.getRecentsFragment().getRecyclerView();
         java.util.function.Supplier<String> names = () -> {
@@ -209,5 +186,23 @@ public class MainActivityTest {
         }
         // Jo Ann's call is the newer, but Anna starts with the text.
         assertEquals("Anna;Jo Ann;", names.get());
+    }
+
+    /** The recents tab first, over a call log of these calls (number and name, each newer than the one before). */
+    private static Application recentsFirst(String[][] calls) {
+        Application app = RuntimeEnvironment.getApplication();
+        Robolectric.setupContentProvider(CallLogTestProvider.class, CallLog.AUTHORITY);
+        Robolectric.setupContentProvider(BlockedNumbersTestProvider.class, BlockedNumberContract.AUTHORITY);
+        shadowOf(app).grantPermissions("android.permission.READ_CALL_LOG");
+        for (int i = 0; i < calls.length; i++) {
+            ContentValues values = new ContentValues();
+            values.put(CallLog.Calls.NUMBER, calls[i][0]);
+            values.put(CallLog.Calls.CACHED_NAME, calls[i][1]);
+            values.put(CallLog.Calls.DATE, 1000L * (i + 1));
+            values.put(CallLog.Calls.TYPE, CallLog.Calls.INCOMING_TYPE);
+            app.getContentResolver().insert(CallLog.Calls.CONTENT_URI, values);
+        }
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putInt("default_tab", 2).apply();
+        return app;
     }
 }
