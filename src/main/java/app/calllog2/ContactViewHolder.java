@@ -134,11 +134,12 @@ public final class ContactViewHolder extends BaseRecyclerAdapter {
         return this.contacts.size();
     }
 
-    /** The row layout the binder's item factory reads: swipeable while swipe actions are on. */
+    /** The row layout the binder's item factory reads: a grid cell or a list row, swipeable while swipe actions are on. */
     @Override
     public RecyclerHolder onCreateViewHolder(ViewGroup parent, int type) {
         boolean swipe = Preferences.of(activity).isSwipeEnabled();
-        return new ActionHandler(this, layoutInflater.inflate(swipe ? R.layout.item_contact_swipe : R.layout.item_contact, parent, false));
+        int layout = viewType == 1 ? swipe ? R.layout.item_contact_grid_swipe : R.layout.item_contact_grid : swipe ? R.layout.item_contact_swipe : R.layout.item_contact;
+        return new ActionHandler(this, layoutInflater.inflate(layout, parent, false));
     }
 
     @Override
