@@ -229,4 +229,26 @@ public class ManageSpeedDialActivityTest {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         assertEquals("+4791234567", ManageSpeedDialActivity.getSpeedDialValues(activity).get(0).number);
     }
+
+    @Test
+    public void aContactWithTwoNumbersFillsTheSlotWithTheChosenOne() throws InterruptedException {
+        contacts.ContactsTestProvider provider = contacts.ContactsTestProvider.register();
+        Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_CONTACTS);
+        provider.add(1, 1, "Anna", "Young", "home", "+4790000101", false);
+        provider.data(1, 1, "vnd.android.cursor.item/phone_v2", false, "data1", "+4790000202", "data4", "+4790000202", "data2", 2);
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        settings.getBinding().fifthCardRow.performClick();
+        ManageSpeedDialActivity activity = start(Shadows.shadowOf(settings).getNextStartedActivity());
+        contacts.ContactsTestProvider.waitFor(() -> activity.allContacts.size() == 1);
+        activity.speedDialList.findViewHolderForAdapterPosition(2).itemView.performClick();
+        choose(activity.getString(R.string.choose_contact));
+        RecyclerView picker = ShadowDialog.getLatestDialog().findViewById(R.id.select_contact_list);
+        picker.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
+        picker.layout(0, 0, 480, 3000);
+        picker.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        choose("+4790000202");
+        assertEquals("3. Anna Young", row(start(), 2));
+        assertEquals("+4790000202", ManageSpeedDialActivity.getSpeedDialValues(activity).get(2).number);
+    }
 }
