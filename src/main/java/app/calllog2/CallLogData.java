@@ -70,7 +70,9 @@ public final class CallLogData extends CallEntryAdapter {
         submitItems(calls);
     }
 
+    /** Ends the selection (the calls just deleted) and rebinds every row. */
     public void refresh() {
+        finishActMode();
         notifyDataSetChanged();
     }
 

@@ -121,6 +121,7 @@ public final class RecentsFragment extends ContactsBaseFragment implements Refre
         }
         adapter.textToHighlight = searchQuery == null ? "" : searchQuery;
         adapter.submitItems(calls);
+        adapter.notifyDataSetChanged();
     }
 
     /** Shows only the calls whose name or number holds the text (names starting with it first), the text highlighted. */

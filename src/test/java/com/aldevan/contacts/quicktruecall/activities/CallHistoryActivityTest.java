@@ -300,6 +300,9 @@ public class CallHistoryActivityTest {
         activity.onRequestPermissionsResult(100, new String[]{"android.permission.WRITE_CALL_LOG"}, new int[]{0});
         waitFor(() -> new CallLogViewState(app).queryCallLogEntries(new ArrayList<>(), null, null).size() == 1);
         waitFor(() -> activity.callLogData.getItemCount() == 1);
+        // the selection bar closes, and no call stays selected
+        assertNull(activity.callLogData.actionMode);
+        assertTrue(activity.callLogData.selectedKeys.isEmpty());
     }
 
     @Test

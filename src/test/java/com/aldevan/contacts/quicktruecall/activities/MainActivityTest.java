@@ -186,6 +186,25 @@ public class MainActivityTest {
         }
         // Jo Ann's call is the newer, but Anna starts with the text.
         assertEquals("Anna;Jo Ann;", names.get());
+        // every listed row shows the text highlighted, and clearing it removes the highlight
+        assertEquals(2, highlightedRows(list));
+        activity.getBinding().mainMenu.getBinding().searchViewEditText.setText("");
+        for (int i = 0; i < 100 && list.getAdapter().getItemCount() != 3; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(0, highlightedRows(list));
+    }
+
+    private static int highlightedRows(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        int highlighted = 0;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            CharSequence name = ((android.widget.TextView) list.getChildAt(i).findViewById(R.id.item_recents_name)).getText();
+            highlighted += name instanceof android.text.Spanned && ((android.text.Spanned) name).getSpans(0, name.length(), android.text.style.ForegroundColorSpan.class).length > 0 ? 1 : 0;
+        }
+        return highlighted;
     }
 
     /** The recents tab first, over a call log of these calls (number and name, each newer than the one before). */
