@@ -17,9 +17,12 @@ import app.config.Preferences;
 import app.focus.AndroidCallbackAction;
 import app.models.Contact;
 import app.sim.SimAccount;
+import app.util.MultiRoleHelper;
 import app.util.provider.BackgroundExecutor;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import sim.AccountCallback;
+import sim.DismissListener;
 
 /**
  * The app's view and call helpers.
@@ -55,7 +58,8 @@ public final class d_2 {
     /**
      * Chooses the account to call number (a tel: uri) with, then calls back with it: the account
      * in the intent, else the one remembered for the number, else the default outgoing one, else
-     * the only SIM. Without the phone-state permission it calls back with null.
+     * the one picked in the SIM chooser when there are several, else the only SIM. Without the
+     * phone-state permission it calls back with null.
      */
     public static void y(BaseActivity activity, Intent intent, String number, Function1 callback) {
         activity.handlePermission(15, granted -> {
@@ -69,6 +73,12 @@ public final class d_2 {
             }
             if (handle == null) {
                 handle = ContextUtils.getTelecomManager(activity).getDefaultOutgoingPhoneAccount("tel");
+            }
+            if (handle == null && Preferences.isDialogRequired(activity)) {
+                // the SIM chooser: its pick goes to the callback, and closing it hands on null
+                new MultiRoleHelper(activity, number, (DismissListener) () -> callback.invoke(null),
+                        (AccountCallback) (account, label) -> callback.invoke(account));
+                return Unit.INSTANCE;
             }
             List<SimAccount> sims = Preferences.getSimAccounts(activity);
             if (handle == null && !sims.isEmpty()) {

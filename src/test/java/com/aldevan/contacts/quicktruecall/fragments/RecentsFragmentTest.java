@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.aldevan.contacts.quicktruecall.R;
 import com.aldevan.contacts.quicktruecall.activities.CallHistoryActivity;
+import com.aldevan.contacts.quicktruecall.activities.DialerActivity;
 import com.aldevan.contacts.quicktruecall.activities.SettingsActivity;
 
 import org.junit.Before;
@@ -196,6 +197,35 @@ public class RecentsFragmentTest {
         fragment.getRecyclerView().getChildAt(0).findViewById(R.id.item_recents_holder).performClick();
         android.telecom.PhoneAccountHandle used = shadowOf(activity).getNextStartedActivity().getParcelableExtra(android.telecom.TelecomManager.EXTRA_PHONE_ACCOUNT_HANDLE);
         assertEquals("1", used.getId());
+    }
+
+    @Test
+    public void withTwoSimsAndNoneSetCallingBackAsksForTheSimAndCanRememberIt() throws InterruptedException {
+        registerSims("0", "1");
+        loadCalls();
+        fragment.getRecyclerView().getChildAt(0).findViewById(R.id.item_recents_holder).performClick();
+        Intent call = shadowOf(activity).getNextStartedActivity();
+        org.robolectric.shadows.ShadowTelecomManager telecom = Shadow.extract(app.getSystemService(android.telecom.TelecomManager.class));
+        // the chooser's pick places the call on SIM 2
+        DialerActivity dialer = Robolectric.buildActivity(DialerActivity.class, call).create().get();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
+        assertEquals("1", telecom.getOnlyOutgoingCall().extras.<android.telecom.PhoneAccountHandle>getParcelable(android.telecom.TelecomManager.EXTRA_PHONE_ACCOUNT_HANDLE).getId());
+        assertTrue(dialer.isFinishing());
+        // closing the chooser places nothing, and the screen closes
+        dialer = Robolectric.buildActivity(DialerActivity.class, call).create().get();
+        ShadowDialog.getLatestDialog().cancel();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, telecom.getAllOutgoingCalls().size());
+        assertTrue(dialer.isFinishing());
+        // a pick with the box ticked is used for the next call to the number without asking
+        Robolectric.buildActivity(DialerActivity.class, call).create();
+        AlertDialog chooser = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((android.widget.CheckBox) chooser.findViewById(R.id.select_sim_remember)).setChecked(true);
+        chooser.getListView().performItemClick(null, 1, 1);
+        Robolectric.buildActivity(DialerActivity.class, call).create();
+        assertEquals(chooser, ShadowDialog.getLatestDialog());
+        assertEquals(3, telecom.getAllOutgoingCalls().size());
+        assertEquals("1", telecom.getAllOutgoingCalls().get(2).extras.<android.telecom.PhoneAccountHandle>getParcelable(android.telecom.TelecomManager.EXTRA_PHONE_ACCOUNT_HANDLE).getId());
     }
 
     @Test
