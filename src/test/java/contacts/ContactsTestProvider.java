@@ -92,7 +92,8 @@ public final class ContactsTestProvider extends ContentProvider {
 
     @Override
     public int delete(Uri uri, String selection, String[] selectionArgs) {
-        return 0;
+        // a raw contact's data goes with it (the selection names contact_id, which both tables hold)
+        return db.delete("data", selection, selectionArgs) + db.delete(uri.getPathSegments().get(0), selection, selectionArgs);
     }
 
     @Override

@@ -2,6 +2,7 @@ package me.thanel.swipeactionview;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.HapticFeedbackConstants;
 import android.view.MotionEvent;
 import android.view.View;
@@ -9,7 +10,8 @@ import android.widget.FrameLayout;
 
 /**
  * Stand-in for me.thanel.swipeactionview (not served by Maven Central): a FrameLayout whose last
- * child is the row content and whose other children are the backgrounds shown behind it. Dragging
+ * child is the row content and whose other children are the backgrounds shown behind it (the one
+ * at the right for a drag to the left, the one at the left for a drag to the right). Dragging
  * the content sideways past a third of the width reports the swipe to the listener, then the
  * content slides back; a touch that does not move sideways is a tap or long press of this view.
  */
@@ -112,8 +114,12 @@ public class SwipeActionView extends FrameLayout {
             if (useHapticFeedback) {
                 performHapticFeedback(HapticFeedbackConstants.LONG_PRESS);
             }
-            if (rippleColors[direction.ordinal()] != 0 && getChildCount() > 1) {
-                getChildAt(direction == SwipeDirection.Left ? getChildCount() - 2 : 0).setBackgroundColor(rippleColors[direction.ordinal()]);
+            for (int index = 0; index < getChildCount() - 1 && rippleColors[direction.ordinal()] != 0; index++) {
+                View background = getChildAt(index);
+                int gravity = Gravity.getAbsoluteGravity(((LayoutParams) background.getLayoutParams()).gravity, getLayoutDirection());
+                if (((gravity & Gravity.HORIZONTAL_GRAVITY_MASK) == Gravity.RIGHT) == (direction == SwipeDirection.Left)) {
+                    background.setBackgroundColor(rippleColors[direction.ordinal()]);
+                }
             }
             if (direction == SwipeDirection.Left) {
                 swipeGestureListener.onSwipedLeft(this);

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.aldevan.contacts.quicktruecall.R;
+import com.aldevan.contacts.quicktruecall.activities.MainActivity;
 import com.jaldetor.res.models.PhoneNumber;
 import com.jaldetor.res.views.MyRecyclerView;
 
@@ -45,7 +46,7 @@ public final class ContactViewHolder extends BaseRecyclerAdapter {
     public final boolean showDeleteButton;
     public final boolean enableDrag;
     public Cancellable cancellable;
-    public final boolean showPhoneNumbers;
+    public boolean showPhoneNumbers;
     public final boolean showActionButton = false;
     public final float fontSize;
     public final float thumbnailScale = 1.0f;
@@ -97,7 +98,6 @@ public final class ContactViewHolder extends BaseRecyclerAdapter {
         this.viewType = (mask & 32) != 0 ? 0 : viewType;
         this.showDeleteButton = (mask & 64) == 0 && showDeleteButton;
         this.enableDrag = (mask & 128) == 0 && enableDrag;
-        this.showPhoneNumbers = Preferences.getConfig(activity).prefs.getBoolean("show_phone_numbers", false);
         this.fontSize = activity.getResources().getDisplayMetrics().scaledDensity * 16;
         this.textColor = ThemeUtils.getTextColor(activity);
         this.accentColor = ThemeUtils.getPrimaryColor(activity);
@@ -145,6 +145,7 @@ public final class ContactViewHolder extends BaseRecyclerAdapter {
     @Override
     public void onBindViewHolder(RecyclerHolder holder, int position) {
         Contact contact = this.contacts.get(position);
+        this.showPhoneNumbers = Preferences.getConfig(activity).prefs.getBoolean("show_phone_numbers", false);
         holder.bindView(contact, true, this.listener != null, new RecentsItemBinder(this, position, contact, (ActionHandler) holder));
     }
 
@@ -212,8 +213,9 @@ public final class ContactViewHolder extends BaseRecyclerAdapter {
 
     /**
      * Runs a swipe action on the contact: delete it from the device's contacts and the list (once
-     * confirmed, unless skip_delete_confirmation), block its numbers, message it or call it (a contact
-     * with several numbers and no primary one picks one).
+     * confirmed, unless skip_delete_confirmation; the main screen's contacts and favourites then load
+     * again), block its numbers, message it or call it (a contact with several numbers and no primary
+     * one picks one).
      */
     public static void swipeAction(ContactViewHolder adapter, int action, Contact contact) {
         BaseActivity activity = adapter.activity;
@@ -225,6 +227,9 @@ public final class ContactViewHolder extends BaseRecyclerAdapter {
                     BackgroundExecutor.execute(() -> {
                         activity.getContentResolver().delete(ContactsContract.RawContacts.CONTENT_URI,
                                 ContactsContract.RawContacts.CONTACT_ID + " = ?", new String[]{String.valueOf(contact.contactId)});
+                        if (activity instanceof MainActivity) {
+                            activity.runOnUiThread(((MainActivity) activity)::k0);
+                        }
                         return Unit.INSTANCE;
                     });
                     return Unit.INSTANCE;

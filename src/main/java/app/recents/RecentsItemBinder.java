@@ -451,8 +451,8 @@ public final class RecentsItemBinder extends Lambda implements Function2 {
                 ViewUtils.applyItemBackground(baseActivity, contentLayout);
             }
             holder.getSelectionView().setBackgroundColor(contactViewHolder.surfaceColor);
-            // In right-to-left layouts the two preferences swap, so "left" here means the physical
-            // left side of the screen.
+            // In right-to-left layouts the two preferences swap, so "left" here means a drag to the
+            // physical left, which uncovers the left background at the right side of the row.
             boolean rtl = ContextUtils.isRtl(baseActivity);
             Preferences simPrefs = Preferences.of(baseActivity);
             int leftAction;

@@ -234,7 +234,7 @@ public final class MainActivity extends DialerBaseHandler {
         menu.findItem(R.id.column_count).setVisible(favorites && Preferences.getConfig(this).getAdapterType() != 1);
     }
 
-    /** Back from another screen: does what the refresh flags it left name, then clears them. */
+    /** Back from another screen: rebinds the rows as the settings now are, does what the refresh flags name, clears them. */
     @Override
     protected void onResume() {
         super.onResume();
@@ -244,15 +244,15 @@ public final class MainActivity extends DialerBaseHandler {
             recreate();
             return;
         }
+        for (ContactsBaseFragment page : fragments) {
+            RecyclerView.Adapter adapter = page.getRecyclerView().getAdapter();
+            if (adapter != null) {
+                adapter.notifyDataSetChanged();
+            }
+        }
         if (config.getNeedsRefresh()) {
             config.setNeedsRefresh(false);
             config.setRecentsRefreshNeeded(false);
-            for (ContactsBaseFragment page : fragments) {
-                RecyclerView.Adapter adapter = page.getRecyclerView().getAdapter();
-                if (adapter != null) {
-                    adapter.notifyDataSetChanged();
-                }
-            }
             getContactsFragment().refresh();
             getFavoritesFragment().refresh();
             getRecentsFragment().refreshItems(null);

@@ -5,8 +5,10 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.database.Cursor;
+import android.graphics.drawable.ColorDrawable;
 import android.os.SystemClock;
 import android.preference.PreferenceManager;
 import android.provider.BlockedNumberContract;
@@ -14,7 +16,10 @@ import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import com.aldevan.contacts.quicktruecall.R;
 import com.aldevan.contacts.quicktruecall.activities.MainActivity;
@@ -27,6 +32,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import app.binding.SettingsBinding;
 import app.common.BlockedNumbersTestProvider;
@@ -39,14 +46,17 @@ public class ContactRowsTest {
     public void setUp() {
         ContactsTestProvider contacts = ContactsTestProvider.register();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
-        contacts.add(1, 1, "Zoe", "Adams", "acc1", "555-0101", false);
+        contacts.add(1, 1, "Zoe", "Adams", "acc1", "555-0101", true);
         contacts.add(2, 2, "Anna", "Young", "acc1", "555-0202", false);
     }
 
     /** The main screen with its contacts tab loaded and laid out. */
     private static MyRecyclerView start() throws InterruptedException {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        MyRecyclerView list = activity.getContactsFragment().getRecyclerView();
+        return start(Robolectric.buildActivity(MainActivity.class).setup());
+    }
+
+    private static MyRecyclerView start(ActivityController<MainActivity> main) throws InterruptedException {
+        MyRecyclerView list = main.get().getContactsFragment().getRecyclerView();
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
         layout(list);
         return list;
@@ -62,19 +72,25 @@ public class ContactRowsTest {
     }
 
     @Test
-    public void dividersAndThumbnailsFollowTheSettings() throws Exception {
-        MyRecyclerView list = start();
-        assertEquals(View.INVISIBLE, row(list, 0).findViewById(R.id.divider).getVisibility());
-        assertEquals(View.VISIBLE, row(list, 0).findViewById(R.id.item_contact_image).getVisibility());
-
+    public void dividersThumbnailsAndNumbersFollowTheSettingsAlsoOnReturn() throws Exception {
         SettingsBinding settings = Robolectric.buildActivity(SettingsActivity.class).setup().get().getBinding();
         settings.nineteenthRow.performClick();
-        settings.eighteenthRow.performClick();
-        list = start();
-        // a divider under each row but the last; no thumbnails
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        MyRecyclerView list = start(main);
+        // a divider under each row but the last; thumbnails, no numbers
         assertEquals(View.VISIBLE, row(list, 0).findViewById(R.id.divider).getVisibility());
         assertEquals(View.INVISIBLE, row(list, 1).findViewById(R.id.divider).getVisibility());
+        assertEquals(View.VISIBLE, row(list, 0).findViewById(R.id.item_contact_image).getVisibility());
+        assertEquals(View.GONE, row(list, 0).findViewById(R.id.item_contact_number).getVisibility());
+
+        // to the settings (thumbnails off, numbers on; these switches leave no refresh flag) and back
+        main.pause().stop();
+        settings.eighteenthRow.performClick();
+        settings.twentiethRow.performClick();
+        main.restart().resume();
+        layout(list);
         assertEquals(View.GONE, row(list, 0).findViewById(R.id.item_contact_image).getVisibility());
+        assertEquals(View.VISIBLE, row(list, 0).findViewById(R.id.item_contact_number).getVisibility());
     }
 
     @Test
@@ -102,12 +118,24 @@ public class ContactRowsTest {
         row.dispatchTouchEvent(MotionEvent.obtain(time, time + 20, MotionEvent.ACTION_UP, 240 + dx, 20, 0));
     }
 
+    /** The colour of the background that a drag by dx uncovers: the one at the side the row's content leaves. */
+    static int uncovered(View row, float dx) {
+        for (int index = 0; ; index++) {
+            View background = ((ViewGroup) row).getChildAt(index);
+            if (dx > 0 ? background.getLeft() == 0 : background.getRight() == row.getWidth()) {
+                return ((ColorDrawable) background.getBackground()).getColor();
+            }
+        }
+    }
+
     @Test
-    public void aSwipeRunsTheActionOfThatSide() throws Exception {
+    public void aSwipeUncoversAndRunsTheActionOfThatSide() throws Exception {
         Robolectric.setupContentProvider(BlockedNumbersTestProvider.class, BlockedNumberContract.AUTHORITY);
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
                 .putInt("swipe_left_action", 4).putInt("swipe_right_action", 6).apply();
         MyRecyclerView list = start();
+        assertEquals(list.getContext().getColor(R.color.swipe_message), uncovered(row(list, 0), 200));
+        assertEquals(list.getContext().getColor(R.color.swipe_block), uncovered(row(list, 0), -200));
         swipe(row(list, 0), 200);
         Intent message = shadowOf((MainActivity) list.getContext()).getNextStartedActivity();
         assertEquals(Intent.ACTION_SENDTO, message.getAction());
@@ -119,5 +147,22 @@ public class ContactRowsTest {
             blocked.moveToFirst();
             assertEquals("555-0202", blocked.getString(0));
         }
+    }
+
+    @Test
+    public void aContactDeletedWhileSearchedStaysGoneAndLeavesTheFavourites() throws Exception {
+        MyRecyclerView list = start();
+        MainActivity activity = (MainActivity) list.getContext();
+        MyRecyclerView favourites = activity.getFavoritesFragment().getRecyclerView();
+        waitFor(() -> favourites.getAdapter() != null && favourites.getAdapter().getItemCount() == 1);
+        activity.showSearch();
+        activity.getBinding().mainMenu.getBinding().searchViewEditText.setText("zo");
+        layout(list);
+        // Zoe swiped to the right (delete, by default), and the deletion confirmed
+        swipe(row(list, 0), 200);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> favourites.getAdapter().getItemCount() == 0 && activity.getContactsFragment().allContacts.size() == 1);
+        activity.getBinding().mainMenu.closeSearch();
+        assertEquals(1, list.getAdapter().getItemCount());
     }
 }

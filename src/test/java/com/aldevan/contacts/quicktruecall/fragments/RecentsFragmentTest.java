@@ -239,11 +239,14 @@ public class RecentsFragmentTest {
     }
 
     @Test
-    public void aRowSwipedLeftRunsTheLeftSwipeActionDeleteAfterConfirming() throws InterruptedException {
-        Preferences.getConfig(app).prefs.edit().putBoolean("swipe_enabled", true).putInt("swipe_left_action", RecentCallsAdapter.SWIPE_ACTION_DELETE).apply();
+    public void aRowSwipedLeftUncoversAndRunsTheLeftSwipeActionDeleteAfterConfirming() throws InterruptedException {
+        Preferences.getConfig(app).prefs.edit().putBoolean("swipe_enabled", true).putInt("swipe_left_action", RecentCallsAdapter.SWIPE_ACTION_DELETE)
+                .putInt("swipe_right_action", RecentCallsAdapter.SWIPE_ACTION_BLOCK).apply();
         RecentCallsAdapter adapter = loadCalls();
         View row = fragment.getRecyclerView().getChildAt(0);
         assertTrue(row instanceof me.thanel.swipeactionview.SwipeActionView);
+        // the drag to the left uncovers the delete's colour
+        assertEquals(activity.getColor(R.color.swipe_delete), ContactRowsTest.uncovered(row, -700));
         for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP}) {
             row.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, action == MotionEvent.ACTION_DOWN ? 800 : 100, 50, 0));
         }
