@@ -11,6 +11,7 @@ import android.content.ClipboardManager;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
 import android.provider.BlockedNumberContract;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,7 +19,6 @@ import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
 
-import androidx.compose.runtime.snapshots.Snapshot;
 import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
@@ -27,6 +27,7 @@ import androidx.compose.ui.semantics.SemanticsOwnerKt;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,6 +48,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import app.blockednumbers.CallLogEntry;
 import com.aldevan.contacts.quicktruecall.activities.SettingsActivity;
@@ -58,9 +60,11 @@ import kotlin.jvm.functions.Function0;
 @RunWith(RobolectricTestRunner.class)
 public class ManageBlockedNumbersActivityTest {
     private Application app;
+    private Set<Thread> threads;
 
     @Before
     public void defaultDialerWithTwoBlockedNumbers() {
+        threads = Thread.getAllStackTraces().keySet();
         app = RuntimeEnvironment.getApplication();
         ShadowRoleManager roles = Shadow.extract(app.getSystemService(RoleManager.class));
         roles.addAvailableRole(RoleManager.ROLE_DIALER);
@@ -68,6 +72,22 @@ public class ManageBlockedNumbersActivityTest {
         Robolectric.setupContentProvider(BlockedNumbersTestProvider.class, BlockedNumberContract.AUTHORITY);
         ContextUtils.addBlockedNumber(app, "111");
         ContextUtils.addBlockedNumber(app, "222");
+    }
+
+    /**
+     * A test ends once the screen's background work has: the threads it started (BackgroundExecutor's
+     * are unnamed, Thread-N) are joined, then the main looper runs all they handed it. A model write on
+     * such a thread posts to Compose's UI dispatcher, which is static: a post that Robolectric drops
+     * between tests leaves it stuck, and no later test recomposes.
+     */
+    @After
+    public void endTheBackgroundWork() throws InterruptedException {
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (!threads.contains(thread) && thread.getName().startsWith("Thread-")) {
+                thread.join();
+            }
+        }
+        shadowOf(Looper.getMainLooper()).runUntilEmpty();
     }
 
     /** The screen as the settings' blocked-numbers row opens it. */
@@ -110,15 +130,10 @@ public class ManageBlockedNumbersActivityTest {
         return texts;
     }
 
-    /**
-     * Whether the screen shows text, once it has had the frames to show it (or to drop it). The
-     * model is written off the main thread: its change is handed to Compose here, as Compose's own
-     * global-snapshot hook does in the app (that hook's posted task does not outlive a test's looper).
-     */
+    /** Whether the screen shows text, once it has had the frames to show it (or to drop it). */
     private static boolean shows(ManageBlockedNumbersActivity activity, String text, boolean expected) throws InterruptedException {
         for (int i = 0; i < 1000 && texts(activity).contains(text) != expected; i++) {
             Thread.sleep(5);
-            Snapshot.Companion.sendApplyNotifications();
             ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS);
         }
         return texts(activity).contains(text);
