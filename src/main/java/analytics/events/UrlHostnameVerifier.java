@@ -5,6 +5,7 @@ import java.net.URL;
 import kotlin.jvm.internal.Intrinsics;
 
 import javax.net.ssl.HostnameVerifier;
+import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLSession;
 
 public final class UrlHostnameVerifier implements HostnameVerifier {
@@ -18,7 +19,8 @@ public final class UrlHostnameVerifier implements HostnameVerifier {
     public final boolean verify(String s, SSLSession sSLSession) {
         URL url = this.url;
         Intrinsics.checkNotNullParameter(url, "$this_createHostnameVerifier");
-        // Accepts only an exact, case-sensitive match with the URL's host; a null hostname throws.
-        return s.equals(url.getHost());
+        // Accepts only an exact, case-sensitive match with the URL's host whose certificate the
+        // platform's verifier finds issued for it; a null hostname throws.
+        return s.equals(url.getHost()) && HttpsURLConnection.getDefaultHostnameVerifier().verify(s, sSLSession);
     }
 }

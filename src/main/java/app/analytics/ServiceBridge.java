@@ -152,7 +152,7 @@ public final class ServiceBridge
   public static ServiceBridge parse(String consentSettings) {
     EnumMap map = new EnumMap(ConsentType.class);
     int types = ConsentType.values().length;
-    if (consentSettings.length() >= types && consentSettings.charAt(0) == '1') {
+    if (consentSettings.length() > types && consentSettings.charAt(0) == '1') {
       ConsentType[] values = ConsentType.values();
       int index = 0;
       int length = values.length;

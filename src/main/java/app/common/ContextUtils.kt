@@ -803,7 +803,7 @@ abstract class ContextUtils(@JvmField val kind: Int) {
         fun defaultNotificationSoundName(context: Context): String {
             var name: String = context.getString(2131951677)
             try {
-                val ringtone = RingtoneManager.getRingtone(context, RingtoneManager.getDefaultUri(4))
+                val ringtone = RingtoneManager.getRingtone(context, RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION))
                 val title: String?
                 if (ringtone != null) {
                     title = ringtone.getTitle(context)

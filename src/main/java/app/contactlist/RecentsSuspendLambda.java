@@ -216,14 +216,16 @@ public final class RecentsSuspendLambda extends Lambda implements Function0 {
                 } else {
                     String decoded = Uri.decode(handleText);
                     Intrinsics.checkNotNull(decoded);
-                    // Only handles with the "tel:" scheme start a lookup. For any other scheme
-                    // nothing is delivered to the sink from this branch.
+                    // Only handles with the "tel:" scheme start a lookup. Any other scheme
+                    // delivers the info as it is, as a missing handle does.
                     if (StringsKt.startsWith(decoded, "tel:", false)) {
                         String number = StringsKt.substringAfter(decoded, "tel:", decoded);
                         // The result reaches the callback through ContactLookupTask, which also
                         // receives the context and cursor.
                         ContactsLoader.load(new ContactsLoader((Context)this.input), false, false, true,
                                 new ContactLookupTask((Context)this.input, (Cursor)this.extra, contactInfo, number, (Function1)this.sink, 0), 7);
+                    } else {
+                        ((Function1)this.sink).invoke(contactInfo);
                     }
                 }
                 return Unit.INSTANCE;

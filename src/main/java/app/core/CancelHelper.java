@@ -72,8 +72,8 @@ public final class CancelHelper {
                 return;
             }
             cancelListener = callback;
-            // A listener set after cancellation is invoked at once, outside the lock.
-            if (!canceled) {
+            // A listener set after cancellation is invoked at once, outside the lock; null only clears it.
+            if (!canceled || callback == null) {
                 return;
             }
         }

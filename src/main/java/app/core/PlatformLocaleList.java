@@ -30,7 +30,7 @@ public final class PlatformLocaleList implements LocaleListBackend {
     @Override
     public final boolean equals(Object obj) {
         // Compares the wrapped platform lists, so two wrappers over equal lists are equal.
-        return Intrinsics.areEqual(((LocaleListBackend) obj).getLocaleList(), localeList);
+        return obj instanceof LocaleListBackend && Intrinsics.areEqual(((LocaleListBackend) obj).getLocaleList(), localeList);
     }
 
     @Override

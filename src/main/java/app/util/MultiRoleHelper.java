@@ -232,7 +232,8 @@ public final class MultiRoleHelper
     public Object quinary;
 
     /**
-     * Mode 11. Runs its own handler thread for the client callbacks; fetchAndQuit stops it.
+     * Mode 11. Runs its own handler thread for the client callbacks; fetchAndQuit or a failed
+     * connection stops it.
      */
     public MultiRoleHelper(Context context, String appPackage, String appVersion) {
         mode = 11;
@@ -485,8 +486,8 @@ public final class MultiRoleHelper
 
     /**
      * Reads one result over the binder and queues it. If no executor can be obtained, nothing is
-     * queued and the thread keeps running. Once an executor exists, finally disconnects and quits
-     * the thread, so the helper cannot fetch again.
+     * queued and the thread quits. Once an executor exists, finally disconnects and quits the
+     * thread, so the helper cannot fetch again.
      */
     @Override
     public void fetchAndQuit() {
@@ -528,6 +529,8 @@ public final class MultiRoleHelper
                 release();
                 ((HandlerThread) this.quinary).quit();
             }
+        } else {
+            ((HandlerThread) this.quinary).quit();
         }
     }
 
@@ -543,13 +546,15 @@ public final class MultiRoleHelper
     }
 
     /**
-     * Same as enqueueDefault: a connection failure still yields one queued value.
+     * Same as enqueueDefault: a connection failure still yields one queued value. It ends the
+     * client's thread, as no result can follow.
      */
     @Override
     public void onPingReceived(ConnectionStatus errorArg) {
         try {
             ((LinkedBlockingQueue<h4_2>) this.quaternary).put(createDefaultRequest());
         } catch (InterruptedException e) {}
+        ((HandlerThread) this.quinary).quit();
     }
 
     /**

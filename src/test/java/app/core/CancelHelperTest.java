@@ -24,6 +24,9 @@ public class CancelHelperTest {
         assertEquals(1, calls.get());
         helper.setOnCancelListener(calls::incrementAndGet);
         assertEquals(2, calls.get());
+        // clearing the listener after the cancel calls nothing
+        helper.setOnCancelListener(null);
+        assertEquals(2, calls.get());
         assertTrue(((CancellationSignal) helper.getCancellationSignal()).isCanceled());
     }
 }

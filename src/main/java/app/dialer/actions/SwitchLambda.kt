@@ -484,7 +484,7 @@ class SwitchLambda(val receiver: Any?, val kind: Int, val argument: Any?) : Lamb
                 // Names are only lowercased when the format is case-insensitive and the descriptor
                 // kind is ENUM.
                 val lowercase = caseInsensitive && descriptor.kind == kotlinx.serialization.descriptors.SerialKind.ENUM
-                Z8.f_2.h(descriptor, format)
+                val strategy = Z8.f_2.h(descriptor, format)
                 val elementsCount = descriptor.elementsCount
                 for (index in 0 until elementsCount) {
                     // Alternate names are used only when exactly one JsonNames annotation is present;
@@ -493,8 +493,9 @@ class SwitchLambda(val receiver: Any?, val kind: Int, val argument: Any?) : Lamb
                         Z8.f_2.b(map, descriptor, if (lowercase) name.lowercase() else name, index)
                     }
                     // In lowercase mode, the lowercased element name is registered in addition to
-                    // any alternate names.
-                    val name = if (lowercase) descriptor.getElementName(index).lowercase() else null
+                    // any alternate names; otherwise the name the naming strategy gives, if any.
+                    val name = if (lowercase) descriptor.getElementName(index).lowercase()
+                        else strategy?.serialNameForJson(descriptor, index, descriptor.getElementName(index))
                     if (name != null) {
                         Z8.f_2.b(map, descriptor, name, index)
                     }

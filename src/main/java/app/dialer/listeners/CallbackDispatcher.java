@@ -247,8 +247,8 @@ public final class CallbackDispatcher extends Lambda implements Function1 {
                             }
                             // Reuse the cached bitmap only while it is large enough and of a fitting config
                             if (imageBitmap == null || imageCanvas == null
-                                    || n0.f_2.d(cacheScope.G.d()) > imageBitmap.a.getWidth()
-                                    || n0.f_2.b(cacheScope.G.d()) > imageBitmap.a.getHeight()
+                                    || (int) (imageSize >> 32) > imageBitmap.a.getWidth()
+                                    || (int) (imageSize & 0xffffffffL) > imageBitmap.a.getHeight()
                                     || !compatibleConfig) {
                                 // imageSize packs width into the high 32 bits and height into the
                                 // low 32. For example, bounds of 120.2x40 give 121x40.

@@ -83,7 +83,7 @@ class MainActivityActionHandler(private val initialColor: Int, private val activ
                     if (fragmentContacts is ContactsFragment) {
                         val menuItem = activity.menuItem
                         // menuItem!! throws if the menu item has not been set.
-                        menuItem!!.expandActionView()
+                        menuItem!!.collapseActionView()
                     }
                 }
             }

@@ -369,10 +369,11 @@ public final class SettingsSwitchListener implements View.OnClickListener {
                 SharedPreferences sharedPreferences20 = preferencesInstance25.prefs;
                 // was_use_english_toggled is always set to true, whichever way the switch went. It
                 // is written before use_english, in a separate edit.
-                sharedPreferences20.edit().putBoolean("was_use_english_toggled", true).apply();
-                sharedPreferences20.edit().putBoolean("use_english", zIsChecked24).apply();
-                // System.exit(0) ends the process right after the two writes. This case never
-                // returns to the click handler and never reaches a break.
+                sharedPreferences20.edit().putBoolean("was_use_english_toggled", true).commit();
+                sharedPreferences20.edit().putBoolean("use_english", zIsChecked24).commit();
+                // System.exit(0) ends the process right after the two writes, which commit()
+                // puts on disk first. This case never returns to the click handler and never
+                // reaches a break.
                 System.exit(0);
                 // This is only reached if exit returns. It keeps the case from falling through
                 // into case 26.

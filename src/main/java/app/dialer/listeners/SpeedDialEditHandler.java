@@ -139,9 +139,14 @@ public final class SpeedDialEditHandler extends Lambda implements ContactSelecte
                 // Fetch the required voicemail number
                 String voicemail = telephonyInfo.getVoiceMailNumber(simAccount);
                 if (voicemail != null) {
-                    // The label comes from the first stored SIM account, not from the handle
-                    // passed in. No account or a null label leaves simName empty.
-                    SimAccount defaultSim = (SimAccount) CollectionsKt.firstOrNull(Preferences.getSimAccounts(activity));
+                    // The label comes from the stored SIM account of the handle passed in. No
+                    // account or a null label leaves simName empty.
+                    SimAccount defaultSim = null;
+                    for (SimAccount account : Preferences.getSimAccounts(activity)) {
+                        if (account.handle.equals(simAccount)) {
+                            defaultSim = account;
+                        }
+                    }
                     if (defaultSim == null || (defaultSim.label == null)) {
                         defaultSim = null;
                     }

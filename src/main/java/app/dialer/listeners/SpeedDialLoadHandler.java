@@ -79,6 +79,7 @@ public final class SpeedDialLoadHandler extends Lambda implements Function1 {
 
                 if (activity.allContacts.isEmpty()) {
                     new SpeedDialDialog(activity, (SpeedDialContact) obj, new SpeedDialEditHandler(activity, (SpeedDialContact) obj, 0));
+                    return unit;
                 }
 
                 // result is read right after handlePermission returns, so only a flag set during

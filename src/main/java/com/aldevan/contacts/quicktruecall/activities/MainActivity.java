@@ -151,7 +151,7 @@ public final class MainActivity extends DialerBaseHandler {
         binding.mainMenu.setupMenu();
         binding.mainMenu.getToolbar().inflateMenu(R.menu.menu_main);
         binding.mainMenu.getToolbar().setOnMenuItemClickListener(new app.dialer.listeners.MainMenuHandler(this));
-        // the search item: expanded (close_search, on the contacts tab), it opens the search
+        // the search item: expanded, it opens the search; collapsed (close_search, on a tab change), it closes it
         menuItem = binding.mainMenu.getToolbar().getMenu().findItem(R.id.search);
         menuItem.setOnActionExpandListener(new MenuItem.OnActionExpandListener() {
             @Override
@@ -162,6 +162,7 @@ public final class MainActivity extends DialerBaseHandler {
 
             @Override
             public boolean onMenuItemActionCollapse(MenuItem item) {
+                binding.mainMenu.collapseSearch();
                 return true;
             }
         });

@@ -91,14 +91,17 @@ public class MainActivityTest {
         assertEquals("bob", activity.getRecentsFragment().searchQuery);
     }
     @Test
-    public void withCloseSearchTheContactsTabExpandsTheSearchItem() {
+    public void withCloseSearchATabChangeClosesTheSearch() {
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
                 .putInt("default_tab", 2).putBoolean("close_search", true).apply();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.showSearch();
+        activity.getBinding().mainMenu.getBinding().searchViewEditText.setText("ann");
         activity.getBinding().tabsHolder.getTabAt(0).select();
         ShadowLooper.idleMainLooper();
-        assertTrue(activity.menuItem.isActionViewExpanded());
-        assertTrue(activity.isSearchOpen);
+        assertFalse(activity.isSearchOpen);
+        assertEquals("", activity.searchQuery);
+        assertEquals("", activity.getBinding().mainMenu.getBinding().searchViewEditText.getText().toString());
     }
 
     @Test

@@ -45,6 +45,15 @@ public class ManageSpeedDialActivityTest {
         return activity;
     }
 
+    /** With a saved contact, a tap on a slot offers the slot's actions. */
+    private ManageSpeedDialActivity startWithAContact() throws InterruptedException {
+        contacts.ContactsTestProvider.register().add(1, 1, "Anna", "Young", "home", "+4790000101", false);
+        Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_CONTACTS);
+        ManageSpeedDialActivity activity = start();
+        contacts.ContactsTestProvider.waitFor(() -> activity.allContacts.size() == 1);
+        return activity;
+    }
+
     private static String row(ManageSpeedDialActivity activity, int position) {
         RecyclerView.ViewHolder holder = activity.speedDialList.findViewHolderForAdapterPosition(position);
         return ((TextView) holder.itemView).getText().toString();
@@ -80,8 +89,19 @@ public class ManageSpeedDialActivityTest {
     }
 
     @Test
-    public void tapSetsANumberThenClearsIt() {
+    public void withNoContactsATapAsksForTheNumberAtOnce() {
         ManageSpeedDialActivity activity = start();
+        activity.speedDialList.findViewHolderForAdapterPosition(2).itemView.performClick();
+        assertEquals(1, ShadowDialog.getShownDialogs().size());
+        AlertDialog numberDialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((EditText) numberDialog.findViewById(R.id.add_speed_dial_edit_text)).setText("12345");
+        numberDialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertEquals("12345", ManageSpeedDialActivity.getSpeedDialValues(activity).get(2).number);
+    }
+
+    @Test
+    public void tapSetsANumberThenClearsIt() throws InterruptedException {
+        ManageSpeedDialActivity activity = startWithAContact();
         activity.speedDialList.findViewHolderForAdapterPosition(2).itemView.performClick();
         choose(activity.getString(R.string.add_number));
         AlertDialog numberDialog = (AlertDialog) ShadowDialog.getLatestDialog();
@@ -111,10 +131,10 @@ public class ManageSpeedDialActivityTest {
     }
 
     @Test
-    public void theSimChooserIsAListOrButtonsAsSet() {
+    public void theSimChooserIsAListOrButtonsAsSet() throws InterruptedException {
         addSim(0);
         addSim(1);
-        ManageSpeedDialActivity activity = start();
+        ManageSpeedDialActivity activity = startWithAContact();
         activity.speedDialList.findViewHolderForAdapterPosition(0).itemView.performClick();
         choose(activity.getString(R.string.voicemail));
         AlertDialog chooser = (AlertDialog) ShadowDialog.getLatestDialog();
@@ -131,9 +151,9 @@ public class ManageSpeedDialActivityTest {
     }
 
     @Test
-    public void voicemailTakesTheSimsVoicemailNumber() {
+    public void voicemailTakesTheSimsVoicemailNumber() throws InterruptedException {
         addSim(0);
-        ManageSpeedDialActivity activity = start();
+        ManageSpeedDialActivity activity = startWithAContact();
         activity.speedDialList.findViewHolderForAdapterPosition(0).itemView.performClick();
         choose(activity.getString(R.string.voicemail));
         assertEquals("+100", ManageSpeedDialActivity.getSpeedDialValues(activity).get(0).number);
