@@ -12,6 +12,6 @@ public final class k_2 {
 
     /** A lifecycle owner: f its lifecycle. */
     public interface Owner {
-        androidx.lifecycle.v_2 f();
+        androidx.lifecycle.Lifecycle f();
     }
 }

@@ -4,5 +4,5 @@ package p1;
  * androidx.core internals (core ComponentActivity): G its lifecycle.
  */
 public abstract class j extends android.app.Activity {
-    public androidx.lifecycle.v_2 G;
+    public androidx.lifecycle.Lifecycle G;
 }

@@ -831,15 +831,15 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                     H0.k_2 owners = (H0.k_2) value;
                     ViewCompositionHolder composition = (ViewCompositionHolder) this.first;
                     if (!composition.disposed) {
-                        androidx.lifecycle.v_2 lifecycle = owners.a.f();
+                        androidx.lifecycle.Lifecycle lifecycle = owners.a.f();
                         Function2 content = composition.content = (Function2) this.second;
                         // The first call records the lifecycle and registers the composition with
                         // it. Later calls apply content only while the lifecycle is at least
                         // CREATED.
                         if (composition.lifecycleOwner == null) {
                             composition.lifecycleOwner = lifecycle;
-                            lifecycle.a(composition);
-                        } else if (lifecycle.c.compareTo(androidx.lifecycle.o_2.CREATED) >= 0) {
+                            lifecycle.addObserver(composition);
+                        } else if (lifecycle.getCurrentState().compareTo(androidx.lifecycle.Lifecycle.State.CREATED) >= 0) {
                             v1 wrapped = new v1(composition, content, 1);
                             d0.b_2 lambda = new d0.b_2(wrapped, true, -2000640158);
                             composition.delegate.f(lambda);
