@@ -15,8 +15,8 @@ import android.view.View
 import android.view.animation.DecelerateInterpolator
 import android.view.inputmethod.BaseInputConnection
 import android.view.inputmethod.InputMethodManager
-import androidx.lifecycle.T_2
-import androidx.lifecycle.d0_2
+import androidx.lifecycle.SavedStateHandlesLookup
+import androidx.lifecycle.ViewModelSavedStateOwner
 import com.aldevan.contacts.quicktruecall.R
 import com.aldevan.contacts.quicktruecall.activities.CallActivity
 import com.aldevan.contacts.quicktruecall.activities.SplashActivity
@@ -282,7 +282,7 @@ class SwitchTask(val switchId: Int, val target: Any?) : () -> Any? {
         else null
       }
       10 -> target as LayoutInfo
-      11 -> T_2.h(target as d0_2)
+      11 -> SavedStateHandlesLookup.savedStateHandlesVM(target as ViewModelSavedStateOwner)
       12 -> {
         val activity = target as BaseActivity
         val config = ContextUtils.getPrefs(activity)

@@ -5,5 +5,5 @@ import androidx.savedstate.SavedStateRegistryOwner;
 /**
  * An owner of view models and saved state.
  */
-public interface d0_2 extends ViewModelStoreOwner, SavedStateRegistryOwner {
+public interface ViewModelSavedStateOwner extends ViewModelStoreOwner, SavedStateRegistryOwner {
 }

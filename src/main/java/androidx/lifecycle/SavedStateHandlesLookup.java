@@ -5,9 +5,9 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 /**
  * The saved-state handles of an owner live in one view model of its store.
  */
-public final class T_2 {
+public final class SavedStateHandlesLookup {
 
-    public static SavedStateHandlesVM h(d0_2 owner) {
+    public static SavedStateHandlesVM savedStateHandlesVM(ViewModelSavedStateOwner owner) {
         ViewModelProvider.Factory factory = new ViewModelProvider.Factory() {
             @Override
             public <T extends ViewModel> T create(Class<T> modelClass, CreationExtras extras) {
