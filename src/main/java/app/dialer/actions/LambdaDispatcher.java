@@ -967,13 +967,13 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                         boolean isUp = J.Q.i(19, keyEvent);
                         m0.g focusManager = (m0.g) this.first;
                         if (isUp) {
-                            handled = ((androidx.compose.ui.focus.FocusMover) focusManager).d(5);
+                            handled = ((androidx.compose.ui.focus.FocusMover) focusManager).moveFocus(5);
                         } else if (J.Q.i(20, keyEvent)) {
-                            handled = ((androidx.compose.ui.focus.FocusMover) focusManager).d(6);
+                            handled = ((androidx.compose.ui.focus.FocusMover) focusManager).moveFocus(6);
                         } else if (J.Q.i(21, keyEvent)) {
-                            handled = ((androidx.compose.ui.focus.FocusMover) focusManager).d(3);
+                            handled = ((androidx.compose.ui.focus.FocusMover) focusManager).moveFocus(3);
                         } else if (J.Q.i(22, keyEvent)) {
-                            handled = ((androidx.compose.ui.focus.FocusMover) focusManager).d(4);
+                            handled = ((androidx.compose.ui.focus.FocusMover) focusManager).moveFocus(4);
                         } else if (J.Q.i(23, keyEvent)) {
                             U0_2 keyboardController = ((J.U_2) this.second).c;
                             if (keyboardController != null) {

@@ -1,8 +1,8 @@
 package androidx.compose.ui.focus;
 
 /**
- * Compose internals (FocusOwner): d moves the focus in a direction.
+ * Compose internals (FocusOwner): moveFocus moves the focus in a direction.
  */
 public abstract class FocusMover implements m0.g {
-    public abstract boolean d(int direction);
+    public abstract boolean moveFocus(int direction);
 }
