@@ -3,7 +3,7 @@ package androidx.compose.ui.layout;
 /**
  * Compose UI layout internals: tags a modifier with a layout id (c).
  */
-public final class a_2 {
+public final class LayoutIds {
     public static h0.q_2 c(h0.q_2 modifier, Object layoutId) {
         return modifier.then(layoutId);
     }

@@ -3,7 +3,7 @@ package androidx.compose.foundation.layout;
 /**
  * Compose foundation layout internals: padding (i) and fill-max-width (l) modifiers.
  */
-public final class b_2 {
+public final class LayoutModifiers {
     /** Pads horizontally and vertically; mask bit 1 leaves the horizontal padding at 0. */
     public static h0.q_2 i(h0.q_2 modifier, float horizontal, float vertical, int mask) {
         return modifier.then(new float[]{(mask & 1) != 0 ? 0f : horizontal, vertical});

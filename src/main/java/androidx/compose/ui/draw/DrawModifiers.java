@@ -3,7 +3,7 @@ package androidx.compose.ui.draw;
 /**
  * Compose UI draw internals: a modifier that draws behind the content (c).
  */
-public final class a_2 {
+public final class DrawModifiers {
     public static h0.q_2 c(h0.q_2 modifier, kotlin.jvm.functions.Function1 onDraw) {
         return modifier.then(onDraw);
     }
