@@ -879,7 +879,7 @@ public final class RecentsItemBinder extends Lambda implements Function2 {
                         composer.O();
                     } else {
                         float verticalPadding = u0_2.c;
-                        h0.q_2 modifier = DimenUtils.applyInsets(androidx.compose.foundation.layout.LayoutModifiers.l(androidx.compose.foundation.layout.LayoutModifiers.i((h0.q_2) secondValue,
+                        h0.q_2 modifier = DimenUtils.applyInsets(androidx.compose.foundation.layout.LayoutModifiers.fillMaxWidth(androidx.compose.foundation.layout.LayoutModifiers.padding((h0.q_2) secondValue,
                                 0.0F, verticalPadding, 1)), (t0) firstValue);
                         D.t_2 measurePolicy = D.r_2.a(D.i_2.c, composer, 0);
                         int compositeKey = composer.P;
@@ -961,7 +961,7 @@ public final class RecentsItemBinder extends Lambda implements Function2 {
                     if ((((Number) param2).intValue() & 3) == 2 && composer.y()) {
                         composer.O();
                     } else {
-                        h0.q_2 modifier = androidx.compose.ui.layout.LayoutIds.c(h0.n_2.b, "Container");
+                        h0.q_2 modifier = androidx.compose.ui.layout.LayoutIds.layoutId(h0.n_2.b, "Container");
                         Class<V.Z_2> stateClass = V.Z_2.class;
                         V.Z_2 state = (V.Z_2) firstValue;
                         // Passes a reference to the state's getValue rather than the current
@@ -970,7 +970,7 @@ public final class RecentsItemBinder extends Lambda implements Function2 {
                         H0.o_2 valueReference = new H0.o_2(0, 1, stateClass, state, "value", "getValue()Ljava/lang/Object;");
                         float unusedDimension = F0_2.a_3;
                         M_2 shape = (M_2) secondValue;
-                        h0.q_2 drawModifier = androidx.compose.ui.draw.DrawModifiers.c(modifier, new LambdaDispatcher(valueReference, 27, shape));
+                        h0.q_2 drawModifier = androidx.compose.ui.draw.DrawModifiers.drawBehind(modifier, new LambdaDispatcher(valueReference, 27, shape));
                         G_2 measurePolicy = D.n_2.e(h0.b_2.G, true);
                         int compositeKey = composer.P;
                         k0_2 localMap = composer.m();
