@@ -26,20 +26,20 @@ public final class DrawUtils {
         return (int) (color >>> 32);
     }
 
-    /** A paint: alpha (d), blend mode (e), color filter (g) over the platform Paint b. */
+    /** A paint: alpha, blend mode and color filter over the platform Paint frameworkPaint. */
     public static final class PaintRef {
-        public final Object b = new Paint(Paint.ANTI_ALIAS_FLAG);
+        public final Paint frameworkPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
-        public void d(float alpha) {
-            ((Paint) this.b).setAlpha(Math.round(alpha * 255));
+        public void setAlpha(float alpha) {
+            this.frameworkPaint.setAlpha(Math.round(alpha * 255));
         }
 
-        public void e(int blendMode) {
-            ((Paint) this.b).setXfermode(blendMode == 3 ? null : new PorterDuffXfermode(PorterDuff.Mode.values()[blendMode]));
+        public void setBlendMode(int blendMode) {
+            this.frameworkPaint.setXfermode(blendMode == 3 ? null : new PorterDuffXfermode(PorterDuff.Mode.values()[blendMode]));
         }
 
-        public void g(android.graphics.ColorFilter filter) {
-            ((Paint) this.b).setColorFilter(filter);
+        public void setColorFilter(android.graphics.ColorFilter filter) {
+            this.frameworkPaint.setColorFilter(filter);
         }
     }
 

@@ -1091,10 +1091,10 @@ abstract class ContextUtils(@JvmField val kind: Int) {
                             paint = DrawUtils.newPaint()
                             layer.softwareLayerPaint = paint
                         }
-                        paint.d(alpha)
-                        paint.e(blendMode)
-                        paint.g(null)
-                        nativeCanvas.saveLayer(left, top, right, bottom, paint.b as Paint)
+                        paint.setAlpha(alpha)
+                        paint.setBlendMode(blendMode)
+                        paint.setColorFilter(null)
+                        nativeCanvas.saveLayer(left, top, right, bottom, paint.frameworkPaint)
                     }
                     nativeCanvas.translate(left, top)
                     nativeCanvas.concat(impl.matrix())
