@@ -1,7 +1,7 @@
 package animation
 
 import K5.j
-import effects.HandlerChain as h_2
+import effects.Shimmer
 import android.animation.ValueAnimator
 import android.graphics.LinearGradient
 import android.graphics.Shader
@@ -31,7 +31,7 @@ class AnimatorUpdateHandler(val kind: Int, val target: Any) : ValueAnimator.Anim
 			}
 
 			2 -> {
-				val shimmerDrawable = target as h_2
+				val shimmerDrawable = target as Shimmer
 				val v = animation.animatedValue as Float
 				for (view in shimmerDrawable.views as ArrayList<View>) {
 					// Each background must be a ShapeDrawable. Every view gets its own shader

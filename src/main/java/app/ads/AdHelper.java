@@ -56,7 +56,7 @@ import app.util.a1_2;
 import app.util.AdsConfig;
 
 import animation.AnimatorUpdateHandler;
-import effects.HandlerChain;
+import effects.Shimmer;
 import app.ui.NativeAdBinder;
 
 /**
@@ -325,7 +325,7 @@ public class AdHelper implements o_2, P4.d_2, W0.c_2, t3.a_2, i8.a_2, Z2.b_2, Z7
     public static void showNativeAd(androidx.appcompat.app.AppCompatActivity activity, ViewGroup nativeAdContainer, boolean small) {
         // Placeholder views that shimmer while the native ad loads
         int[] placeholderIds = new int[]{2131363224, 2131363225, 2131363226, 2131363227, 2131363223, 2131363222};
-        HandlerChain shimmer = new HandlerChain();
+        Shimmer shimmer = new Shimmer();
         shimmer.views = new ArrayList();
         int count = 6;
 

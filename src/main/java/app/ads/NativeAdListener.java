@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import com.google.android.gms.ads.AdError;
 
-import effects.HandlerChain;
+import effects.Shimmer;
 
 /**
  * Follows a native ad load into container: the shimmer stops once it loaded; when it failed the
@@ -14,9 +14,9 @@ import effects.HandlerChain;
 public final class NativeAdListener extends e4.q_2 {
     public final ViewGroup container;
     public final int kind;
-    public final HandlerChain shimmer;
+    public final Shimmer shimmer;
 
-    public NativeAdListener(ViewGroup container, int kind, HandlerChain shimmer) {
+    public NativeAdListener(ViewGroup container, int kind, Shimmer shimmer) {
         this.container = container;
         this.kind = kind;
         this.shimmer = shimmer;

@@ -8,7 +8,7 @@ import java.util.ArrayList;
  * The shimmer over the placeholder views of a loading ad: animator moves a gradient across views
  * until stop().
  */
-public final class HandlerChain {
+public final class Shimmer {
     public ArrayList views;
     public ValueAnimator animator;
 
