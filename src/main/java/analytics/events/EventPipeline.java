@@ -7,7 +7,7 @@ import app.ads.AdHelper;
 
 import app.dispatch.TypedHolder;
 
-import loader.ContactsLoader;
+import loader.EventLoader;
 
 import chain.HandlerChain;
 import chain.MessageDialog;
@@ -47,7 +47,7 @@ public final class EventPipeline {
         new AdHelper(2);
         Pattern2 receiver = new Pattern2(4, new BufferFactory(3));
 
-        ContactsLoader loader = new ContactsLoader();
+        EventLoader loader = new EventLoader();
         // Queue and receiver are set on the loader before it is handed to the chain and dispatcher
         // below.
         loader.G = eventQueue;
