@@ -1,9 +1,9 @@
 package loader;
 
 /**
- * Metrics SDK wiring (EventPipeline): the event loader; G is its event queue, H its receiver.
+ * Metrics SDK wiring (EventPipeline): the event loader over its event queue and receiver.
  */
 public final class EventLoader {
-    public Object G;
-    public Object H;
+    public Object eventQueue;
+    public Object receiver;
 }

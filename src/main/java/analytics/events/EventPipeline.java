@@ -50,8 +50,8 @@ public final class EventPipeline {
         EventLoader loader = new EventLoader();
         // Queue and receiver are set on the loader before it is handed to the chain and dispatcher
         // below.
-        loader.G = eventQueue;
-        loader.H = receiver;
+        loader.eventQueue = eventQueue;
+        loader.receiver = receiver;
 
         Repo repo = new Repo(new BufferFactory(2), new PoolFactory(2), pool);
         ChannelHolder channels = new ChannelHolder(repo);
