@@ -10,7 +10,7 @@ import app.dispatch.TypedHolder;
 import loader.EventLoader;
 
 import chain.HandlerChain;
-import chain.MessageDialog;
+import chain.EventDispatcher;
 
 import routing.EventRouter;
 import buffers.BufferFactory;
@@ -26,7 +26,7 @@ import java.util.concurrent.ScheduledThreadPoolExecutor;
 public final class EventPipeline {
     public static EventPipeline instance;
     public static final AdHelper sharedHelper;
-    public final MessageDialog dispatcher;
+    public final EventDispatcher dispatcher;
 
     public EventPipeline(Context context) {
         ScheduledThreadPoolExecutor service = new ScheduledThreadPoolExecutor(1);
@@ -62,7 +62,7 @@ public final class EventPipeline {
         EventProcessor processor = new EventProcessor(dedup, configLoader, channels, log);
         // The same loader backs both the retry chain and the dispatcher.
         HandlerChain retryHandler = new HandlerChain(loader, processor);
-        this.dispatcher = new MessageDialog(loader, 2, retryHandler);
+        this.dispatcher = new EventDispatcher(loader, 2, retryHandler);
     }
 
     static {

@@ -3,12 +3,12 @@ package chain;
 /**
  * Metrics SDK wiring (EventPipeline): the event dispatcher, over the loader (its kind picks the role) and the retry chain.
  */
-public final class MessageDialog {
+public final class EventDispatcher {
     public final Object loader;
     public final Object kind;
     public final Object retryHandler;
 
-    public MessageDialog(Object loader, Object kind, Object retryHandler) {
+    public EventDispatcher(Object loader, Object kind, Object retryHandler) {
         this.loader = loader;
         this.kind = kind;
         this.retryHandler = retryHandler;
