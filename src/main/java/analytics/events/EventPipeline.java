@@ -14,7 +14,7 @@ import chain.EventDispatcher;
 
 import routing.EventRouter;
 import buffers.BufferFactory;
-import patterns.Pattern2;
+import patterns.EventReceiver;
 import pools.PoolFactory;
 
 import android.content.Context;
@@ -45,7 +45,7 @@ public final class EventPipeline {
         ConsentStatus consentStatus = new ConsentStatus(context, handlerRegistry);
         EventQueue eventQueue = new EventQueue(consentStatus, pool);
         new AdHelper(2);
-        Pattern2 receiver = new Pattern2(4, new BufferFactory(3));
+        EventReceiver receiver = new EventReceiver(4, new BufferFactory(3));
 
         EventLoader loader = new EventLoader();
         // Queue and receiver are set on the loader before it is handed to the chain and dispatcher

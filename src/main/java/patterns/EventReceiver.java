@@ -3,11 +3,11 @@ package patterns;
 /**
  * Metrics SDK wiring (EventPipeline): the event receiver of the given kind over its buffer factory.
  */
-public final class Pattern2 {
+public final class EventReceiver {
     public final Object kind;
     public final Object buffers;
 
-    public Pattern2(Object kind, Object buffers) {
+    public EventReceiver(Object kind, Object buffers) {
         this.kind = kind;
         this.buffers = buffers;
     }
