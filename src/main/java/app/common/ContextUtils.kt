@@ -36,7 +36,7 @@ import intlspans.LocaleSpans
 import latch.AwaitListener
 import layers.GraphicsLayerNode
 import locales.LocaleLists
-import paths.BoolPrefsWriter
+import paths.PathUtils
 import androidx.core.content.ContextCompat
 import phone.PhoneNumbers
 import pointer.CoroutineScopeHolder
@@ -1115,7 +1115,7 @@ abstract class ContextUtils(@JvmField val kind: Int) {
                             path = DrawUtils.newPath()
                             layer.clipPath = path
                         }
-                        BoolPrefsWriter.addRoundRect(path, outline.roundRect)
+                        PathUtils.addRoundRect(path, outline.roundRect)
                         canvas.clipPath(path, 1)
                     } else if (outline is DrawCircleCommand) {
                         canvas.clipPath(outline.path, 1)
