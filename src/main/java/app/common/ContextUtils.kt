@@ -57,7 +57,7 @@ import androidx.core.content.res.ResourcesCompat
 import results.ParcelableItem
 import runnables.CallableRunnable
 import scatter.CounterHolder
-import scatter.PathCollection
+import scatter.LayerSet
 import selection.SelectionState
 import services.AppServices
 import shape.DefaultIndicatorStrategy
@@ -1129,12 +1129,12 @@ abstract class ContextUtils(@JvmField val kind: Int) {
                     if (!tracker.tracking) {
                         throw IllegalArgumentException("Only add dependencies during a tracking")
                     }
-                    val dependencies = tracker.dependencies as PathCollection?
+                    val dependencies = tracker.dependencies as LayerSet?
                     if (dependencies != null) {
                         dependencies.add(layer)
                     } else if (tracker.dependency != null) {
                         val marker = CounterHolder.sentinel
-                        val collected = PathCollection()
+                        val collected = LayerSet()
                         val first = tracker.dependency as GraphicsLayerNode?
                         collected.add(first!!)
                         collected.add(layer)
@@ -1146,7 +1146,7 @@ abstract class ContextUtils(@JvmField val kind: Int) {
                     // A layer still listed among the previous recording's dependencies is removed
                     // from that list and not counted again. Only layers that weren't there before
                     // increase parentUsages.
-                    val oldDependencies = tracker.oldDependencies as PathCollection?
+                    val oldDependencies = tracker.oldDependencies as LayerSet?
                     val isNewDependency: Boolean
                     if (oldDependencies != null) {
                         isNewDependency = !oldDependencies.remove(layer)

@@ -5,7 +5,7 @@ import java.util.LinkedHashSet;
 /**
  * A set of layers.
  */
-public final class PathCollection {
+public final class LayerSet {
     public final LinkedHashSet<Object> items = new LinkedHashSet<>();
 
     public boolean add(Object item) {
