@@ -5,7 +5,7 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import text.HashCombiner;
+import text.StringBuilders;
 import util.BoolPrefsWriter;
 
 /**
@@ -47,7 +47,7 @@ public final class TransitionValues {
 
     @Override
     public final String toString() {
-        String returnValue = BoolPrefsWriter.concat(HashCombiner.newBuilder("TransitionValues@" + Integer.toHexString(hashCode()) + ":\n", "    view = ").append(view).append("\n").toString(), "    values:");
+        String returnValue = BoolPrefsWriter.concat(StringBuilders.newBuilder("TransitionValues@" + Integer.toHexString(hashCode()) + ":\n", "    view = ").append(view).append("\n").toString(), "    values:");
         for (String s : values.keySet()) {
             returnValue += "    " + s + ": " + values.get(s) + "\n";
         }

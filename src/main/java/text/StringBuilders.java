@@ -1,7 +1,7 @@
 package text;
 
 /** Starts a string builder with two parts. */
-public final class HashCombiner {
+public final class StringBuilders {
     public static StringBuilder newBuilder(String first, String second) {
         StringBuilder builder = new StringBuilder();
         builder.append(first);
