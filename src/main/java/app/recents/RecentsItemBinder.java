@@ -76,7 +76,7 @@ import app.models.Contact;
 
 import app.binding.CallItemBinding;
 
-import dates.AbstractBehavior;
+import dates.CallDates;
 
 import app.blockednumbers.CallLogEntry;
 
@@ -650,7 +650,7 @@ public final class RecentsItemBinder extends Lambda implements Function2 {
         } else {
             Context context = dateView.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-            relativeDateTimeString = AbstractBehavior.formatDate(callEntry.timestamp, context, callRowConfig.timeFormat);
+            relativeDateTimeString = CallDates.formatDate(callEntry.timestamp, context, callRowConfig.timeFormat);
         }
         dateView.setText(relativeDateTimeString);
         dateView.setTextColor(callRowConfig.textColor);
@@ -1112,7 +1112,7 @@ public final class RecentsItemBinder extends Lambda implements Function2 {
                     long timestamp = callEntry.timestamp;
                     Context context = dateView.getContext();
                     Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-                    dateView.setText(AbstractBehavior.formatDate(timestamp, context, data.timeFormat));
+                    dateView.setText(CallDates.formatDate(timestamp, context, data.timeFormat));
                     dateView.setTextColor(data.textColor);
                     float smallFontSize = 0.7F * fontSize;
                     dateView.setTextSize(0, smallFontSize);
@@ -1331,7 +1331,7 @@ public final class RecentsItemBinder extends Lambda implements Function2 {
                     } else {
                         Context context = dateView.getContext();
                         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-                        relativeDateTimeString = AbstractBehavior.formatDate(callEntry.timestamp, context, callRowConfig.timeFormat);
+                        relativeDateTimeString = CallDates.formatDate(callEntry.timestamp, context, callRowConfig.timeFormat);
                     }
                     dateView.setText(relativeDateTimeString);
                     dateView.setTextColor(callRowConfig.textColor);
