@@ -1,10 +1,10 @@
 package locals;
 
-import state.Reference2;
+import state.CompositionLocalRef;
 
 /**
  * Compose internals: the composition local the focus code reads.
  */
 public final class LocalValues {
-    public static final Reference2 reference = new Reference2(null);
+    public static final CompositionLocalRef reference = new CompositionLocalRef(null);
 }

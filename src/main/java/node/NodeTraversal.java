@@ -6,7 +6,7 @@ import ui.ModifierNode;
 
 public final class NodeTraversal {
     /** The value of the composition local at the node: no node here provides one, so its default. */
-    public static Object currentValueOf(layout.ValueConsumerNode node, state.Reference2 local) {
+    public static Object currentValueOf(layout.ValueConsumerNode node, state.CompositionLocalRef local) {
         return local.defaultValue;
     }
 

@@ -75,7 +75,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.dialer.listeners.DialerBaseHandler;
 
-import state.Reference2;
+import state.CompositionLocalRef;
 
 import app.dialer.actions.DispatchTask;
 
@@ -285,7 +285,7 @@ implements Function0 {
             default: {
                 // The default kind stores the node's current value for LocalValues.reference into
                 // the listener.
-                Reference2 reference = LocalValues.reference;
+                CompositionLocalRef reference = LocalValues.reference;
                 Object value = NodeTraversal.currentValueOf((ValueConsumerNode)second, reference);
                 ((InsetsListener)first).value = value;
                 return Unit.INSTANCE;

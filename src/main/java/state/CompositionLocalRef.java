@@ -4,10 +4,10 @@ package state;
  * Compose internals (a CompositionLocal): a value looked up through the node tree, its default
  * where no node provides one.
  */
-public final class Reference2 {
+public final class CompositionLocalRef {
     public final Object defaultValue;
 
-    public Reference2(Object defaultValue) {
+    public CompositionLocalRef(Object defaultValue) {
         this.defaultValue = defaultValue;
     }
 }
