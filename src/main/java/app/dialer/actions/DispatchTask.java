@@ -48,7 +48,7 @@ import interfaces.Cancellable;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import models.AccountInfo;
+import models.AudioRoute;
 import app.models.ContactInfo;
 import models.ContactSelection;
 import app.config.Preferences;
@@ -92,7 +92,7 @@ public final class DispatchTask implements Runnable {
      */
     @Override
     public final void run() {
-        AccountInfo phoneAccountInfo = null;
+        AudioRoute phoneAccountInfo = null;
         switch (kind) {
             case 0:
                 final ContactPicker picker = (ContactPicker) target;
@@ -288,12 +288,12 @@ public final class DispatchTask implements Runnable {
                 if (callAudioState != null) {
                     route = ((android.telecom.CallAudioState)callAudioState).getRoute();
                 }
-                AccountInfo.Companion.getClass();
-                AccountInfo[] values = AccountInfo.values();
+                AudioRoute.Companion.getClass();
+                AudioRoute[] values = AudioRoute.values();
                 int index = 0;
                 // Pick the entry whose route matches the current audio route
                 for (int length = values.length; index < length; ++index) {
-                    final AccountInfo candidate = values[index];
+                    final AudioRoute candidate = values[index];
                     final int candidateRoute = candidate.route;
                     if (route != null) {
                         if (candidateRoute == route.intValue()) {

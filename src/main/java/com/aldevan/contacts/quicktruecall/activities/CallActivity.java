@@ -43,7 +43,7 @@ import calls.CallHelper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
-import models.AccountInfo;
+import models.AudioRoute;
 import photos.ContactPhotoLoader;
 import sim.AccountCallback;
 
@@ -287,16 +287,16 @@ public final class CallActivity extends BaseActivity {
     }
 
     /** Marks the speaker toggle for the route; the proximity sensor is for the earpiece only. */
-    public void updateAudioRoute(AccountInfo route, boolean changeProximitySensor) {
-        this.binding.callToggleSpeaker.setSelected(route == AccountInfo.SPEAKER);
-        this.binding.callToggleSpeaker.setContentDescription(getString(route == AccountInfo.SPEAKER ? R.string.speaker : R.string.earpiece));
+    public void updateAudioRoute(AudioRoute route, boolean changeProximitySensor) {
+        this.binding.callToggleSpeaker.setSelected(route == AudioRoute.SPEAKER);
+        this.binding.callToggleSpeaker.setContentDescription(getString(route == AudioRoute.SPEAKER ? R.string.speaker : R.string.earpiece));
         if (changeProximitySensor) {
             if (this.proximityLock == null) {
                 this.proximityLock = getSystemService(PowerManager.class).newWakeLock(PowerManager.PROXIMITY_SCREEN_OFF_WAKE_LOCK, "quicktruecall:proximity");
             }
-            if (route == AccountInfo.SPEAKER && this.proximityLock.isHeld()) {
+            if (route == AudioRoute.SPEAKER && this.proximityLock.isHeld()) {
                 this.proximityLock.release();
-            } else if (route != AccountInfo.SPEAKER && !this.proximityLock.isHeld()) {
+            } else if (route != AudioRoute.SPEAKER && !this.proximityLock.isHeld()) {
                 this.proximityLock.acquire();
             }
         }

@@ -3,7 +3,7 @@ package models
 import android.telecom.CallAudioState
 
 /** The audio routes of a call, as CallAudioState numbers them. */
-enum class AccountInfo(@JvmField val route: Int) {
+enum class AudioRoute(@JvmField val route: Int) {
     SPEAKER(CallAudioState.ROUTE_SPEAKER),
     EARPIECE(CallAudioState.ROUTE_EARPIECE),
     BLUETOOTH(CallAudioState.ROUTE_BLUETOOTH),
