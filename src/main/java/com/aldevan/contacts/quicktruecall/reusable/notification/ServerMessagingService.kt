@@ -6,7 +6,7 @@ import android.content.Intent
 import android.os.Build
 import android.util.Log
 import androidx.core.app.NotificationCompat
-import channels.EventQueue
+import channels.NotificationChannels
 import com.aldevan.contacts.quicktruecall.R
 import com.aldevan.contacts.quicktruecall.activities.MainActivity
 import com.google.firebase.messaging.FirebaseMessagingService
@@ -71,11 +71,11 @@ class ServerMessagingService : FirebaseMessagingService() {
         // Create notification channel for Android 8.0+
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             ChannelSupport.prepare()
-            val channel = EventQueue.createChannel(
+            val channel = NotificationChannels.createChannel(
                 channelId,
                 getString(R.string.default_notification_channel_name)
             ).apply {
-                EventQueue.configureChannel(this)
+                NotificationChannels.configureChannel(this)
                 ApiHelper.enableLightColor(this)
                 ApiHelper.enableVibration(this)
             }

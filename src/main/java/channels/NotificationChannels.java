@@ -6,7 +6,7 @@ import android.app.NotificationManager;
 /**
  * Notification channel setup for pushed messages.
  */
-public final class EventQueue {
+public final class NotificationChannels {
 
     /** A channel of high importance. */
     public static NotificationChannel createChannel(String id, String name) {
