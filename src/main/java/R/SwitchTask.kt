@@ -6,7 +6,7 @@ import runtime.FrameScheduler
 import runtime.GroupedItems
 import runtime.ItemList
 import runtime.KeyedItem
-import runtime.MeasurementLogger
+import runtime.JoinedKey
 import android.animation.ObjectAnimator
 import android.content.Context
 import android.content.SharedPreferences
@@ -214,7 +214,7 @@ class SwitchTask(val switchId: Int, val target: Any?) : () -> Any? {
           var value: Any? = item
           // A key with a dataKey is wrapped together with it, so equal keys with different
           // dataKeys form separate groups.
-          val key: Any = if (item.dataKey != null) MeasurementLogger(item.key, item.dataKey) else item.key
+          val key: Any = if (item.dataKey != null) JoinedKey(item.key, item.dataKey) else item.key
           val slot = grouped.findSlot(key)
           // A negative slot means the key is absent; its inverse is the free index, so slot -5
           // inserts at 4.
