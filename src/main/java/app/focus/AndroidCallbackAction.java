@@ -69,7 +69,7 @@ import app.config.Preferences;
 
 import app.contactlist.FragmentTask;
 
-import runtime.InsetsListener;
+import runtime.ValueRef;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -111,7 +111,7 @@ implements Function0 {
             // Kind 0 stores the target's current properties into the listener's value.
             case 0: {
                 ConsentStatus properties = ((FocusTarget)second).fetchProperties();
-                ((InsetsListener)first).value = properties;
+                ((ValueRef)first).value = properties;
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -287,7 +287,7 @@ implements Function0 {
                 // the listener.
                 CompositionLocalRef reference = LocalValues.reference;
                 Object value = NodeTraversal.currentValueOf((ValueConsumerNode)second, reference);
-                ((InsetsListener)first).value = value;
+                ((ValueRef)first).value = value;
                 return Unit.INSTANCE;
             }
         }
