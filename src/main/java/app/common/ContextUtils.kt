@@ -52,7 +52,7 @@ import app.models.Contact
 import app.models.ContactSource
 import com.aldevan.contacts.quicktruecall.R
 import query.BlockedNumbersQuery
-import resloader.DrawableCache
+import resloader.TypedValueCache
 import androidx.core.content.res.ResourcesCompat
 import results.ParcelableItem
 import runnables.CallableRunnable
@@ -425,7 +425,7 @@ abstract class ContextUtils(@JvmField val kind: Int) {
             // is used, or the resource context's own theme when none is given.
             val activeTheme = theme ?: resourceContext.theme
             val resources = resourceContext.resources
-            val cache = DrawableCache.threadValues
+            val cache = TypedValueCache.threadValues
             return ResourcesCompat.getDrawable(resources, id, activeTheme)
         }
 
@@ -1216,7 +1216,7 @@ abstract class ContextUtils(@JvmField val kind: Int) {
             if (iconRes != null) {
                 val resources = context.resources
                 val theme = context.theme
-                val cache = DrawableCache.threadValues
+                val cache = TypedValueCache.threadValues
                 val drawable = ResourcesCompat.getDrawable(resources, iconRes, theme)
                 if (view != null) {
                     val imageView = view.findViewById<ImageView>(2131363299)
