@@ -10,7 +10,7 @@ import tasks.TaskCompletionHandler;
  */
 public final class AwaitListener implements TaskCompletionHandler {
     public final int kind;
-    public final Object latch = new CountDownLatch(1);
+    public final CountDownLatch latch = new CountDownLatch(1);
 
     public AwaitListener(int kind) {
         this.kind = kind;
@@ -18,6 +18,6 @@ public final class AwaitListener implements TaskCompletionHandler {
 
     @Override
     public final void onComplete(GmsTask task) {
-        ((CountDownLatch) this.latch).countDown();
+        this.latch.countDown();
     }
 }
