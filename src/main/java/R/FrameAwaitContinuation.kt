@@ -1,6 +1,6 @@
 package R
 
-import C.k_2 as EventSource
+import C.MutableInteractionSource as EventSource
 import C.f_2 as StateCollector
 import R.b_2 as ConfigLoader
 import kotlinx.coroutines.CoroutineScope as TaskScope

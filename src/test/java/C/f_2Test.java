@@ -41,7 +41,7 @@ public class f_2Test {
 
     @Test
     public void hoverAndFocusCollectedFromTheSourceKeepTheListAndState() throws InterruptedException {
-        k_2 source = new k_2();
+        MutableInteractionSource source = new MutableInteractionSource();
         Z_2 state = new Z_2(false);
         d_2 hover = new d_2();
         d_2 focus = new d_2();

@@ -1028,7 +1028,7 @@ public final class RecentsItemBinder extends Lambda implements Function2 {
                         // Copies the colour's long value into a new wrapper before passing it on.
                         long colorValue = ((o0.v_2) ((R0_2) thirdValue).getValue()).a;
                         o0.v_2 color = new o0.v_2(colorValue);
-                        ViewUtils.colorItem(null, (C.k_2) firstValue, (Function0) secondValue, color, composer, 0);
+                        ViewUtils.colorItem(null, (C.MutableInteractionSource) firstValue, (Function0) secondValue, color, composer, 0);
                     }
                     return unit;
                 }

@@ -97,7 +97,7 @@ object ViewUtils {
     /** A colour swatch (RecentsItemBinder case 7): its colour, tapped to choose it. */
     @Composable
     @JvmStatic
-    fun colorItem(modifier: Modifier?, interactionSource: C.k_2?, onClick: Function0<Any?>, color: o0.v_2) {
+    fun colorItem(modifier: Modifier?, interactionSource: C.MutableInteractionSource?, onClick: Function0<Any?>, color: o0.v_2) {
         Box((modifier ?: Modifier).padding(4.dp).size(40.dp).background(Color(color.a.toULong())).clickable { onClick() })
     }
 

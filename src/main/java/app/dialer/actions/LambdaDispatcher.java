@@ -990,7 +990,7 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                 {
                     G_2 scope = (G_2) value;
                     Z_2 state = (Z_2) this.first;
-                    C.k_2 holder = (C.k_2) this.second;
+                    C.MutableInteractionSource holder = (C.MutableInteractionSource) this.second;
                     return new b0_2(state, 4, holder);
                 }
             case 24:

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.SharedFlowKt;
 /**
  * A mutable interaction source: the interactions emitted into a reach every collector of a.
  */
-public final class k_2 {
+public final class MutableInteractionSource {
     public final MutableSharedFlow a = SharedFlowKt.MutableSharedFlow(0, 16, BufferOverflow.DROP_OLDEST);
 
     public final boolean b(j interaction) {
