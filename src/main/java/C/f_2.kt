@@ -112,7 +112,7 @@ class f_2(@JvmField val H: Any?, @JvmField val G: Int, @JvmField val I: Any?) : 
 				val interaction = value as j
 				val node = H as R.x_2
 
-				if (interaction is o_2) {
+				if (interaction is PressInteraction) {
 					// When b0 is false, the interaction is queued in c0 instead of handled.
 					if (node.b0) {
 						node.A0(interaction)

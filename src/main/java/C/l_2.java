@@ -3,7 +3,7 @@ package C;
 /**
  * Cancellation of the press held in a.
  */
-public final class l_2 implements o_2 {
+public final class l_2 implements PressInteraction {
     public final m_2 a;
 
     public l_2(m_2 a) {

@@ -3,5 +3,5 @@ package C;
 /**
  * A press starting.
  */
-public final class m_2 implements o_2 {
+public final class m_2 implements PressInteraction {
 }

@@ -24,7 +24,7 @@ public class x_2 {
     /**
      * A press adds a ripple; its release or cancel ends it.
      */
-    public void A0(C.o_2 interaction) {
+    public void A0(C.PressInteraction interaction) {
         if (interaction instanceof C.m_2) {
             this.presses.add((C.m_2) interaction);
         } else if (interaction instanceof C.n_2) {

@@ -3,5 +3,5 @@ package C;
 /**
  * A press interaction: m_2 starts it, n_2 releases it and l_2 cancels it.
  */
-public interface o_2 extends j {
+public interface PressInteraction extends j {
 }
