@@ -80,7 +80,7 @@ class f_2(@JvmField val H: Any?, @JvmField val G: Int, @JvmField val I: Any?) : 
 				val interaction = value as j
 				val node = H as R.b_2
 
-				if (interaction is m_2) {
+				if (interaction is Press) {
 					// The factory is built on first use and cached in node.N.
 					var factory: s_2? = node.N
 					if (factory == null) {
@@ -137,9 +137,9 @@ class f_2(@JvmField val H: Any?, @JvmField val G: Int, @JvmField val I: Any?) : 
 				val interaction = value as j
 				val pressCount = H as Ref.IntRef
 
-				// Presses are counted, so overlapping presses stay pressed. Two m_2 then one n_2
+				// Presses are counted, so overlapping presses stay pressed. Two Press then one n_2
 				// leaves 1, still pressed.
-				if (interaction is m_2) {
+				if (interaction is Press) {
 					pressCount.element++
 				} else if (interaction is n_2) {
 					pressCount.element--

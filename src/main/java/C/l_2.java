@@ -4,9 +4,9 @@ package C;
  * Cancellation of the press held in a.
  */
 public final class l_2 implements PressInteraction {
-    public final m_2 a;
+    public final Press a;
 
-    public l_2(m_2 a) {
+    public l_2(Press a) {
         this.a = a;
     }
 }

@@ -4,9 +4,9 @@ package C;
  * Release of the press held in a.
  */
 public final class n_2 implements PressInteraction {
-    public final m_2 a;
+    public final Press a;
 
-    public n_2(m_2 a) {
+    public n_2(Press a) {
         this.a = a;
     }
 }

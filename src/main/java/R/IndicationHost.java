@@ -6,5 +6,5 @@ import java.util.LinkedHashMap;
  * A ripple node drawing one ripple animation per press under way.
  */
 public final class IndicationHost {
-    public final LinkedHashMap<C.m_2, ComponentSet> activeInteractions = new LinkedHashMap<>();
+    public final LinkedHashMap<C.Press, ComponentSet> activeInteractions = new LinkedHashMap<>();
 }

@@ -1,6 +1,6 @@
 package R
 
-import C.m_2 as UserEvent
+import C.Press as UserEvent
 import G0.f_2 as NodeInvalidator
 import kotlinx.coroutines.CoroutineScope as TaskScope
 

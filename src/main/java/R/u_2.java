@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * The view that draws the ripple of one press at a time.
  */
 public final class u_2 extends View {
-    public C.m_2 press;
+    public C.Press press;
     public boolean bounded;
     public long size;
     public int radius;
@@ -23,7 +23,7 @@ public final class u_2 extends View {
     /**
      * Starts the ripple of interaction with these looks, then asks for a redraw.
      */
-    public final void b(C.m_2 interaction, boolean bounded, long size, int radius, long color, float alpha, Function0 onInvalidate) {
+    public final void b(C.Press interaction, boolean bounded, long size, int radius, long color, float alpha, Function0 onInvalidate) {
         this.press = interaction;
         this.bounded = bounded;
         this.size = size;

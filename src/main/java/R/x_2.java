@@ -14,7 +14,7 @@ public class x_2 {
     public boolean b0;
     public final PendingInteractions c0 = new PendingInteractions();
     public A0.v_2 Y;
-    public final ArrayList<C.m_2> presses = new ArrayList<>();
+    public final ArrayList<C.Press> presses = new ArrayList<>();
 
     public x_2(boolean bounded, Function0 rippleAlpha) {
         this.U = bounded;
@@ -25,8 +25,8 @@ public class x_2 {
      * A press adds a ripple; its release or cancel ends it.
      */
     public void A0(C.PressInteraction interaction) {
-        if (interaction instanceof C.m_2) {
-            this.presses.add((C.m_2) interaction);
+        if (interaction instanceof C.Press) {
+            this.presses.add((C.Press) interaction);
         } else if (interaction instanceof C.n_2) {
             this.presses.remove(((C.n_2) interaction).a);
         } else if (interaction instanceof C.l_2) {

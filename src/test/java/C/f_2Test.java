@@ -51,7 +51,7 @@ public class f_2Test {
             source.a.tryEmit(focus);
             source.a.tryEmit(new e_2(hover));
             assertEquals(true, state.getValue());
-            source.a.tryEmit(new m_2());
+            source.a.tryEmit(new Press());
             source.a.tryEmit(new e_2(focus));
             assertEquals(false, state.getValue());
             job.cancel(null);
@@ -63,9 +63,9 @@ public class f_2Test {
     public void pressesAreCountedAndTheNodeFlipsOnlyOnChange() {
         S.k1_2 node = new S.k1_2();
         f_2 collector = new f_2(new Ref.IntRef(), 6, node);
-        m_2 first = new m_2();
+        Press first = new Press();
         collector.emit(first, NONE);
-        collector.emit(new m_2(), NONE);
+        collector.emit(new Press(), NONE);
         collector.emit(new n_2(first), NONE);
         assertTrue(node.V);
         collector.emit(new l_2(first), NONE);

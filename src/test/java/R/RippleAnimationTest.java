@@ -42,7 +42,7 @@ public class RippleAnimationTest {
     @Test
     public void cleanupRemovesTheInteractionAfterTheAnimationAndWhenItFails() throws InterruptedException {
         IndicationHost view = new IndicationHost();
-        C.m_2 press = new C.m_2();
+        C.Press press = new C.Press();
         ComponentSet host = new ComponentSet();
         view.activeInteractions.put(press, host);
         run(new ObserverCleanupContinuation(host, view, press));

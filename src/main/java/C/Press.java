@@ -1,0 +1,7 @@
+package C;
+
+/**
+ * A press starting.
+ */
+public final class Press implements PressInteraction {
+}

@@ -1,7 +1,0 @@
-package C;
-
-/**
- * A press starting.
- */
-public final class m_2 implements PressInteraction {
-}
