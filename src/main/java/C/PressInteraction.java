@@ -1,7 +1,7 @@
 package C;
 
 /**
- * A press interaction: Press starts it, n_2 releases it and l_2 cancels it.
+ * A press interaction: Press starts it, PressRelease releases it and l_2 cancels it.
  */
 public interface PressInteraction extends j {
 }

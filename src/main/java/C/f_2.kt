@@ -99,7 +99,7 @@ class f_2(@JvmField val H: Any?, @JvmField val G: Int, @JvmField val I: Any?) : 
 						node.S
 					)
 					node.O.value = ripple
-				} else if (interaction is n_2) {
+				} else if (interaction is PressRelease) {
 					(node.O.value as u_2?)?.d()
 				} else if (interaction is l_2) {
 					(node.O.value as u_2?)?.d()
@@ -137,11 +137,11 @@ class f_2(@JvmField val H: Any?, @JvmField val G: Int, @JvmField val I: Any?) : 
 				val interaction = value as j
 				val pressCount = H as Ref.IntRef
 
-				// Presses are counted, so overlapping presses stay pressed. Two Press then one n_2
+				// Presses are counted, so overlapping presses stay pressed. Two Press then one PressRelease
 				// leaves 1, still pressed.
 				if (interaction is Press) {
 					pressCount.element++
-				} else if (interaction is n_2) {
+				} else if (interaction is PressRelease) {
 					pressCount.element--
 				} else if (interaction is l_2) {
 					pressCount.element--

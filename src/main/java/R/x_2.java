@@ -27,8 +27,8 @@ public class x_2 {
     public void A0(C.PressInteraction interaction) {
         if (interaction instanceof C.Press) {
             this.presses.add((C.Press) interaction);
-        } else if (interaction instanceof C.n_2) {
-            this.presses.remove(((C.n_2) interaction).a);
+        } else if (interaction instanceof C.PressRelease) {
+            this.presses.remove(((C.PressRelease) interaction).a);
         } else if (interaction instanceof C.l_2) {
             this.presses.remove(((C.l_2) interaction).a);
         }

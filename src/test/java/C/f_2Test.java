@@ -66,7 +66,7 @@ public class f_2Test {
         Press first = new Press();
         collector.emit(first, NONE);
         collector.emit(new Press(), NONE);
-        collector.emit(new n_2(first), NONE);
+        collector.emit(new PressRelease(first), NONE);
         assertTrue(node.V);
         collector.emit(new l_2(first), NONE);
         assertFalse(node.V);

@@ -3,10 +3,10 @@ package C;
 /**
  * Release of the press held in a.
  */
-public final class n_2 implements PressInteraction {
+public final class PressRelease implements PressInteraction {
     public final Press a;
 
-    public n_2(Press a) {
+    public PressRelease(Press a) {
         this.a = a;
     }
 }
