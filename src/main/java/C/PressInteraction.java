@@ -1,7 +1,7 @@
 package C;
 
 /**
- * A press interaction: Press starts it, PressRelease releases it and l_2 cancels it.
+ * A press interaction: Press starts it, PressRelease releases it and PressCancel cancels it.
  */
 public interface PressInteraction extends j {
 }

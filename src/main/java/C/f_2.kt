@@ -101,7 +101,7 @@ class f_2(@JvmField val H: Any?, @JvmField val G: Int, @JvmField val I: Any?) : 
 					node.O.value = ripple
 				} else if (interaction is PressRelease) {
 					(node.O.value as u_2?)?.d()
-				} else if (interaction is l_2) {
+				} else if (interaction is PressCancel) {
 					(node.O.value as u_2?)?.d()
 				} else {
 					node.H.d(interaction, I as CoroutineScope)
@@ -143,7 +143,7 @@ class f_2(@JvmField val H: Any?, @JvmField val G: Int, @JvmField val I: Any?) : 
 					pressCount.element++
 				} else if (interaction is PressRelease) {
 					pressCount.element--
-				} else if (interaction is l_2) {
+				} else if (interaction is PressCancel) {
 					pressCount.element--
 				}
 

@@ -29,8 +29,8 @@ public class x_2 {
             this.presses.add((C.Press) interaction);
         } else if (interaction instanceof C.PressRelease) {
             this.presses.remove(((C.PressRelease) interaction).a);
-        } else if (interaction instanceof C.l_2) {
-            this.presses.remove(((C.l_2) interaction).a);
+        } else if (interaction instanceof C.PressCancel) {
+            this.presses.remove(((C.PressCancel) interaction).a);
         }
         G0.f_2.n(this);
     }

@@ -68,7 +68,7 @@ public class f_2Test {
         collector.emit(new Press(), NONE);
         collector.emit(new PressRelease(first), NONE);
         assertTrue(node.V);
-        collector.emit(new l_2(first), NONE);
+        collector.emit(new PressCancel(first), NONE);
         assertFalse(node.V);
         assertTrue(G0.f_2.semanticsInvalidated.contains(node));
     }

@@ -3,10 +3,10 @@ package C;
 /**
  * Cancellation of the press held in a.
  */
-public final class l_2 implements PressInteraction {
+public final class PressCancel implements PressInteraction {
     public final Press a;
 
-    public l_2(Press a) {
+    public PressCancel(Press a) {
         this.a = a;
     }
 }
