@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 public final class v_2 {
     public final boolean bounded;
     public final Function0 rippleAlpha;
-    public final ArrayList<C.d_2> interactions = new ArrayList<>();
+    public final ArrayList<C.HoverOrFocusStart> interactions = new ArrayList<>();
 
     public v_2(boolean bounded, Function0 rippleAlpha) {
         this.bounded = bounded;
@@ -24,8 +24,8 @@ public final class v_2 {
      * A d_2 starts showing the layer, an e_2 ends the interaction it holds.
      */
     public final void d(C.j interaction, CoroutineScope scope) {
-        if (interaction instanceof C.d_2) {
-            this.interactions.add((C.d_2) interaction);
+        if (interaction instanceof C.HoverOrFocusStart) {
+            this.interactions.add((C.HoverOrFocusStart) interaction);
         } else if (interaction instanceof C.e_2) {
             this.interactions.remove(((C.e_2) interaction).a);
         }

@@ -4,9 +4,9 @@ package C;
  * End of the hover or focus interaction held in a.
  */
 public final class e_2 implements j {
-    public final d_2 a;
+    public final HoverOrFocusStart a;
 
-    public e_2(d_2 a) {
+    public e_2(HoverOrFocusStart a) {
         this.a = a;
     }
 }

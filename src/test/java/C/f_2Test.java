@@ -43,8 +43,8 @@ public class f_2Test {
     public void hoverAndFocusCollectedFromTheSourceKeepTheListAndState() throws InterruptedException {
         MutableInteractionSource source = new MutableInteractionSource();
         Z_2 state = new Z_2(false);
-        d_2 hover = new d_2();
-        d_2 focus = new d_2();
+        HoverOrFocusStart hover = new HoverOrFocusStart();
+        HoverOrFocusStart focus = new HoverOrFocusStart();
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> {
             Job job = BuildersKt.launch((CoroutineScope) scope, Dispatchers.getUnconfined(), CoroutineStart.UNDISPATCHED, new g(source, state));
             source.a.tryEmit(hover);

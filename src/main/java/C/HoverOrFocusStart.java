@@ -3,5 +3,5 @@ package C;
 /**
  * Start of a hover or focus interaction; the matching e_2 ends it.
  */
-public final class d_2 implements j {
+public final class HoverOrFocusStart implements j {
 }
