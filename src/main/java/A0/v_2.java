@@ -26,8 +26,8 @@ public final class v_2 {
     public final void d(C.j interaction, CoroutineScope scope) {
         if (interaction instanceof C.HoverOrFocusStart) {
             this.interactions.add((C.HoverOrFocusStart) interaction);
-        } else if (interaction instanceof C.e_2) {
-            this.interactions.remove(((C.e_2) interaction).a);
+        } else if (interaction instanceof C.HoverOrFocusEnd) {
+            this.interactions.remove(((C.HoverOrFocusEnd) interaction).a);
         }
     }
 }

@@ -1,7 +1,7 @@
 package C;
 
 /**
- * Start of a hover or focus interaction; the matching e_2 ends it.
+ * Start of a hover or focus interaction; the matching HoverOrFocusEnd ends it.
  */
 public final class HoverOrFocusStart implements j {
 }

@@ -37,11 +37,11 @@ class f_2(@JvmField val H: Any?, @JvmField val G: Int, @JvmField val I: Any?) : 
 				@Suppress("UNCHECKED_CAST")
 				val list = H as MutableList<j>
 
-				// A HoverOrFocusStart is added, an e_2 removes the entry held in its a, and anything else leaves
+				// A HoverOrFocusStart is added, a HoverOrFocusEnd removes the entry held in its a, and anything else leaves
 				// the list unchanged.
 				if (interaction is HoverOrFocusStart) {
 					list.add(interaction)
-				} else if (interaction is e_2) {
+				} else if (interaction is HoverOrFocusEnd) {
 					list.remove(interaction.a)
 				}
 

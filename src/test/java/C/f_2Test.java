@@ -49,10 +49,10 @@ public class f_2Test {
             Job job = BuildersKt.launch((CoroutineScope) scope, Dispatchers.getUnconfined(), CoroutineStart.UNDISPATCHED, new g(source, state));
             source.a.tryEmit(hover);
             source.a.tryEmit(focus);
-            source.a.tryEmit(new e_2(hover));
+            source.a.tryEmit(new HoverOrFocusEnd(hover));
             assertEquals(true, state.getValue());
             source.a.tryEmit(new Press());
-            source.a.tryEmit(new e_2(focus));
+            source.a.tryEmit(new HoverOrFocusEnd(focus));
             assertEquals(false, state.getValue());
             job.cancel(null);
             return Unit.INSTANCE;

@@ -3,10 +3,10 @@ package C;
 /**
  * End of the hover or focus interaction held in a.
  */
-public final class e_2 implements j {
+public final class HoverOrFocusEnd implements j {
     public final HoverOrFocusStart a;
 
-    public e_2(HoverOrFocusStart a) {
+    public HoverOrFocusEnd(HoverOrFocusStart a) {
         this.a = a;
     }
 }
