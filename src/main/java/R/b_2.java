@@ -13,7 +13,7 @@ import V.Z_2;
  * view in use, Q the size, R_3 the radius and S the action that asks for a redraw.
  */
 public final class b_2 {
-    public final A0.v_2 H;
+    public final A0.StateLayer H;
     public final boolean I;
     public final Z_2 K;
     public final Z_2 L;
@@ -33,6 +33,6 @@ public final class b_2 {
         this.K = color;
         this.L = rippleAlpha;
         this.M = view;
-        this.H = new A0.v_2(bounded, () -> rippleAlpha.getValue());
+        this.H = new A0.StateLayer(bounded, () -> rippleAlpha.getValue());
     }
 }

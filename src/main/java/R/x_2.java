@@ -13,7 +13,7 @@ public class x_2 {
     public final Function0 X;
     public boolean b0;
     public final PendingInteractions c0 = new PendingInteractions();
-    public A0.v_2 Y;
+    public A0.StateLayer Y;
     public final ArrayList<C.Press> presses = new ArrayList<>();
 
     public x_2(boolean bounded, Function0 rippleAlpha) {

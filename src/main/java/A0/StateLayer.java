@@ -10,12 +10,12 @@ import kotlinx.coroutines.CoroutineScope;
  * The state layer of a ripple: the hover and focus interactions under way, drawn bounded or not
  * with the alpha given by rippleAlpha.
  */
-public final class v_2 {
+public final class StateLayer {
     public final boolean bounded;
     public final Function0 rippleAlpha;
     public final ArrayList<C.HoverOrFocusStart> interactions = new ArrayList<>();
 
-    public v_2(boolean bounded, Function0 rippleAlpha) {
+    public StateLayer(boolean bounded, Function0 rippleAlpha) {
         this.bounded = bounded;
         this.rippleAlpha = rippleAlpha;
     }
