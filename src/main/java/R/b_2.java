@@ -9,7 +9,7 @@ import V.Z_2;
 
 /**
  * The ripple of a component drawn by platform views inside view (M): H is its state layer, I
- * whether it is bounded, K its color (o0.v_2) and L its alphas (i_2), N the container, O the ripple
+ * whether it is bounded, K its color (o0.v_2) and L its alphas (RippleAlpha), N the container, O the ripple
  * view in use, Q the size, R_3 the radius and S the action that asks for a redraw.
  */
 public final class b_2 {
