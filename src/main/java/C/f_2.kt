@@ -3,7 +3,7 @@
 package C
 
 import N.B_2
-import R.s_2
+import R.RippleContainer
 import R.u_2
 import S.k1_2
 import V.Z_2
@@ -82,7 +82,7 @@ class f_2(@JvmField val H: Any?, @JvmField val G: Int, @JvmField val I: Any?) : 
 
 				if (interaction is Press) {
 					// The factory is built on first use and cached in node.N.
-					var factory: s_2? = node.N
+					var factory: RippleContainer? = node.N
 					if (factory == null) {
 						factory = R.B_2.a(node.M)
 						node.N = factory

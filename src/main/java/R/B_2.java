@@ -7,14 +7,14 @@ public final class B_2 {
     /**
      * The ripple container inside view, added when view has none yet.
      */
-    public static s_2 a(ViewGroup view) {
+    public static RippleContainer a(ViewGroup view) {
         for (int index = 0; index < view.getChildCount(); index++) {
             View child = view.getChildAt(index);
-            if (child instanceof s_2) {
-                return (s_2) child;
+            if (child instanceof RippleContainer) {
+                return (RippleContainer) child;
             }
         }
-        s_2 container = new s_2(view.getContext());
+        RippleContainer container = new RippleContainer(view.getContext());
         view.addView(container);
         return container;
     }

@@ -18,7 +18,7 @@ public final class b_2 {
     public final Z_2 K;
     public final Z_2 L;
     public final ViewGroup M;
-    public s_2 N;
+    public RippleContainer N;
     public final Z_2 O = new Z_2(null);
     public long Q;
     public int R_3;

@@ -8,10 +8,10 @@ import java.util.HashMap;
 /**
  * Holds the ripple views of the nodes drawing in one view, one per node.
  */
-public final class s_2 extends FrameLayout {
+public final class RippleContainer extends FrameLayout {
     private final HashMap<Object, u_2> hosts = new HashMap<>();
 
-    public s_2(Context context) {
+    public RippleContainer(Context context) {
         super(context);
     }
 
