@@ -4,7 +4,7 @@ package C
 
 import N.B_2
 import R.RippleContainer
-import R.u_2
+import R.RippleHostView
 import S.k1_2
 import V.Z_2
 import kotlin.jvm.internal.Ref
@@ -88,7 +88,7 @@ class f_2(@JvmField val H: Any?, @JvmField val G: Int, @JvmField val I: Any?) : 
 						node.N = factory
 					}
 
-					val ripple: u_2 = factory!!.a(node)
+					val ripple: RippleHostView = factory!!.a(node)
 					ripple.b(
 						interaction,
 						node.I,
@@ -100,9 +100,9 @@ class f_2(@JvmField val H: Any?, @JvmField val G: Int, @JvmField val I: Any?) : 
 					)
 					node.O.value = ripple
 				} else if (interaction is PressRelease) {
-					(node.O.value as u_2?)?.d()
+					(node.O.value as RippleHostView?)?.d()
 				} else if (interaction is PressCancel) {
-					(node.O.value as u_2?)?.d()
+					(node.O.value as RippleHostView?)?.d()
 				} else {
 					node.H.d(interaction, I as CoroutineScope)
 				}

@@ -9,7 +9,7 @@ import java.util.HashMap;
  * Holds the ripple views of the nodes drawing in one view, one per node.
  */
 public final class RippleContainer extends FrameLayout {
-    private final HashMap<Object, u_2> hosts = new HashMap<>();
+    private final HashMap<Object, RippleHostView> hosts = new HashMap<>();
 
     public RippleContainer(Context context) {
         super(context);
@@ -18,10 +18,10 @@ public final class RippleContainer extends FrameLayout {
     /**
      * The ripple view of node, made and added on first use.
      */
-    public final u_2 a(Object node) {
-        u_2 host = this.hosts.get(node);
+    public final RippleHostView a(Object node) {
+        RippleHostView host = this.hosts.get(node);
         if (host == null) {
-            host = new u_2(getContext());
+            host = new RippleHostView(getContext());
             addView(host);
             this.hosts.put(node, host);
         }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * The view that draws the ripple of one press at a time.
  */
-public final class u_2 extends View {
+public final class RippleHostView extends View {
     public C.Press press;
     public boolean bounded;
     public long size;
@@ -16,7 +16,7 @@ public final class u_2 extends View {
     public long color;
     public float alpha;
 
-    public u_2(Context context) {
+    public RippleHostView(Context context) {
         super(context);
     }
 
