@@ -110,7 +110,7 @@ class f_2(@JvmField val H: Any?, @JvmField val G: Int, @JvmField val I: Any?) : 
 
 			5 -> {
 				val interaction = value as j
-				val node = H as R.x_2
+				val node = H as R.RippleNode
 
 				if (interaction is PressInteraction) {
 					// When b0 is false, the interaction is queued in c0 instead of handled.

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * A ripple node: presses go to A0 once it has a size (b0), earlier ones wait in c0; other
  * interactions go to its state layer Y, made on first use, bounded (U) and with the alphas of X.
  */
-public class x_2 {
+public class RippleNode {
     public final boolean U;
     public final Function0 X;
     public boolean b0;
@@ -16,7 +16,7 @@ public class x_2 {
     public A0.StateLayer Y;
     public final ArrayList<C.Press> presses = new ArrayList<>();
 
-    public x_2(boolean bounded, Function0 rippleAlpha) {
+    public RippleNode(boolean bounded, Function0 rippleAlpha) {
         this.U = bounded;
         this.X = rippleAlpha;
     }
