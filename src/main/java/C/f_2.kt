@@ -78,7 +78,7 @@ class f_2(@JvmField val H: Any?, @JvmField val G: Int, @JvmField val I: Any?) : 
 
 			4 -> {
 				val interaction = value as j
-				val node = H as R.b_2
+				val node = H as R.AndroidRippleNode
 
 				if (interaction is Press) {
 					// The factory is built on first use and cached in node.N.

@@ -2,7 +2,7 @@ package R
 
 import C.MutableInteractionSource as EventSource
 import C.f_2 as StateCollector
-import R.b_2 as ConfigLoader
+import R.AndroidRippleNode as ConfigLoader
 import kotlinx.coroutines.CoroutineScope as TaskScope
 
 /**

@@ -12,7 +12,7 @@ import V.Z_2;
  * whether it is bounded, K its color (o0.v_2) and L its alphas (RippleAlpha), N the container, O the ripple
  * view in use, Q the size, R_3 the radius and S the action that asks for a redraw.
  */
-public final class b_2 {
+public final class AndroidRippleNode {
     public final A0.StateLayer H;
     public final boolean I;
     public final Z_2 K;
@@ -27,7 +27,7 @@ public final class b_2 {
         return Unit.INSTANCE;
     };
 
-    public b_2(boolean bounded, int radius, Z_2 color, Z_2 rippleAlpha, ViewGroup view) {
+    public AndroidRippleNode(boolean bounded, int radius, Z_2 color, Z_2 rippleAlpha, ViewGroup view) {
         this.I = bounded;
         this.R_3 = radius;
         this.K = color;
