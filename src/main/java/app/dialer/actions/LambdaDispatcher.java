@@ -77,6 +77,7 @@ import com.aldevan.contacts.quicktruecall.objects.TimerState;
 import com.aldevan.contacts.quicktruecall.reusable.call_helper.SimpleCallScreeningService;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.jaldetor.res.models.PhoneNumber;
 import com.jaldetor.res.views.MySearchMenu;
 import com.jaldetor.res.views.MyTextView;
@@ -516,7 +517,7 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                         Intrinsics.checkNotNull(order);
                         if (order.length() != 0) {
                             Gson gson = new Gson();
-                            R6.a_2 typeToken = new FavoritesOrderToken();
+                            TypeToken typeToken = new FavoritesOrderToken();
                             SubtypeAdapterFactory subtypeFactory = new SubtypeAdapterFactory();
                             subtypeFactory.registerSubtype(TimerState.Idle.class);
                             subtypeFactory.registerSubtype(TimerState.Running.class);
@@ -616,7 +617,7 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                             Collections.unmodifiableList(adapterFactories);
                             // Gson returns null for the JSON text "null", so checkNotNull throws
                             // there rather than producing an empty order.
-                            ArrayList orderIds = (ArrayList) gson.fromJson(order, typeToken.b);
+                            ArrayList orderIds = (ArrayList) gson.fromJson(order, typeToken.getType());
                             Intrinsics.checkNotNull(orderIds);
                             R.a_2 iteratorFactory = new R.a_2(23, orderIds);
                             E8.o_2 indexedIds = new E8.o_2(1, iteratorFactory);
