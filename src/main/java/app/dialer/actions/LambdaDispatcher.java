@@ -77,6 +77,7 @@ import com.aldevan.contacts.quicktruecall.objects.TimerState;
 import com.aldevan.contacts.quicktruecall.reusable.call_helper.SimpleCallScreeningService;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.gson.Gson;
+import com.google.gson.internal.LazilyParsedNumber;
 import com.google.gson.reflect.TypeToken;
 import com.jaldetor.res.models.PhoneNumber;
 import com.jaldetor.res.views.MySearchMenu;
@@ -589,7 +590,7 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                             Class<BigInteger> bigIntegerType = BigInteger.class;
                             D_2 bigIntegerAdapter = d0_2.n;
                             adapterFactories.add(new N6.T_2(bigIntegerType, bigIntegerAdapter, 0));
-                            Class<M6.j> lazyNumberType = M6.j.class;
+                            Class<LazilyParsedNumber> lazyNumberType = LazilyParsedNumber.class;
                             E_2 lazyNumberAdapter = d0_2.o;
                             adapterFactories.add(new N6.T_2(lazyNumberType, lazyNumberAdapter, 0));
                             adapterFactories.add(d0_2.s);

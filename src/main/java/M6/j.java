@@ -1,7 +1,0 @@
-package M6;
-
-/**
- * Gson internals (LazilyParsedNumber).
- */
-public final class j {
-}
