@@ -1,5 +1,6 @@
 package N6;
 
+import com.google.gson.internal.Excluder;
 import java.util.List;
 
 /**
@@ -7,11 +8,11 @@ import java.util.List;
  */
 public final class u_2 {
     public final l3.r_2 constructorConstructor;
-    public final M6.h_2 excluder;
+    public final Excluder excluder;
     public final d_2 jsonAdapterFactory;
     public final List reflectionFilters;
 
-    public u_2(l3.r_2 constructorConstructor, M6.h_2 excluder, d_2 jsonAdapterFactory, List reflectionFilters) {
+    public u_2(l3.r_2 constructorConstructor, Excluder excluder, d_2 jsonAdapterFactory, List reflectionFilters) {
         this.constructorConstructor = constructorConstructor;
         this.excluder = excluder;
         this.jsonAdapterFactory = jsonAdapterFactory;

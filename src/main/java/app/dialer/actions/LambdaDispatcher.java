@@ -77,6 +77,7 @@ import com.aldevan.contacts.quicktruecall.objects.TimerState;
 import com.aldevan.contacts.quicktruecall.reusable.call_helper.SimpleCallScreeningService;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.gson.Gson;
+import com.google.gson.internal.Excluder;
 import com.google.gson.internal.LazilyParsedNumber;
 import com.google.gson.reflect.TypeToken;
 import com.jaldetor.res.models.PhoneNumber;
@@ -524,7 +525,7 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                             subtypeFactory.registerSubtype(TimerState.Running.class);
                             subtypeFactory.registerSubtype(TimerState.Paused.class);
                             subtypeFactory.registerSubtype(TimerState.Finished.class);
-                            M6.h_2 excluder = M6.h_2.L;
+                            Excluder excluder = Excluder.DEFAULT;
                             HashMap instanceCreators = new HashMap<>();
                             ArrayList factories = new ArrayList<>();
                             ArrayList hierarchyFactories = new ArrayList<>();
