@@ -3,5 +3,5 @@ package N6;
 /**
  * Gson internals (TypeAdapters.BIG_DECIMAL).
  */
-public final class C_2 extends x_2 {
+public final class C_2 extends TypeAdapter {
 }

@@ -3,5 +3,5 @@ package N6;
 /**
  * Gson internals (TypeAdapters.BIG_INTEGER).
  */
-public final class D_2 extends x_2 {
+public final class D_2 extends TypeAdapter {
 }

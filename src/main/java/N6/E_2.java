@@ -3,5 +3,5 @@ package N6;
 /**
  * Gson internals (TypeAdapters.LAZILY_PARSED_NUMBER).
  */
-public final class E_2 extends x_2 {
+public final class E_2 extends TypeAdapter {
 }

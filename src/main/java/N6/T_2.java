@@ -5,10 +5,10 @@ package N6;
  */
 public final class T_2 {
     public final Class type;
-    public final x_2 adapter;
+    public final TypeAdapter adapter;
     public final int kind;
 
-    public T_2(Class type, x_2 adapter, int kind) {
+    public T_2(Class type, TypeAdapter adapter, int kind) {
         this.type = type;
         this.adapter = adapter;
         this.kind = kind;

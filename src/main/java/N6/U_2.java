@@ -6,9 +6,9 @@ package N6;
 public final class U_2 {
     public final Class primitiveType;
     public final Class boxedType;
-    public final x_2 adapter;
+    public final TypeAdapter adapter;
 
-    public U_2(Class primitiveType, Class boxedType, x_2 adapter) {
+    public U_2(Class primitiveType, Class boxedType, TypeAdapter adapter) {
         this.primitiveType = primitiveType;
         this.boxedType = boxedType;
         this.adapter = adapter;

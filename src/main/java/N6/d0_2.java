@@ -9,7 +9,7 @@ public final class d0_2 {
             f = new Object(), h = new Object(), i = new Object(), j = new Object(), l = new Object(), q = new Object(),
             r = new Object(), s = new Object(), t = new Object(), v = new Object(), w = new Object(), y = new Object(),
             u = new Object(), b = new Object(), x = new Object(), a = new Object(), B = new Object();
-    public static final x_2 k = new x_2() {
+    public static final TypeAdapter k = new TypeAdapter() {
     };
     public static final C_2 m = new C_2();
     public static final D_2 n = new D_2();

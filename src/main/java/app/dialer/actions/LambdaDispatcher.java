@@ -559,7 +559,7 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                             adapterFactories.add(d0_2.d);
                             adapterFactories.add(d0_2.e);
                             adapterFactories.add(d0_2.f);
-                            N6.x_2 longAdapter = d0_2.k;
+                            N6.TypeAdapter longAdapter = d0_2.k;
                             Class<Long> longType = long.class;
                             adapterFactories.add(new U_2(longType, Long.class, longAdapter));
                             Class<Double> doubleType = double.class;

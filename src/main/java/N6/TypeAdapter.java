@@ -3,5 +3,5 @@ package N6;
 /**
  * Gson internals (TypeAdapter): converts one type to and from JSON.
  */
-public abstract class x_2 {
+public abstract class TypeAdapter {
 }
