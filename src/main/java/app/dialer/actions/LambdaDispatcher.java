@@ -530,7 +530,7 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                             ArrayList factories = new ArrayList<>();
                             ArrayList hierarchyFactories = new ArrayList<>();
                             LinkedList reflectionFilters = new LinkedList<>();
-                            K6.x_2 factory = (new K6.x_2[]{subtypeFactory})[0];
+                            K6.TypeAdapterFactory factory = (new K6.TypeAdapterFactory[]{subtypeFactory})[0];
                             Objects.requireNonNull(factory);
                             factories.add(factory);
                             int factoryCount = factories.size();

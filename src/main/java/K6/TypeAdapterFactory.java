@@ -3,5 +3,5 @@ package K6;
 /**
  * Gson internals (TypeAdapterFactory).
  */
-public interface x_2 {
+public interface TypeAdapterFactory {
 }
