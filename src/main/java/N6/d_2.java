@@ -5,9 +5,9 @@ package N6;
  */
 public final class d_2 {
     public final int kind;
-    public final l3.r_2 constructorConstructor;
+    public final l3.ConstructorConstructor constructorConstructor;
 
-    public d_2(int kind, l3.r_2 constructorConstructor) {
+    public d_2(int kind, l3.ConstructorConstructor constructorConstructor) {
         this.kind = kind;
         this.constructorConstructor = constructorConstructor;
     }

@@ -548,7 +548,7 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                             ArrayList filtersCopy = new ArrayList<>(reflectionFilters);
                             new ThreadLocal<>();
                             new ConcurrentHashMap<>();
-                            l3.r_2 constructorConstructor = new l3.r_2(filtersCopy, creatorsCopy);
+                            l3.ConstructorConstructor constructorConstructor = new l3.ConstructorConstructor(filtersCopy, creatorsCopy);
                             ArrayList adapterFactories = new ArrayList<>();
                             adapterFactories.add(d0_2.A);
                             adapterFactories.add(N6.p_2.c);
