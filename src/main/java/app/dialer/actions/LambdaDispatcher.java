@@ -615,7 +615,7 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                             N6.d_2 jsonAdapterFactory = new N6.d_2(1, constructorConstructor);
                             adapterFactories.add(jsonAdapterFactory);
                             adapterFactories.add(d0_2.B);
-                            adapterFactories.add(new N6.u_2(constructorConstructor, excluder, jsonAdapterFactory, filtersCopy));
+                            adapterFactories.add(new N6.ReflectiveTypeAdapterFactory(constructorConstructor, excluder, jsonAdapterFactory, filtersCopy));
                             Collections.unmodifiableList(adapterFactories);
                             // Gson returns null for the JSON text "null", so checkNotNull throws
                             // there rather than producing an empty order.

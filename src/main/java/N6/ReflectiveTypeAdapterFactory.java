@@ -6,13 +6,13 @@ import java.util.List;
 /**
  * Gson internals (ReflectiveTypeAdapterFactory).
  */
-public final class u_2 {
+public final class ReflectiveTypeAdapterFactory {
     public final l3.ConstructorConstructor constructorConstructor;
     public final Excluder excluder;
     public final d_2 jsonAdapterFactory;
     public final List reflectionFilters;
 
-    public u_2(l3.ConstructorConstructor constructorConstructor, Excluder excluder, d_2 jsonAdapterFactory, List reflectionFilters) {
+    public ReflectiveTypeAdapterFactory(l3.ConstructorConstructor constructorConstructor, Excluder excluder, d_2 jsonAdapterFactory, List reflectionFilters) {
         this.constructorConstructor = constructorConstructor;
         this.excluder = excluder;
         this.jsonAdapterFactory = jsonAdapterFactory;
