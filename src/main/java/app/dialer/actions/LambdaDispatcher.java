@@ -611,7 +611,7 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                             adapterFactories.add(N6.b_2.c);
                             adapterFactories.add(d0_2.a);
                             adapterFactories.add(new N6.d_2(0, constructorConstructor));
-                            adapterFactories.add(new N6.m_2(constructorConstructor));
+                            adapterFactories.add(new N6.MapTypeAdapterFactory(constructorConstructor));
                             N6.d_2 jsonAdapterFactory = new N6.d_2(1, constructorConstructor);
                             adapterFactories.add(jsonAdapterFactory);
                             adapterFactories.add(d0_2.B);

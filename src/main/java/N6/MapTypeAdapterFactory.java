@@ -3,10 +3,10 @@ package N6;
 /**
  * Gson internals (MapTypeAdapterFactory).
  */
-public final class m_2 {
+public final class MapTypeAdapterFactory {
     public final l3.ConstructorConstructor constructorConstructor;
 
-    public m_2(l3.ConstructorConstructor constructorConstructor) {
+    public MapTypeAdapterFactory(l3.ConstructorConstructor constructorConstructor) {
         this.constructorConstructor = constructorConstructor;
     }
 }
