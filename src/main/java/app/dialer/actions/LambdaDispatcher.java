@@ -608,7 +608,7 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                                 adapterFactories.add(Q6.g.b);
                                 adapterFactories.add(Q6.g.d);
                             }
-                            adapterFactories.add(N6.b_2.c);
+                            adapterFactories.add(N6.ArrayTypeAdapter.c);
                             adapterFactories.add(d0_2.a);
                             adapterFactories.add(new N6.d_2(0, constructorConstructor));
                             adapterFactories.add(new N6.MapTypeAdapterFactory(constructorConstructor));

@@ -3,6 +3,6 @@ package N6;
 /**
  * Gson internals (ArrayTypeAdapter): c is its factory.
  */
-public final class b_2 {
+public final class ArrayTypeAdapter {
     public static final Object c = new Object();
 }
