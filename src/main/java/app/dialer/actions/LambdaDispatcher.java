@@ -601,7 +601,7 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                             adapterFactories.add(d0_2.y);
                             adapterFactories.add(d0_2.u);
                             adapterFactories.add(d0_2.b);
-                            adapterFactories.add(N6.f_2.b);
+                            adapterFactories.add(N6.DefaultDateTypeAdapter.b);
                             adapterFactories.add(d0_2.x);
                             if (Q6.g.a) {
                                 adapterFactories.add(Q6.g.c);

@@ -3,6 +3,6 @@ package N6;
 /**
  * Gson internals (DefaultDateTypeAdapter): b is its factory.
  */
-public final class f_2 {
+public final class DefaultDateTypeAdapter {
     public static final Object b = new Object();
 }
