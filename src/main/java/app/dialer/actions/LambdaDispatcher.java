@@ -570,7 +570,7 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                             Class<Float> boxedFloatType = Float.class;
                             K6.i_2 floatAdapter = new K6.i_2(1);
                             adapterFactories.add(new U_2(floatType, boxedFloatType, floatAdapter));
-                            adapterFactories.add(N6.n_2.b);
+                            adapterFactories.add(N6.NumberTypeAdapter.b);
                             adapterFactories.add(d0_2.h);
                             adapterFactories.add(d0_2.i);
                             Class<AtomicLong> atomicLongType = AtomicLong.class;

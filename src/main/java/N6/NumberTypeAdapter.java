@@ -3,6 +3,6 @@ package N6;
 /**
  * Gson internals (NumberTypeAdapter): b is its factory.
  */
-public final class n_2 {
+public final class NumberTypeAdapter {
     public static final Object b = new Object();
 }
