@@ -551,7 +551,7 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                             l3.ConstructorConstructor constructorConstructor = new l3.ConstructorConstructor(filtersCopy, creatorsCopy);
                             ArrayList adapterFactories = new ArrayList<>();
                             adapterFactories.add(d0_2.A);
-                            adapterFactories.add(N6.p_2.c);
+                            adapterFactories.add(N6.ObjectTypeAdapter.c);
                             adapterFactories.add(excluder);
                             adapterFactories.addAll(allFactories);
                             adapterFactories.add(d0_2.p);

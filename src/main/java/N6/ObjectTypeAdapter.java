@@ -3,6 +3,6 @@ package N6;
 /**
  * Gson internals (ObjectTypeAdapter): c is its factory.
  */
-public final class p_2 {
+public final class ObjectTypeAdapter {
     public static final Object c = new Object();
 }
