@@ -46,7 +46,7 @@ public class f_2Test {
         HoverOrFocusStart hover = new HoverOrFocusStart();
         HoverOrFocusStart focus = new HoverOrFocusStart();
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> {
-            Job job = BuildersKt.launch((CoroutineScope) scope, Dispatchers.getUnconfined(), CoroutineStart.UNDISPATCHED, new g(source, state));
+            Job job = BuildersKt.launch((CoroutineScope) scope, Dispatchers.getUnconfined(), CoroutineStart.UNDISPATCHED, new HoverOrFocusStateCollector(source, state));
             source.a.tryEmit(hover);
             source.a.tryEmit(focus);
             source.a.tryEmit(new HoverOrFocusEnd(hover));
