@@ -1,13 +1,13 @@
 package H0;
 
-import N8.h_2;
+import N8.FlowCollector;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
  * A collector that hands every value on to the collector it wraps; kind tells the wrappers apart.
  */
-public final class m1_2 implements h_2 {
+public final class m1_2 implements FlowCollector {
     public final int kind;
     public final Object target;
 
@@ -18,6 +18,6 @@ public final class m1_2 implements h_2 {
 
     @Override
     public Object b(Object value, Continuation<? super Unit> continuation) {
-        return ((h_2) this.target).b(value, continuation);
+        return ((FlowCollector) this.target).b(value, continuation);
     }
 }

@@ -6,5 +6,5 @@ import kotlin.coroutines.Continuation
  * A flow: a sends its values to collector.
  */
 interface g {
-    fun a(collector: h_2?, continuation: Continuation<in Unit>): Any
+    fun a(collector: FlowCollector?, continuation: Continuation<in Unit>): Any
 }

@@ -247,7 +247,7 @@ class TypedHolder(@JvmField var kind: Int, @JvmField var target: Any?) :
         return com.bumptech.glide.load.data.FileDescriptorLocalUriFetcher(target as ContentResolver, uri)
     }
 
-    override fun a(collector: N8.h_2?, continuation: kotlin.coroutines.Continuation<in Unit>): Any {
+    override fun a(collector: N8.FlowCollector?, continuation: kotlin.coroutines.Continuation<in Unit>): Any {
         val wrapped = m1_2(2, collector)
         return when (val result = (target as N8.g).a(wrapped, continuation)) {
             // The suspend marker is passed through unchanged so the caller suspends; any other

@@ -6,6 +6,6 @@ import kotlin.coroutines.Continuation;
 /**
  * A flow collector: b takes the next value.
  */
-public interface h_2 {
+public interface FlowCollector {
     Object b(Object value, Continuation<? super Unit> continuation);
 }
