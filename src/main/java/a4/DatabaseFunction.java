@@ -1,6 +1,6 @@
 package a4;
 
 /** A function the event store runs on its database (apply). */
-public interface h_2 {
+public interface DatabaseFunction {
     Object apply(Object input);
 }
