@@ -1,6 +1,6 @@
 package b4;
 
 /** Work run under the event store's synchronization guard (c). */
-public interface a_2 {
+public interface CriticalSection {
     Object c();
 }
