@@ -30,7 +30,7 @@ public final class n_2 {
         finish();
     }
 
-    public n_2 e(Executor executor, a_2 continuation) {
+    public n_2 e(Executor executor, TaskContinuation continuation) {
         n_2 next = new n_2();
         Runnable step = () -> executor.execute(() -> {
             try {

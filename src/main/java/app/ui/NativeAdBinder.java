@@ -28,7 +28,7 @@ import java.util.Objects;
  * Binds a loaded native ad into its container, continues a task result and
  * forwards window insets, depending on which constructor was used.
  */
-public final class NativeAdBinder implements d5.a_2, t4.b_2, androidx.core.view.OnApplyWindowInsetsListener {
+public final class NativeAdBinder implements d5.TaskContinuation, t4.b_2, androidx.core.view.OnApplyWindowInsetsListener {
     public final Object first;
     public final Object second;
     public final boolean enabled;

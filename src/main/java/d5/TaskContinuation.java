@@ -3,6 +3,6 @@ package d5;
 /**
  * Continues a finished task: g gives the next result from the task.
  */
-public interface a_2 {
+public interface TaskContinuation {
     Object g(n_2 task);
 }
