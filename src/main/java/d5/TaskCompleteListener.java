@@ -1,6 +1,6 @@
 package d5;
 
 /** A task completion listener (Play services Tasks' OnCompleteListener). */
-public interface c_2 {
+public interface TaskCompleteListener {
     void j(n_2 task);
 }
