@@ -5,10 +5,10 @@ package e1;
  */
 public final class t_2 {
     public kotlin.jvm.functions.Function0 onDismissRequest;
-    public r_2 properties;
+    public PopupProperties properties;
     public b1.k_2 layoutDirection;
 
-    public void h(kotlin.jvm.functions.Function0 onDismissRequest, r_2 properties, b1.k_2 layoutDirection) {
+    public void h(kotlin.jvm.functions.Function0 onDismissRequest, PopupProperties properties, b1.k_2 layoutDirection) {
         this.onDismissRequest = onDismissRequest;
         this.properties = properties;
         this.layoutDirection = layoutDirection;

@@ -3,5 +3,5 @@ package e1;
 /**
  * Compose UI internals: the constraints of a popup position.
  */
-public final class r_2 {
+public final class PopupProperties {
 }
