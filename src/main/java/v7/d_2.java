@@ -5,6 +5,7 @@ import T3.i_2;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * A merged class: the builder of a transport context (the backend name (B), extras (H) and priority (I));
@@ -16,12 +17,12 @@ public final class d_2 {
     public byte[] H;
     public Q3.d_2 I;
     public ViewModelProvider provider;
-    public X1.b_2 extras;
+    public CreationExtras extras;
 
     public d_2() {
     }
 
-    public d_2(ViewModelStore store, ViewModelProvider.Factory factory, X1.b_2 extras) {
+    public d_2(ViewModelStore store, ViewModelProvider.Factory factory, CreationExtras extras) {
         this.provider = new ViewModelProvider(store, factory);
         this.extras = extras;
     }

@@ -1,5 +1,6 @@
 package app.dispatch
 
+import androidx.lifecycle.viewmodel.CreationExtras
 import A1.L0_2
 import A1.v_2
 
@@ -101,13 +102,13 @@ class TypedHolder(@JvmField var kind: Int, @JvmField var target: Any?) :
     }
 
     constructor(vmStore: androidx.lifecycle.ViewModelStore, factory: b0_2) : this(
-        vmStore, factory, X1.a_2.b
+        vmStore, factory, CreationExtras.Empty
     )
 
     constructor(
         store: androidx.lifecycle.ViewModelStore,
         factory: b0_2,
-        extras: X1.b_2
+        extras: CreationExtras
     ) : this(21, v7.d_2(store, factory, extras))
 
     /**
