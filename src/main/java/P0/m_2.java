@@ -23,7 +23,7 @@ public final class m_2 implements kotlin.jvm.functions.Function1 {
         if (filter != null) {
             paint.setColorFilter(filter.filter);
         }
-        drawScope.G.c.canvas.drawBitmap(((o0.g) image.element).a, bounds.a, bounds.b, paint);
+        drawScope.G.c.canvas.drawBitmap(((o0.AndroidImageBitmap) image.element).a, bounds.a, bounds.b, paint);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -37,11 +37,11 @@ public final class L_2 {
         return new i_2();
     }
 
-    public static g f(int width, int height, int config) {
-        return new g(android.graphics.Bitmap.createBitmap(width, height, config == 1 ? android.graphics.Bitmap.Config.ALPHA_8 : android.graphics.Bitmap.Config.ARGB_8888));
+    public static AndroidImageBitmap f(int width, int height, int config) {
+        return new AndroidImageBitmap(android.graphics.Bitmap.createBitmap(width, height, config == 1 ? android.graphics.Bitmap.Config.ALPHA_8 : android.graphics.Bitmap.Config.ARGB_8888));
     }
 
-    public static s_2 a(g bitmap) {
+    public static s_2 a(AndroidImageBitmap bitmap) {
         return new s_2(new android.graphics.Canvas(bitmap.a));
     }
 }

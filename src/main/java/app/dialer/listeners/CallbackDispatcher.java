@@ -221,7 +221,7 @@ public final class CallbackDispatcher extends Lambda implements Function1 {
                             Ref.ObjectRef cacheImageRef = new Ref.ObjectRef();
                             long imageSize = y0.c_2.a((int) (float) Math.ceil(pathBounds.d()), (int) (float) Math.ceil(pathBounds.c()));
                             z.q_2 imageCache = borderNode.V;
-                            o0.g imageBitmap = imageCache.a;
+                            o0.AndroidImageBitmap imageBitmap = imageCache.a;
                             o0.s_2 imageCanvas = imageCache.b;
                             o0.E_2 currentConfig;
                             if (imageBitmap != null) {

@@ -3,10 +3,10 @@ package o0;
 /**
  * Compose graphics internals: an image on an Android bitmap (a); a() its config (0 ARGB, 1 alpha).
  */
-public final class g {
+public final class AndroidImageBitmap {
     public final android.graphics.Bitmap a;
 
-    public g(android.graphics.Bitmap a) {
+    public AndroidImageBitmap(android.graphics.Bitmap a) {
         this.a = a;
     }
 
