@@ -13,7 +13,7 @@ public final class d_2 {
     }
 
     /** Draws the path with the brush, filled or stroked. */
-    public static void e(b_2 scope, o0.K_2 path, o0.q_2 brush, float alpha, f_2 style, int mask) {
+    public static void e(b_2 scope, o0.K_2 path, o0.q_2 brush, float alpha, DrawStyle style, int mask) {
         android.graphics.Paint paint = new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);
         if (brush instanceof o0.S_2) {
             paint.setColor(o0.L_2.C(((o0.S_2) brush).a));
@@ -25,7 +25,7 @@ public final class d_2 {
         scope.G.c.canvas.drawPath(((o0.i_2) path).a, paint);
     }
 
-    public static void e(G0.I_2 scope, o0.K_2 path, o0.q_2 brush, float alpha, f_2 style, int mask) {
+    public static void e(G0.I_2 scope, o0.K_2 path, o0.q_2 brush, float alpha, DrawStyle style, int mask) {
         e(scope.G, path, brush, alpha, style, mask);
     }
 }

@@ -3,7 +3,7 @@ package q0;
 /**
  * Compose graphics internals: a stroke style: width, miter, cap and join (mask: default bits).
  */
-public final class i_2 extends f_2 {
+public final class i_2 extends DrawStyle {
     public final float width;
     public final float miter;
     public final int cap;

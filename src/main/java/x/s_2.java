@@ -7,10 +7,10 @@ public final class s_2 implements kotlin.jvm.functions.Function1 {
     public final o0.q_2 brush;
     public final long topLeft;
     public final long size;
-    public final q0.f_2 style;
+    public final q0.DrawStyle style;
     public final int kind;
 
-    public s_2(o0.q_2 brush, long topLeft, long size, q0.f_2 style, int kind) {
+    public s_2(o0.q_2 brush, long topLeft, long size, q0.DrawStyle style, int kind) {
         this.brush = brush;
         this.topLeft = topLeft;
         this.size = size;

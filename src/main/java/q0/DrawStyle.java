@@ -3,5 +3,5 @@ package q0;
 /**
  * Compose graphics internals: a draw style.
  */
-public abstract class f_2 {
+public abstract class DrawStyle {
 }
