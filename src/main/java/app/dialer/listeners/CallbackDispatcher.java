@@ -371,7 +371,7 @@ public final class CallbackDispatcher extends Lambda implements Function1 {
                         // half the stroke and shrunk by the full stroke.
                         long rectTopLeft = fillArea ? 0L : topLeft;
                         long rectSize = fillArea ? cacheScope.G.d() : borderSize;
-                        q0.DrawStyle style = fillArea ? q0.h_2.a : new q0.i_2(min, 0.0F, 0, 0, 30);
+                        q0.DrawStyle style = fillArea ? q0.Fill.a : new q0.i_2(min, 0.0F, 0, 0, 30);
                         drawResult = cacheScope.a(new x.s_2(brush, rectTopLeft, rectSize, style, 1));
                     }
                 } else {

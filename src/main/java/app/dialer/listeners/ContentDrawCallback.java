@@ -17,7 +17,7 @@ public final class ContentDrawCallback implements kotlin.jvm.functions.Function1
     @Override
     public Object invoke(Object scope) {
         o0.K_2 path = kind == 11 ? ((o0.G_2) outline).a : (o0.K_2) outline;
-        q0.d_2.e((q0.b_2) scope, path, brush, 1f, q0.h_2.a, 0);
+        q0.d_2.e((q0.b_2) scope, path, brush, 1f, q0.Fill.a, 0);
         return kotlin.Unit.INSTANCE;
     }
 }
