@@ -2,7 +2,7 @@ package G6;
 
 import java.util.HashMap;
 
-import T3.h_2;
+import T3.TransportEvent;
 
 /** The builder of a transport event: b adds a metadata pair, e builds the event. */
 public final class r_2 {
@@ -13,7 +13,7 @@ public final class r_2 {
         return this;
     }
 
-    public h_2 e() {
-        return new h_2(new HashMap<>(this.metadata));
+    public TransportEvent e() {
+        return new TransportEvent(new HashMap<>(this.metadata));
     }
 }

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 
-import T3.h_2;
+import T3.TransportEvent;
 import T3.i_2;
 
 /**
@@ -34,7 +34,7 @@ public final class j {
         String[] args = {context.a, String.valueOf(context.c.ordinal())};
         try (Cursor cursor = db.query("events", new String[]{"_id"}, "backend_name = ? AND priority = ?", args, null, null, null, String.valueOf(limit))) {
             while (cursor.moveToNext()) {
-                events.add(new b_2(cursor.getLong(0), context, new h_2(new HashMap<>())));
+                events.add(new b_2(cursor.getLong(0), context, new TransportEvent(new HashMap<>())));
             }
         }
         return events;

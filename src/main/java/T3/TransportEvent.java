@@ -4,10 +4,10 @@ import java.util.HashMap;
 import java.util.Map;
 
 /** A transport event: its metadata; c gives a builder holding a copy of it. */
-public final class h_2 {
+public final class TransportEvent {
     public final Map<String, String> metadata;
 
-    public h_2(Map<String, String> metadata) {
+    public TransportEvent(Map<String, String> metadata) {
         this.metadata = metadata;
     }
 
