@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Ref;
  * Forwards platform drag events to the tree rooted at dragManager, and forwards the start event to
  * every registered source.
  */
-public final class DragDropListener implements View.OnDragListener, k0.a_2 {
+public final class DragDropListener implements View.OnDragListener, k0.DragAndDropManager {
     public final k0.c_2 dragManager = new k0.c_2();
     public final ArraySet dragSources = new ArraySet(0);
     public final DragAndDropModifierOnDragListener$modifier$1 modifierListener = new DragAndDropModifierOnDragListener$modifier$1(this);

@@ -3,5 +3,5 @@ package k0;
 /**
  * Something that runs drag and drop sessions for a tree of drag nodes.
  */
-public interface a_2 {
+public interface DragAndDropManager {
 }
