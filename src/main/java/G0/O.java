@@ -5,10 +5,10 @@ package G0;
  * coordinator.
  */
 public class O {
-    public final G_2 a;
+    public final LayoutNode a;
     public NodeCoordinator coordinator;
 
-    public O(G_2 a) {
+    public O(LayoutNode a) {
         this.a = a;
     }
 

@@ -32,7 +32,7 @@ public final class H_2 {
     }
 
     /** Marks the semantics of a layout node to be read again. */
-    public void A(G0.G_2 layoutNode) {
+    public void A(G0.LayoutNode layoutNode) {
         G0.f_2.o(layoutNode);
     }
 

@@ -13,6 +13,6 @@ public final class T0_2 {
     }
 
     public static final class Node {
-        public G0.G_2 c;
+        public G0.LayoutNode c;
     }
 }

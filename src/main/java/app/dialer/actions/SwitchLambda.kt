@@ -153,7 +153,7 @@ class SwitchLambda(val receiver: Any?, val kind: Int, val argument: Any?) : Lamb
                 bounds
             }
             9 -> {
-                val nodes = (receiver as G0.G_2).b0
+                val nodes = (receiver as G0.LayoutNode).b0
                 if ((nodes.f as h0.p_2).J_3 and 8 != 0) {
                     var node: h0.p_2? = nodes.e as G0.u0_2
                     while (node != null) {

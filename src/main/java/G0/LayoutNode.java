@@ -4,7 +4,7 @@ package G0;
  * Compose UI internals (LayoutNode): b0 its modifier nodes (f the first, e the last), owner the view
  * it is attached to (null while detached).
  */
-public class G_2 {
+public class LayoutNode {
     public final Nodes b0 = new Nodes();
     public Object owner;
 
