@@ -180,7 +180,7 @@ public final class CallbackDispatcher extends Lambda implements Function1 {
                     float doubleStroke = min * two;
                     // The stroke covers the whole area, so it is drawn filled instead
                     boolean fillArea = doubleStroke > n0.f_2.c(cacheScope.G.d());
-                    o0.J_2 outline = borderNode.Y.g(cacheScope.G.d(), cacheScope.G.getLayoutDirection(), cacheScope);
+                    o0.Outline outline = borderNode.Y.g(cacheScope.G.d(), cacheScope.G.getLayoutDirection(), cacheScope);
                     // A generic path outline is rendered into a cached bitmap. Rounded rects and
                     // plain rects are drawn directly below.
                     if (outline instanceof o0.G_2) {

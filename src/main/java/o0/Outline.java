@@ -3,5 +3,5 @@ package o0;
 /**
  * Compose graphics internals: the outline of a shape.
  */
-public abstract class J_2 {
+public abstract class Outline {
 }
