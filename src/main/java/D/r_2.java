@@ -4,12 +4,12 @@ package D;
  * Compose foundation layout internals: the remembered measure policy of a column (a).
  */
 public final class r_2 {
-    public static t_2 a(i_2 arrangement, V.p_2 composer, int changed) {
+    public static ColumnMeasurePolicy a(i_2 arrangement, V.p_2 composer, int changed) {
         Object remembered = composer.J();
-        if (remembered instanceof t_2 && ((t_2) remembered).arrangement == arrangement) {
-            return (t_2) remembered;
+        if (remembered instanceof ColumnMeasurePolicy && ((ColumnMeasurePolicy) remembered).arrangement == arrangement) {
+            return (ColumnMeasurePolicy) remembered;
         }
-        t_2 policy = new t_2(arrangement);
+        ColumnMeasurePolicy policy = new ColumnMeasurePolicy(arrangement);
         composer.d0(policy);
         return policy;
     }
