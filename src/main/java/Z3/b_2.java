@@ -9,9 +9,9 @@ import java.util.Set;
 public final class b_2 {
     public final long delta;
     public final long maxAllowedDelay;
-    public final Set<d_2> flags;
+    public final Set<DeviceCondition> flags;
 
-    public b_2(long delta, long maxAllowedDelay, Set<d_2> flags) {
+    public b_2(long delta, long maxAllowedDelay, Set<DeviceCondition> flags) {
         this.delta = delta;
         this.maxAllowedDelay = maxAllowedDelay;
         this.flags = flags;

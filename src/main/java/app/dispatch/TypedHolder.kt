@@ -307,7 +307,7 @@ class TypedHolder(@JvmField var kind: Int, @JvmField var target: Any?) :
             Z3.b_2(86_400_000L, 86_400_000L, Collections.unmodifiableSet(
                 HashSet(
                     Arrays.asList(
-                        Z3.d_2.DEVICE_IDLE
+                        Z3.DeviceCondition.DEVICE_IDLE
                     )
                 )
             ))

@@ -3,7 +3,7 @@ package Z3;
 /**
  * A device condition a scheduled upload waits for.
  */
-public enum d_2 {
+public enum DeviceCondition {
     NETWORK_UNMETERED,
     DEVICE_IDLE,
     DEVICE_CHARGING
