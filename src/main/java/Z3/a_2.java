@@ -6,10 +6,10 @@ import java.util.Map;
  * The upload timing of every priority, with the clock it is measured by.
  */
 public final class a_2 {
-    public final c4.b_2 clock;
+    public final c4.Clock clock;
     public final Map<Q3.d_2, b_2> values;
 
-    public a_2(c4.b_2 clock, Map<Q3.d_2, b_2> values) {
+    public a_2(c4.Clock clock, Map<Q3.d_2, b_2> values) {
         this.clock = clock;
         this.values = values;
     }

@@ -3,7 +3,7 @@ package c4;
 /**
  * The wall clock; a is the one instance.
  */
-public final class a_2 implements b_2 {
+public final class a_2 implements Clock {
     public static final a_2 a = new a_2();
 
     @Override

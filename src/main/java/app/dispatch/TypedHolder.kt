@@ -298,7 +298,7 @@ class TypedHolder(@JvmField var kind: Int, @JvmField var target: Any?) :
     }
 
     override fun get(): Any {
-        val clock = (target as i8.a_2).get() as c4.b_2?
+        val clock = (target as i8.a_2).get() as c4.Clock?
         val configs = HashMap<Q3.d_2, Z3.b_2>()
         configs.put(Q3.d_2.DEFAULT, Z3.b_2(30_000L, 86_400_000L, Collections.emptySet()))
         configs.put(Q3.d_2.HIGHEST, Z3.b_2(1000L, 86_400_000L, Collections.emptySet()))

@@ -3,6 +3,6 @@ package c4;
 /**
  * A clock: a gives the current time in milliseconds.
  */
-public interface b_2 {
+public interface Clock {
     long a();
 }
