@@ -10,7 +10,7 @@ public final class L_2 {
     }
 
     /** An sRGB colour (ARGB in the low 32 bits) from Oklab lightness, a, b and alpha. */
-    public static long b(float lightness, float a, float b, float alpha, p0.c_2 space) {
+    public static long b(float lightness, float a, float b, float alpha, p0.ColorSpace space) {
         double l = Math.pow(lightness + 0.3963377774 * a + 0.2158037573 * b, 3);
         double m = Math.pow(lightness - 0.1055613458 * a - 0.0638541728 * b, 3);
         double s = Math.pow(lightness - 0.0894841775 * a - 1.2914855480 * b, 3);

@@ -14,7 +14,7 @@ public final class v_2 {
     public static final long b = 0L;
 
     /** The colour in the colour space; colours are kept as sRGB, so it is returned as it is. */
-    public static long a(long color, p0.c_2 space) {
+    public static long a(long color, p0.ColorSpace space) {
         return color;
     }
 }

@@ -3,10 +3,10 @@ package p0;
 /**
  * Compose graphics internals: a colour space.
  */
-public class c_2 {
+public class ColorSpace {
     public final String name;
 
-    public c_2(String name) {
+    public ColorSpace(String name) {
         this.name = name;
     }
 }
