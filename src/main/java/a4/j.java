@@ -54,7 +54,7 @@ public final class j {
     }
 
     /** Records count events of the log source dropped for reason. */
-    public void e(long count, W3.c_2 reason, String logSource) {
+    public void e(long count, W3.DropReason reason, String logSource) {
         ContentValues values = new ContentValues();
         values.put("log_source", logSource);
         values.put("reason", reason.ordinal());

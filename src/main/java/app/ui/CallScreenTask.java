@@ -165,7 +165,7 @@ public final class CallScreenTask implements d5.TaskCompleteListener, d5.TaskCon
                         // Each Integer value is widened to long. Every key is recorded with the
                         // same reason, INVALID_PAYLOD.
                         long count = ((Integer) entry.getValue()).intValue();
-                        W3.c_2 reason = W3.c_2.INVALID_PAYLOD;
+                        W3.DropReason reason = W3.DropReason.INVALID_PAYLOD;
                         String key = (String) entry.getKey();
                         ((a4.j) owner.i).e(count, reason, key);
                     }

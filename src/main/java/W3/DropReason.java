@@ -1,7 +1,7 @@
 package W3;
 
 /** Why a transport event was dropped. */
-public enum c_2 {
+public enum DropReason {
     REASON_UNKNOWN,
     MESSAGE_TOO_OLD,
     CACHE_FULL,
