@@ -6,12 +6,12 @@ package U0;
  */
 public final class p_2 {
     public final Object a;
-    public final k_2 b;
+    public final FontWeight b;
     public final int c;
     public final int d;
     public final Object e;
 
-    public p_2(Object a, k_2 b, int c, int d, Object e) {
+    public p_2(Object a, FontWeight b, int c, int d, Object e) {
         this.a = a;
         this.b = b;
         this.c = c;

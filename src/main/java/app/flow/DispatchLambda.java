@@ -145,7 +145,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
             case 2:
                 {
                     U0.p_2 request = (U0.p_2) o;
-                    U0.k_2 weight = request.b;
+                    U0.FontWeight weight = request.b;
                     int style = request.d;
                     Object extra = request.e;
                     int synthesis = request.c;
