@@ -395,7 +395,7 @@ public final class CallbackDispatcher extends Lambda implements Function1 {
                 float absolute = scrollState.a.e() + floatValue + scrollState.e;
                 float newValue = app.common.ContextUtils.coerceIn(absolute, 0.0F, scrollState.d.e());
                 boolean changed = absolute != newValue;
-                V.e0_2 value = scrollState.a;
+                V.MutableIntState value = scrollState.a;
                 float consumed = newValue - value.e();
                 // Only whole pixels are committed and the rest is carried. For example, value 10,
                 // delta 2.7 and carry 0.2 give 12.9 and consumed 2.9; the value becomes 13 and the

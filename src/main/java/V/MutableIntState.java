@@ -3,10 +3,10 @@ package V;
 /**
  * Compose runtime internals: a mutable int state (e reads it, f writes it).
  */
-public final class e0_2 {
+public final class MutableIntState {
     private int value;
 
-    public e0_2(int value) {
+    public MutableIntState(int value) {
         this.value = value;
     }
 
