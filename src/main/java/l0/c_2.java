@@ -4,10 +4,10 @@ package l0;
  * Compose draw internals: the scope a draw cache is built in: its parameters G, density c, and a(block) the result.
  */
 public final class c_2 implements b1.b_2 {
-    public final b_2 G;
+    public final BuildDrawCacheParams G;
     public final float density;
 
-    public c_2(b_2 G, float density) {
+    public c_2(BuildDrawCacheParams G, float density) {
         this.G = G;
         this.density = density;
     }

@@ -4,7 +4,7 @@ package l0;
  * Compose draw internals: what a draw cache is built for: its size (d), layout direction, and V the
  * block that builds the cache.
  */
-public abstract class b_2 {
+public abstract class BuildDrawCacheParams {
     public kotlin.jvm.functions.Function1 V;
 
     public abstract long d();
