@@ -3,7 +3,7 @@ package D;
 /**
  * Compose foundation layout internals: the remembered measure policy of a column (a).
  */
-public final class r_2 {
+public final class ColumnMeasurePolicies {
     public static ColumnMeasurePolicy a(Arrangement arrangement, V.p_2 composer, int changed) {
         Object remembered = composer.J();
         if (remembered instanceof ColumnMeasurePolicy && ((ColumnMeasurePolicy) remembered).arrangement == arrangement) {
