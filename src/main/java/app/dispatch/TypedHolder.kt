@@ -92,7 +92,7 @@ class TypedHolder(@JvmField var kind: Int, @JvmField var target: Any?) :
                     val binding = ExportDialogBinding(root, text)
                     text.setText("call_history_" + ContextUtils.currentTimestamp(activity))
                     val builder = DialogBuilder.getAlertDialogBuilder(activity).setPositiveButton(2131952653, null).setNegativeButton(2131951849, null)
-                    DialogBuilder.setupDialog(activity, root, builder, 2131952079, null, false, A3.m_2(binding, this, callback, 0), 24)
+                    DialogBuilder.setupDialog(activity, root, builder, 2131952079, null, false, A3.FileNameDialogOnShow(binding, this, callback, 0), 24)
                     return
                 }
             }

@@ -63,7 +63,7 @@ public class ExportClickListenerTest {
         AlertDialog dialog = new AlertDialog.Builder(activity).setPositiveButton("OK", null).create();
         dialog.show();
         ArrayList<Object> files = new ArrayList<>();
-        new A3.m_2(new app.ui.bindings.InputFieldBinding(new android.widget.FrameLayout(activity), field), export, (kotlin.jvm.functions.Function1) file -> files.add(file), 1).invoke(dialog);
+        new A3.FileNameDialogOnShow(new app.ui.bindings.InputFieldBinding(new android.widget.FrameLayout(activity), field), export, (kotlin.jvm.functions.Function1) file -> files.add(file), 1).invoke(dialog);
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         assertEquals(activity.getString(2131952584), ShadowToast.getTextOfLatestToast());
         assertTrue(files.isEmpty());

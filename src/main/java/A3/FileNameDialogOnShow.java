@@ -12,13 +12,13 @@ import kotlin.jvm.functions.Function1;
  * ExportClickListener (kind 0 call history, 1 blocked numbers) and keeps the dialog open until
  * the name is accepted.
  */
-public final class m_2 implements Function1 {
+public final class FileNameDialogOnShow implements Function1 {
     public final ViewBinding binding;
     public final Object holder;
     public final Object callback;
     public final int kind;
 
-    public m_2(ViewBinding binding, Object holder, Object callback, int kind) {
+    public FileNameDialogOnShow(ViewBinding binding, Object holder, Object callback, int kind) {
         this.binding = binding;
         this.holder = holder;
         this.callback = callback;
