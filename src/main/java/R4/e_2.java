@@ -6,9 +6,9 @@ package R4;
 public final class e_2 {
     public final v.l_2 changes;
     public final int kind;
-    public final h_2 event;
+    public final PointerInputEvent event;
 
-    public e_2(v.l_2 changes, int kind, h_2 event) {
+    public e_2(v.l_2 changes, int kind, PointerInputEvent event) {
         this.changes = changes;
         this.kind = kind;
         this.event = event;
