@@ -5,7 +5,7 @@ package H0;
  * (offsets packed as two floats in a long); placementScope the scope its root is placed in, keyHandler
  * what takes its key events (a).
  */
-public class v_2 implements A0.x_2 {
+public class v_2 implements A0.PositionCalculator {
     public float offsetX;
     public float offsetY;
     public E0.O placementScope;

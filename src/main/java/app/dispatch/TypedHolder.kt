@@ -419,7 +419,7 @@ class TypedHolder(@JvmField var kind: Int, @JvmField var target: Any?) :
         (target as H5.i_2).a(0)
     }
 
-    fun w(event: R4.PointerInputEvent, positionCalculator: A0.x_2): R4.e_2 {
+    fun w(event: R4.PointerInputEvent, positionCalculator: A0.PositionCalculator): R4.e_2 {
         val pointers = event.G as List<A0.u_2>
         val changes = v.l_2(pointers.size)
         for (data in pointers) {

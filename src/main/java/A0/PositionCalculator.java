@@ -3,5 +3,5 @@ package A0;
 /**
  * Turns screen positions (packed offsets) into positions local to the pointer input's owner.
  */
-public interface x_2 {
+public interface PositionCalculator {
 }
