@@ -3,7 +3,7 @@ package l0;
 /**
  * Compose draw internals: the scope a draw cache is built in: its parameters G, density c, and a(block) the result.
  */
-public final class c_2 implements b1.b_2 {
+public final class c_2 implements b1.Density {
     public final BuildDrawCacheParams G;
     public final float density;
 

@@ -268,7 +268,7 @@ public final class CallbackDispatcher extends Lambda implements Function1 {
                             // The shared draw scope is pointed at the offscreen canvas. Its
                             // previous density, direction, canvas and size are restored after
                             // drawing so other users of the scope see their own state again.
-                            b1.b_2 previousDensity = drawParams.a;
+                            b1.Density previousDensity = drawParams.a;
                             b1.k_2 previousLayoutDirection = drawParams.b;
                             o0.s_2 previousCanvas = drawParams.c;
                             long previousSize = drawParams.d;
