@@ -4,7 +4,7 @@ package q0;
  * Compose graphics internals: a draw scope on a canvas: its parameters G and context H; d() its size, O() its center.
  */
 public final class b_2 {
-    public final a_2 G = new a_2();
+    public final DrawParams G = new DrawParams();
     public final e0.k_2 H = new e0.k_2(this);
 
     public long d() {

@@ -264,7 +264,7 @@ public final class CallbackDispatcher extends Lambda implements Function1 {
                             }
                             long drawSize = y0.c_2.f0(imageSize);
                             b1.k_2 layoutDirection = cacheScope.G.getLayoutDirection();
-                            q0.a_2 drawParams = drawScope.G;
+                            q0.DrawParams drawParams = drawScope.G;
                             // The shared draw scope is pointed at the offscreen canvas. Its
                             // previous density, direction, canvas and size are restored after
                             // drawing so other users of the scope see their own state again.
