@@ -2,7 +2,6 @@ package R
 
 import C.MutableInteractionSource as EventSource
 import C.f_2 as StateCollector
-import R.AndroidRippleNode as ConfigLoader
 import kotlinx.coroutines.CoroutineScope as TaskScope
 
 /**
@@ -10,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope as TaskScope
  */
 class FrameAwaitContinuation(
     val source: EventSource,
-    val owner: ConfigLoader
+    val owner: AndroidRippleNode
 ) : suspend (TaskScope) -> Unit {
 
     override suspend fun invoke(scope: TaskScope) {
