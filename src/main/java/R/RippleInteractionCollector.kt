@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope as TaskScope
 /**
  * Collects the events of [source] into [owner].
  */
-class FrameAwaitContinuation(
+class RippleInteractionCollector(
     val source: EventSource,
     val owner: AndroidRippleNode
 ) : suspend (TaskScope) -> Unit {
