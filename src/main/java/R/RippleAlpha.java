@@ -1,12 +1,12 @@
 package R;
 
 /**
- * The alphas of a ripple; d is the alpha while pressed.
+ * The alphas of a ripple; pressedAlpha is the alpha while pressed.
  */
 public final class RippleAlpha {
-    public final float d;
+    public final float pressedAlpha;
 
-    public RippleAlpha(float d) {
-        this.d = d;
+    public RippleAlpha(float pressedAlpha) {
+        this.pressedAlpha = pressedAlpha;
     }
 }
