@@ -100,9 +100,9 @@ class f_2(@JvmField val H: Any?, @JvmField val G: Int, @JvmField val I: Any?) : 
 					)
 					node.O.value = ripple
 				} else if (interaction is PressRelease) {
-					(node.O.value as RippleHostView?)?.d()
+					(node.O.value as RippleHostView?)?.removeRipple()
 				} else if (interaction is PressCancel) {
-					(node.O.value as RippleHostView?)?.d()
+					(node.O.value as RippleHostView?)?.removeRipple()
 				} else {
 					node.H.d(interaction, I as CoroutineScope)
 				}

@@ -36,7 +36,7 @@ public final class RippleHostView extends View {
     /**
      * Ends the ripple.
      */
-    public final void d() {
+    public final void removeRipple() {
         this.press = null;
         invalidate();
     }
