@@ -88,7 +88,7 @@ class f_2(@JvmField val H: Any?, @JvmField val G: Int, @JvmField val I: Any?) : 
 						node.N = factory
 					}
 
-					val ripple: RippleHostView = factory!!.a(node)
+					val ripple: RippleHostView = factory!!.getRippleHostView(node)
 					ripple.b(
 						interaction,
 						node.I,

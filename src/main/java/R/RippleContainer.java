@@ -18,7 +18,7 @@ public final class RippleContainer extends FrameLayout {
     /**
      * The ripple view of node, made and added on first use.
      */
-    public final RippleHostView a(Object node) {
+    public final RippleHostView getRippleHostView(Object node) {
         RippleHostView host = this.hosts.get(node);
         if (host == null) {
             host = new RippleHostView(getContext());
