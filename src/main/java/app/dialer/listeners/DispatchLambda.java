@@ -227,7 +227,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
             // not used.
             default: {
                 Throwable failure = (Throwable) value;
-                ((C.MutableInteractionSource) receiverValue).b((C.j) payloadValue);
+                ((C.MutableInteractionSource) receiverValue).tryEmit((C.j) payloadValue);
                 return unit;
             }
         }
