@@ -1,10 +1,10 @@
 package D;
 
 /**
- * Compose foundation layout internals: the remembered measure policy of a column (a).
+ * Compose foundation layout internals: the remembered measure policy of a column (columnMeasurePolicy).
  */
 public final class ColumnMeasurePolicies {
-    public static ColumnMeasurePolicy a(Arrangement arrangement, V.p_2 composer, int changed) {
+    public static ColumnMeasurePolicy columnMeasurePolicy(Arrangement arrangement, V.p_2 composer, int changed) {
         Object remembered = composer.J();
         if (remembered instanceof ColumnMeasurePolicy && ((ColumnMeasurePolicy) remembered).arrangement == arrangement) {
             return (ColumnMeasurePolicy) remembered;
