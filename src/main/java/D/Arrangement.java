@@ -1,8 +1,8 @@
 package D;
 
 /**
- * Compose foundation layout internals: arrangements; c is top.
+ * Compose foundation layout internals: arrangements; Top places the children at the top.
  */
 public final class Arrangement {
-    public static final Arrangement c = new Arrangement();
+    public static final Arrangement Top = new Arrangement();
 }

@@ -881,7 +881,7 @@ public final class RecentsItemBinder extends Lambda implements Function2 {
                         float verticalPadding = u0_2.c;
                         h0.q_2 modifier = DimenUtils.applyInsets(androidx.compose.foundation.layout.b_2.l(androidx.compose.foundation.layout.b_2.i((h0.q_2) secondValue,
                                 0.0F, verticalPadding, 1)), (t0) firstValue);
-                        D.ColumnMeasurePolicy measurePolicy = D.ColumnMeasurePolicies.columnMeasurePolicy(D.Arrangement.c, composer, 0);
+                        D.ColumnMeasurePolicy measurePolicy = D.ColumnMeasurePolicies.columnMeasurePolicy(D.Arrangement.Top, composer, 0);
                         int compositeKey = composer.P;
                         k0_2 localMap = composer.m();
                         h0.q_2 materialized = h0.a_2.d(composer, modifier);
