@@ -1,8 +1,8 @@
 package p0;
 
 /**
- * Compose graphics internals: the colour spaces; t is Oklab.
+ * Compose graphics internals: the colour spaces; Oklab is the Oklab space.
  */
 public final class ColorSpaces {
-    public static final ColorSpace t = new ColorSpace("Oklab");
+    public static final ColorSpace Oklab = new ColorSpace("Oklab");
 }

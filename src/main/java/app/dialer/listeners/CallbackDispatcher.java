@@ -146,7 +146,7 @@ public final class CallbackDispatcher extends Lambda implements Function1 {
                 if (alpha > 1.0F) {
                     alpha = 1.0F;
                 }
-                long color = o0.v_2.a(o0.L_2.b(lightness, a, b, alpha, p0.ColorSpaces.t), (p0.ColorSpace) target);
+                long color = o0.v_2.a(o0.L_2.b(lightness, a, b, alpha, p0.ColorSpaces.Oklab), (p0.ColorSpace) target);
                 return new o0.v_2(color);
             }
             case 5: {
