@@ -4,7 +4,7 @@ import java.util.HashMap;
 
 import T3.TransportEvent;
 
-/** The builder of a transport event: b adds a metadata pair, e builds the event. */
+/** The builder of a transport event: b adds a metadata pair, build builds the event. */
 public final class r_2 {
     public final HashMap<String, String> metadata = new HashMap<>();
 
@@ -13,7 +13,7 @@ public final class r_2 {
         return this;
     }
 
-    public TransportEvent e() {
+    public TransportEvent build() {
         return new TransportEvent(new HashMap<>(this.metadata));
     }
 }

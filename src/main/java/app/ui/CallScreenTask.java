@@ -136,7 +136,7 @@ public final class CallScreenTask implements d5.TaskCompleteListener, d5.TaskCon
             for (a4.i_2 metadata : (Set<a4.i_2>) map.get(id)) {
                 eventBuilder.b(metadata.a, metadata.b);
             }
-            T3.TransportEvent event = eventBuilder.e();
+            T3.TransportEvent event = eventBuilder.build();
             // Replaces the element in place, so list order and size stay the same and the id and
             // second field are carried over.
             iterator.set(new a4.b_2(id, row.b, event));
