@@ -1,12 +1,12 @@
 package C;
 
 /**
- * Cancellation of the press held in a.
+ * Cancellation of the press held in press.
  */
 public final class PressCancel implements PressInteraction {
-    public final Press a;
+    public final Press press;
 
-    public PressCancel(Press a) {
-        this.a = a;
+    public PressCancel(Press press) {
+        this.press = press;
     }
 }

@@ -1,12 +1,12 @@
 package C;
 
 /**
- * Release of the press held in a.
+ * Release of the press held in press.
  */
 public final class PressRelease implements PressInteraction {
-    public final Press a;
+    public final Press press;
 
-    public PressRelease(Press a) {
-        this.a = a;
+    public PressRelease(Press press) {
+        this.press = press;
     }
 }

@@ -28,9 +28,9 @@ public class RippleNode {
         if (interaction instanceof C.Press) {
             this.presses.add((C.Press) interaction);
         } else if (interaction instanceof C.PressRelease) {
-            this.presses.remove(((C.PressRelease) interaction).a);
+            this.presses.remove(((C.PressRelease) interaction).press);
         } else if (interaction instanceof C.PressCancel) {
-            this.presses.remove(((C.PressCancel) interaction).a);
+            this.presses.remove(((C.PressCancel) interaction).press);
         }
         G0.f_2.n(this);
     }
