@@ -124,7 +124,7 @@ class f_2(@JvmField val H: Any?, @JvmField val G: Int, @JvmField val I: Any?) : 
 					var stateLayer = node.Y
 					// The state layer is created once, and G0.f_2.n runs only on that creation.
 					if (stateLayer == null) {
-						stateLayer = A0.StateLayer(node.U, node.X)
+						stateLayer = A0.StateLayer(node.bounded, node.rippleAlpha)
 						G0.f_2.n(node)
 						node.Y = stateLayer
 					}

@@ -6,19 +6,19 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * A ripple node: presses go to A0 once it has a size (b0), earlier ones wait in c0; other
- * interactions go to its state layer Y, made on first use, bounded (U) and with the alphas of X.
+ * interactions go to its state layer Y, made on first use, bounded or not and with the alphas of rippleAlpha.
  */
 public class RippleNode {
-    public final boolean U;
-    public final Function0 X;
+    public final boolean bounded;
+    public final Function0 rippleAlpha;
     public boolean b0;
     public final PendingInteractions c0 = new PendingInteractions();
     public A0.StateLayer Y;
     public final ArrayList<C.Press> presses = new ArrayList<>();
 
     public RippleNode(boolean bounded, Function0 rippleAlpha) {
-        this.U = bounded;
-        this.X = rippleAlpha;
+        this.bounded = bounded;
+        this.rippleAlpha = rippleAlpha;
     }
 
     /**
