@@ -17,7 +17,7 @@ public final class m1_2 implements FlowCollector {
     }
 
     @Override
-    public Object b(Object value, Continuation<? super Unit> continuation) {
-        return ((FlowCollector) this.target).b(value, continuation);
+    public Object emit(Object value, Continuation<? super Unit> continuation) {
+        return ((FlowCollector) this.target).emit(value, continuation);
     }
 }

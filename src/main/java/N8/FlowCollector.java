@@ -4,8 +4,8 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
- * A flow collector: b takes the next value.
+ * A flow collector: emit takes the next value.
  */
 public interface FlowCollector {
-    Object b(Object value, Continuation<? super Unit> continuation);
+    Object emit(Object value, Continuation<? super Unit> continuation);
 }
