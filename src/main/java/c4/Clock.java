@@ -1,8 +1,8 @@
 package c4;
 
 /**
- * A clock: a gives the current time in milliseconds.
+ * A clock: getTime gives the current time in milliseconds.
  */
 public interface Clock {
-    long a();
+    long getTime();
 }

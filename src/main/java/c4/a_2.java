@@ -7,7 +7,7 @@ public final class a_2 implements Clock {
     public static final a_2 a = new a_2();
 
     @Override
-    public long a() {
+    public long getTime() {
         return System.currentTimeMillis();
     }
 }
