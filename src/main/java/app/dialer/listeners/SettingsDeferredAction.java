@@ -66,7 +66,7 @@ public final class SettingsDeferredAction extends Lambda implements Function0 {
                 return Boolean.TRUE;
             case 5:
                 // Looks for a focus target in this node's delegates, then in its children, and requests focus on it.
-                ModifierNode focusNode = (z.K_2) this.target;
+                ModifierNode focusNode = (z.FocusRequesterModifierNode) this.target;
                 ModifierNode current = focusNode.node;
                 GrowableArray pending = null;
                 int i;

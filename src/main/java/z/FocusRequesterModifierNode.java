@@ -5,5 +5,5 @@ import ui.ModifierNode;
 /**
  * Compose foundation internals: a node that can ask for the focus of the focus targets at or below it.
  */
-public class K_2 extends ModifierNode {
+public class FocusRequesterModifierNode extends ModifierNode {
 }
