@@ -3,8 +3,8 @@
 package C
 
 import N.B_2
-import R.s_2
-import R.u_2
+import R.RippleContainer
+import R.RippleHostView
 import S.k1_2
 import V.Z_2
 import kotlin.jvm.internal.Ref
@@ -37,11 +37,11 @@ class f_2(@JvmField val H: Any?, @JvmField val G: Int, @JvmField val I: Any?) : 
 				@Suppress("UNCHECKED_CAST")
 				val list = H as MutableList<j>
 
-				// A d_2 is added, an e_2 removes the entry held in its a, and anything else leaves
+				// A HoverOrFocusStart is added, a HoverOrFocusEnd removes the entry held in its a, and anything else leaves
 				// the list unchanged.
-				if (interaction is d_2) {
+				if (interaction is HoverOrFocusStart) {
 					list.add(interaction)
-				} else if (interaction is e_2) {
+				} else if (interaction is HoverOrFocusEnd) {
 					list.remove(interaction.a)
 				}
 
@@ -78,31 +78,31 @@ class f_2(@JvmField val H: Any?, @JvmField val G: Int, @JvmField val I: Any?) : 
 
 			4 -> {
 				val interaction = value as j
-				val node = H as R.b_2
+				val node = H as R.AndroidRippleNode
 
-				if (interaction is m_2) {
+				if (interaction is Press) {
 					// The factory is built on first use and cached in node.N.
-					var factory: s_2? = node.N
+					var factory: RippleContainer? = node.N
 					if (factory == null) {
 						factory = R.B_2.a(node.M)
 						node.N = factory
 					}
 
-					val ripple: u_2 = factory!!.a(node)
+					val ripple: RippleHostView = factory!!.getRippleHostView(node)
 					ripple.b(
 						interaction,
 						node.I,
 						node.Q,
 						node.R_3,
 						(node.K.value as o0.v_2).a,
-						(node.L.value as R.i_2).d,
+						(node.L.value as R.RippleAlpha).pressedAlpha,
 						node.S
 					)
 					node.O.value = ripple
-				} else if (interaction is n_2) {
-					(node.O.value as u_2?)?.d()
-				} else if (interaction is l_2) {
-					(node.O.value as u_2?)?.d()
+				} else if (interaction is PressRelease) {
+					(node.O.value as RippleHostView?)?.removeRipple()
+				} else if (interaction is PressCancel) {
+					(node.O.value as RippleHostView?)?.removeRipple()
 				} else {
 					node.H.d(interaction, I as CoroutineScope)
 				}
@@ -110,9 +110,9 @@ class f_2(@JvmField val H: Any?, @JvmField val G: Int, @JvmField val I: Any?) : 
 
 			5 -> {
 				val interaction = value as j
-				val node = H as R.x_2
+				val node = H as R.RippleNode
 
-				if (interaction is o_2) {
+				if (interaction is PressInteraction) {
 					// When b0 is false, the interaction is queued in c0 instead of handled.
 					if (node.b0) {
 						node.A0(interaction)
@@ -124,7 +124,7 @@ class f_2(@JvmField val H: Any?, @JvmField val G: Int, @JvmField val I: Any?) : 
 					var stateLayer = node.Y
 					// The state layer is created once, and G0.f_2.n runs only on that creation.
 					if (stateLayer == null) {
-						stateLayer = A0.v_2(node.U, node.X)
+						stateLayer = A0.StateLayer(node.bounded, node.rippleAlpha)
 						G0.f_2.n(node)
 						node.Y = stateLayer
 					}
@@ -137,13 +137,13 @@ class f_2(@JvmField val H: Any?, @JvmField val G: Int, @JvmField val I: Any?) : 
 				val interaction = value as j
 				val pressCount = H as Ref.IntRef
 
-				// Presses are counted, so overlapping presses stay pressed. Two m_2 then one n_2
+				// Presses are counted, so overlapping presses stay pressed. Two Press then one PressRelease
 				// leaves 1, still pressed.
-				if (interaction is m_2) {
+				if (interaction is Press) {
 					pressCount.element++
-				} else if (interaction is n_2) {
+				} else if (interaction is PressRelease) {
 					pressCount.element--
-				} else if (interaction is l_2) {
+				} else if (interaction is PressCancel) {
 					pressCount.element--
 				}
 

@@ -1,13 +1,13 @@
 package H0;
 
-import N8.h_2;
+import N8.FlowCollector;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
  * A collector that hands every value on to the collector it wraps; kind tells the wrappers apart.
  */
-public final class m1_2 implements h_2 {
+public final class m1_2 implements FlowCollector {
     public final int kind;
     public final Object target;
 
@@ -17,7 +17,7 @@ public final class m1_2 implements h_2 {
     }
 
     @Override
-    public Object b(Object value, Continuation<? super Unit> continuation) {
-        return ((h_2) this.target).b(value, continuation);
+    public Object emit(Object value, Continuation<? super Unit> continuation) {
+        return ((FlowCollector) this.target).emit(value, continuation);
     }
 }

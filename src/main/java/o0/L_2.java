@@ -10,7 +10,7 @@ public final class L_2 {
     }
 
     /** An sRGB colour (ARGB in the low 32 bits) from Oklab lightness, a, b and alpha. */
-    public static long b(float lightness, float a, float b, float alpha, p0.c_2 space) {
+    public static long b(float lightness, float a, float b, float alpha, p0.ColorSpace space) {
         double l = Math.pow(lightness + 0.3963377774 * a + 0.2158037573 * b, 3);
         double m = Math.pow(lightness - 0.1055613458 * a - 0.0638541728 * b, 3);
         double s = Math.pow(lightness - 0.0894841775 * a - 1.2914855480 * b, 3);
@@ -37,11 +37,11 @@ public final class L_2 {
         return new i_2();
     }
 
-    public static g f(int width, int height, int config) {
-        return new g(android.graphics.Bitmap.createBitmap(width, height, config == 1 ? android.graphics.Bitmap.Config.ALPHA_8 : android.graphics.Bitmap.Config.ARGB_8888));
+    public static AndroidImageBitmap f(int width, int height, int config) {
+        return new AndroidImageBitmap(android.graphics.Bitmap.createBitmap(width, height, config == 1 ? android.graphics.Bitmap.Config.ALPHA_8 : android.graphics.Bitmap.Config.ARGB_8888));
     }
 
-    public static s_2 a(g bitmap) {
+    public static s_2 a(AndroidImageBitmap bitmap) {
         return new s_2(new android.graphics.Canvas(bitmap.a));
     }
 }

@@ -41,18 +41,18 @@ public class f_2Test {
 
     @Test
     public void hoverAndFocusCollectedFromTheSourceKeepTheListAndState() throws InterruptedException {
-        k_2 source = new k_2();
+        MutableInteractionSource source = new MutableInteractionSource();
         Z_2 state = new Z_2(false);
-        d_2 hover = new d_2();
-        d_2 focus = new d_2();
+        HoverOrFocusStart hover = new HoverOrFocusStart();
+        HoverOrFocusStart focus = new HoverOrFocusStart();
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> {
-            Job job = BuildersKt.launch((CoroutineScope) scope, Dispatchers.getUnconfined(), CoroutineStart.UNDISPATCHED, new g(source, state));
+            Job job = BuildersKt.launch((CoroutineScope) scope, Dispatchers.getUnconfined(), CoroutineStart.UNDISPATCHED, new HoverOrFocusStateCollector(source, state));
             source.a.tryEmit(hover);
             source.a.tryEmit(focus);
-            source.a.tryEmit(new e_2(hover));
+            source.a.tryEmit(new HoverOrFocusEnd(hover));
             assertEquals(true, state.getValue());
-            source.a.tryEmit(new m_2());
-            source.a.tryEmit(new e_2(focus));
+            source.a.tryEmit(new Press());
+            source.a.tryEmit(new HoverOrFocusEnd(focus));
             assertEquals(false, state.getValue());
             job.cancel(null);
             return Unit.INSTANCE;
@@ -63,12 +63,12 @@ public class f_2Test {
     public void pressesAreCountedAndTheNodeFlipsOnlyOnChange() {
         S.k1_2 node = new S.k1_2();
         f_2 collector = new f_2(new Ref.IntRef(), 6, node);
-        m_2 first = new m_2();
+        Press first = new Press();
         collector.emit(first, NONE);
-        collector.emit(new m_2(), NONE);
-        collector.emit(new n_2(first), NONE);
+        collector.emit(new Press(), NONE);
+        collector.emit(new PressRelease(first), NONE);
         assertTrue(node.V);
-        collector.emit(new l_2(first), NONE);
+        collector.emit(new PressCancel(first), NONE);
         assertFalse(node.V);
         assertTrue(G0.f_2.semanticsInvalidated.contains(node));
     }

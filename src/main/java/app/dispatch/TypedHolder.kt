@@ -1,5 +1,6 @@
 package app.dispatch
 
+import androidx.lifecycle.viewmodel.CreationExtras
 import A1.L0_2
 import A1.v_2
 
@@ -91,7 +92,7 @@ class TypedHolder(@JvmField var kind: Int, @JvmField var target: Any?) :
                     val binding = ExportDialogBinding(root, text)
                     text.setText("call_history_" + ContextUtils.currentTimestamp(activity))
                     val builder = DialogBuilder.getAlertDialogBuilder(activity).setPositiveButton(2131952653, null).setNegativeButton(2131951849, null)
-                    DialogBuilder.setupDialog(activity, root, builder, 2131952079, null, false, A3.m_2(binding, this, callback, 0), 24)
+                    DialogBuilder.setupDialog(activity, root, builder, 2131952079, null, false, A3.FileNameDialogOnShow(binding, this, callback, 0), 24)
                     return
                 }
             }
@@ -101,13 +102,13 @@ class TypedHolder(@JvmField var kind: Int, @JvmField var target: Any?) :
     }
 
     constructor(vmStore: androidx.lifecycle.ViewModelStore, factory: b0_2) : this(
-        vmStore, factory, X1.a_2.b
+        vmStore, factory, CreationExtras.Empty
     )
 
     constructor(
         store: androidx.lifecycle.ViewModelStore,
         factory: b0_2,
-        extras: X1.b_2
+        extras: CreationExtras
     ) : this(21, v7.d_2(store, factory, extras))
 
     /**
@@ -247,7 +248,7 @@ class TypedHolder(@JvmField var kind: Int, @JvmField var target: Any?) :
         return com.bumptech.glide.load.data.FileDescriptorLocalUriFetcher(target as ContentResolver, uri)
     }
 
-    override fun a(collector: N8.h_2?, continuation: kotlin.coroutines.Continuation<in Unit>): Any {
+    override fun a(collector: N8.FlowCollector?, continuation: kotlin.coroutines.Continuation<in Unit>): Any {
         val wrapped = m1_2(2, collector)
         return when (val result = (target as N8.g).a(wrapped, continuation)) {
             // The suspend marker is passed through unchanged so the caller suspends; any other
@@ -297,7 +298,7 @@ class TypedHolder(@JvmField var kind: Int, @JvmField var target: Any?) :
     }
 
     override fun get(): Any {
-        val clock = (target as i8.a_2).get() as c4.b_2?
+        val clock = (target as i8.a_2).get() as c4.Clock?
         val configs = HashMap<Q3.d_2, Z3.b_2>()
         configs.put(Q3.d_2.DEFAULT, Z3.b_2(30_000L, 86_400_000L, Collections.emptySet()))
         configs.put(Q3.d_2.HIGHEST, Z3.b_2(1000L, 86_400_000L, Collections.emptySet()))
@@ -306,7 +307,7 @@ class TypedHolder(@JvmField var kind: Int, @JvmField var target: Any?) :
             Z3.b_2(86_400_000L, 86_400_000L, Collections.unmodifiableSet(
                 HashSet(
                     Arrays.asList(
-                        Z3.d_2.DEVICE_IDLE
+                        Z3.DeviceCondition.DEVICE_IDLE
                     )
                 )
             ))
@@ -418,7 +419,7 @@ class TypedHolder(@JvmField var kind: Int, @JvmField var target: Any?) :
         (target as H5.i_2).a(0)
     }
 
-    fun w(event: R4.h_2, positionCalculator: A0.x_2): R4.e_2 {
+    fun w(event: R4.PointerInputEvent, positionCalculator: A0.PositionCalculator): R4.e_2 {
         val pointers = event.G as List<A0.u_2>
         val changes = v.l_2(pointers.size)
         for (data in pointers) {

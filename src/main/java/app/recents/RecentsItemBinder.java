@@ -881,7 +881,7 @@ public final class RecentsItemBinder extends Lambda implements Function2 {
                         float verticalPadding = u0_2.c;
                         h0.q_2 modifier = DimenUtils.applyInsets(androidx.compose.foundation.layout.LayoutModifiers.fillMaxWidth(androidx.compose.foundation.layout.LayoutModifiers.padding((h0.q_2) secondValue,
                                 0.0F, verticalPadding, 1)), (t0) firstValue);
-                        D.t_2 measurePolicy = D.r_2.a(D.i_2.c, composer, 0);
+                        D.ColumnMeasurePolicy measurePolicy = D.ColumnMeasurePolicies.columnMeasurePolicy(D.Arrangement.Top, composer, 0);
                         int compositeKey = composer.P;
                         k0_2 localMap = composer.m();
                         h0.q_2 materialized = h0.a_2.d(composer, modifier);
@@ -1028,7 +1028,7 @@ public final class RecentsItemBinder extends Lambda implements Function2 {
                         // Copies the colour's long value into a new wrapper before passing it on.
                         long colorValue = ((o0.v_2) ((R0_2) thirdValue).getValue()).a;
                         o0.v_2 color = new o0.v_2(colorValue);
-                        ViewUtils.colorItem(null, (C.k_2) firstValue, (Function0) secondValue, color, composer, 0);
+                        ViewUtils.colorItem(null, (C.MutableInteractionSource) firstValue, (Function0) secondValue, color, composer, 0);
                     }
                     return unit;
                 }

@@ -39,7 +39,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Callback shared by several components; {@code kind} selects the behaviour
  * of the methods that have more than one.
  */
-public final class CallScreenTask implements d5.c_2, d5.a_2, Z5.d_2, androidx.core.os.CancellationSignal.OnCancelListener, b4.a_2, z6.a_2, a4.h_2, Z7.a_2 {
+public final class CallScreenTask implements d5.TaskCompleteListener, d5.TaskContinuation, Z5.d_2, androidx.core.os.CancellationSignal.OnCancelListener, b4.CriticalSection, z6.a_2, a4.DatabaseFunction, Z7.a_2 {
     /**
      * Selects the branch in c() and d(). Values other than 5 in c() and 2 in d() take the default
      * branch.
@@ -136,7 +136,7 @@ public final class CallScreenTask implements d5.c_2, d5.a_2, Z5.d_2, androidx.co
             for (a4.i_2 metadata : (Set<a4.i_2>) map.get(id)) {
                 eventBuilder.b(metadata.a, metadata.b);
             }
-            T3.h_2 event = eventBuilder.e();
+            T3.TransportEvent event = eventBuilder.build();
             // Replaces the element in place, so list order and size stay the same and the id and
             // second field are carried over.
             iterator.set(new a4.b_2(id, row.b, event));
@@ -165,7 +165,7 @@ public final class CallScreenTask implements d5.c_2, d5.a_2, Z5.d_2, androidx.co
                         // Each Integer value is widened to long. Every key is recorded with the
                         // same reason, INVALID_PAYLOD.
                         long count = ((Integer) entry.getValue()).intValue();
-                        W3.c_2 reason = W3.c_2.INVALID_PAYLOD;
+                        W3.DropReason reason = W3.DropReason.INVALID_PAYLOD;
                         String key = (String) entry.getKey();
                         ((a4.j) owner.i).e(count, reason, key);
                     }

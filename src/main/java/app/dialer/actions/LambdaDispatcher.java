@@ -77,6 +77,9 @@ import com.aldevan.contacts.quicktruecall.objects.TimerState;
 import com.aldevan.contacts.quicktruecall.reusable.call_helper.SimpleCallScreeningService;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.gson.Gson;
+import com.google.gson.internal.Excluder;
+import com.google.gson.internal.LazilyParsedNumber;
+import com.google.gson.reflect.TypeToken;
 import com.jaldetor.res.models.PhoneNumber;
 import com.jaldetor.res.views.MySearchMenu;
 import com.jaldetor.res.views.MyTextView;
@@ -516,18 +519,18 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                         Intrinsics.checkNotNull(order);
                         if (order.length() != 0) {
                             Gson gson = new Gson();
-                            R6.a_2 typeToken = new FavoritesOrderToken();
+                            TypeToken typeToken = new FavoritesOrderToken();
                             SubtypeAdapterFactory subtypeFactory = new SubtypeAdapterFactory();
                             subtypeFactory.registerSubtype(TimerState.Idle.class);
                             subtypeFactory.registerSubtype(TimerState.Running.class);
                             subtypeFactory.registerSubtype(TimerState.Paused.class);
                             subtypeFactory.registerSubtype(TimerState.Finished.class);
-                            M6.h_2 excluder = M6.h_2.L;
+                            Excluder excluder = Excluder.DEFAULT;
                             HashMap instanceCreators = new HashMap<>();
                             ArrayList factories = new ArrayList<>();
                             ArrayList hierarchyFactories = new ArrayList<>();
                             LinkedList reflectionFilters = new LinkedList<>();
-                            K6.x_2 factory = (new K6.x_2[]{subtypeFactory})[0];
+                            K6.TypeAdapterFactory factory = (new K6.TypeAdapterFactory[]{subtypeFactory})[0];
                             Objects.requireNonNull(factory);
                             factories.add(factory);
                             int factoryCount = factories.size();
@@ -545,10 +548,10 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                             ArrayList filtersCopy = new ArrayList<>(reflectionFilters);
                             new ThreadLocal<>();
                             new ConcurrentHashMap<>();
-                            l3.r_2 constructorConstructor = new l3.r_2(filtersCopy, creatorsCopy);
+                            l3.ConstructorConstructor constructorConstructor = new l3.ConstructorConstructor(filtersCopy, creatorsCopy);
                             ArrayList adapterFactories = new ArrayList<>();
                             adapterFactories.add(d0_2.A);
-                            adapterFactories.add(N6.p_2.c);
+                            adapterFactories.add(N6.ObjectTypeAdapter.c);
                             adapterFactories.add(excluder);
                             adapterFactories.addAll(allFactories);
                             adapterFactories.add(d0_2.p);
@@ -556,7 +559,7 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                             adapterFactories.add(d0_2.d);
                             adapterFactories.add(d0_2.e);
                             adapterFactories.add(d0_2.f);
-                            N6.x_2 longAdapter = d0_2.k;
+                            N6.TypeAdapter longAdapter = d0_2.k;
                             Class<Long> longType = long.class;
                             adapterFactories.add(new U_2(longType, Long.class, longAdapter));
                             Class<Double> doubleType = double.class;
@@ -567,7 +570,7 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                             Class<Float> boxedFloatType = Float.class;
                             K6.i_2 floatAdapter = new K6.i_2(1);
                             adapterFactories.add(new U_2(floatType, boxedFloatType, floatAdapter));
-                            adapterFactories.add(N6.n_2.b);
+                            adapterFactories.add(N6.NumberTypeAdapter.b);
                             adapterFactories.add(d0_2.h);
                             adapterFactories.add(d0_2.i);
                             Class<AtomicLong> atomicLongType = AtomicLong.class;
@@ -588,7 +591,7 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                             Class<BigInteger> bigIntegerType = BigInteger.class;
                             D_2 bigIntegerAdapter = d0_2.n;
                             adapterFactories.add(new N6.T_2(bigIntegerType, bigIntegerAdapter, 0));
-                            Class<M6.j> lazyNumberType = M6.j.class;
+                            Class<LazilyParsedNumber> lazyNumberType = LazilyParsedNumber.class;
                             E_2 lazyNumberAdapter = d0_2.o;
                             adapterFactories.add(new N6.T_2(lazyNumberType, lazyNumberAdapter, 0));
                             adapterFactories.add(d0_2.s);
@@ -598,25 +601,25 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                             adapterFactories.add(d0_2.y);
                             adapterFactories.add(d0_2.u);
                             adapterFactories.add(d0_2.b);
-                            adapterFactories.add(N6.f_2.b);
+                            adapterFactories.add(N6.DefaultDateTypeAdapter.b);
                             adapterFactories.add(d0_2.x);
                             if (Q6.g.a) {
                                 adapterFactories.add(Q6.g.c);
                                 adapterFactories.add(Q6.g.b);
                                 adapterFactories.add(Q6.g.d);
                             }
-                            adapterFactories.add(N6.b_2.c);
+                            adapterFactories.add(N6.ArrayTypeAdapter.c);
                             adapterFactories.add(d0_2.a);
                             adapterFactories.add(new N6.d_2(0, constructorConstructor));
-                            adapterFactories.add(new N6.m_2(constructorConstructor));
+                            adapterFactories.add(new N6.MapTypeAdapterFactory(constructorConstructor));
                             N6.d_2 jsonAdapterFactory = new N6.d_2(1, constructorConstructor);
                             adapterFactories.add(jsonAdapterFactory);
                             adapterFactories.add(d0_2.B);
-                            adapterFactories.add(new N6.u_2(constructorConstructor, excluder, jsonAdapterFactory, filtersCopy));
+                            adapterFactories.add(new N6.ReflectiveTypeAdapterFactory(constructorConstructor, excluder, jsonAdapterFactory, filtersCopy));
                             Collections.unmodifiableList(adapterFactories);
                             // Gson returns null for the JSON text "null", so checkNotNull throws
                             // there rather than producing an empty order.
-                            ArrayList orderIds = (ArrayList) gson.fromJson(order, typeToken.b);
+                            ArrayList orderIds = (ArrayList) gson.fromJson(order, typeToken.getType());
                             Intrinsics.checkNotNull(orderIds);
                             R.a_2 iteratorFactory = new R.a_2(23, orderIds);
                             E8.o_2 indexedIds = new E8.o_2(1, iteratorFactory);
@@ -990,7 +993,7 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                 {
                     G_2 scope = (G_2) value;
                     Z_2 state = (Z_2) this.first;
-                    C.k_2 holder = (C.k_2) this.second;
+                    C.MutableInteractionSource holder = (C.MutableInteractionSource) this.second;
                     return new b0_2(state, 4, holder);
                 }
             case 24:

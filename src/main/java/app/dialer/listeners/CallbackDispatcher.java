@@ -146,7 +146,7 @@ public final class CallbackDispatcher extends Lambda implements Function1 {
                 if (alpha > 1.0F) {
                     alpha = 1.0F;
                 }
-                long color = o0.v_2.a(o0.L_2.b(lightness, a, b, alpha, p0.d_2.t), (p0.c_2) target);
+                long color = o0.v_2.a(o0.L_2.b(lightness, a, b, alpha, p0.ColorSpaces.Oklab), (p0.ColorSpace) target);
                 return new o0.v_2(color);
             }
             case 5: {
@@ -180,7 +180,7 @@ public final class CallbackDispatcher extends Lambda implements Function1 {
                     float doubleStroke = min * two;
                     // The stroke covers the whole area, so it is drawn filled instead
                     boolean fillArea = doubleStroke > n0.f_2.c(cacheScope.G.d());
-                    o0.J_2 outline = borderNode.Y.g(cacheScope.G.d(), cacheScope.G.getLayoutDirection(), cacheScope);
+                    o0.Outline outline = borderNode.Y.g(cacheScope.G.d(), cacheScope.G.getLayoutDirection(), cacheScope);
                     // A generic path outline is rendered into a cached bitmap. Rounded rects and
                     // plain rects are drawn directly below.
                     if (outline instanceof o0.G_2) {
@@ -221,7 +221,7 @@ public final class CallbackDispatcher extends Lambda implements Function1 {
                             Ref.ObjectRef cacheImageRef = new Ref.ObjectRef();
                             long imageSize = y0.c_2.a((int) (float) Math.ceil(pathBounds.d()), (int) (float) Math.ceil(pathBounds.c()));
                             z.q_2 imageCache = borderNode.V;
-                            o0.g imageBitmap = imageCache.a;
+                            o0.AndroidImageBitmap imageBitmap = imageCache.a;
                             o0.s_2 imageCanvas = imageCache.b;
                             o0.E_2 currentConfig;
                             if (imageBitmap != null) {
@@ -264,11 +264,11 @@ public final class CallbackDispatcher extends Lambda implements Function1 {
                             }
                             long drawSize = y0.c_2.f0(imageSize);
                             b1.k_2 layoutDirection = cacheScope.G.getLayoutDirection();
-                            q0.a_2 drawParams = drawScope.G;
+                            q0.DrawParams drawParams = drawScope.G;
                             // The shared draw scope is pointed at the offscreen canvas. Its
                             // previous density, direction, canvas and size are restored after
                             // drawing so other users of the scope see their own state again.
-                            b1.b_2 previousDensity = drawParams.a;
+                            b1.Density previousDensity = drawParams.a;
                             b1.k_2 previousLayoutDirection = drawParams.b;
                             o0.s_2 previousCanvas = drawParams.c;
                             long previousSize = drawParams.d;
@@ -371,7 +371,7 @@ public final class CallbackDispatcher extends Lambda implements Function1 {
                         // half the stroke and shrunk by the full stroke.
                         long rectTopLeft = fillArea ? 0L : topLeft;
                         long rectSize = fillArea ? cacheScope.G.d() : borderSize;
-                        q0.f_2 style = fillArea ? q0.h_2.a : new q0.i_2(min, 0.0F, 0, 0, 30);
+                        q0.DrawStyle style = fillArea ? q0.Fill.a : new q0.i_2(min, 0.0F, 0, 0, 30);
                         drawResult = cacheScope.a(new x.s_2(brush, rectTopLeft, rectSize, style, 1));
                     }
                 } else {
@@ -395,7 +395,7 @@ public final class CallbackDispatcher extends Lambda implements Function1 {
                 float absolute = scrollState.a.e() + floatValue + scrollState.e;
                 float newValue = app.common.ContextUtils.coerceIn(absolute, 0.0F, scrollState.d.e());
                 boolean changed = absolute != newValue;
-                V.e0_2 value = scrollState.a;
+                V.MutableIntState value = scrollState.a;
                 float consumed = newValue - value.e();
                 // Only whole pixels are committed and the rest is carried. For example, value 10,
                 // delta 2.7 and carry 0.2 give 12.9 and consumed 2.9; the value becomes 13 and the

@@ -1,7 +1,0 @@
-package K6;
-
-/**
- * Gson internals (TypeAdapterFactory).
- */
-public interface x_2 {
-}

@@ -1,7 +1,0 @@
-package e1;
-
-/**
- * Compose UI internals: the constraints of a popup position.
- */
-public final class r_2 {
-}

@@ -1,7 +1,0 @@
-package q0;
-
-/**
- * Compose graphics internals: a draw style.
- */
-public abstract class f_2 {
-}
