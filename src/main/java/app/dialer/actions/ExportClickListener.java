@@ -49,7 +49,7 @@ public final class ExportClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(info, "$alertDialog");
                 TextInputEditText input = selection.filename;
                 Intrinsics.checkNotNullExpressionValue(input, "exportCallHistoryFilename");
-                String key = com.bumptech.glide.c_2.w(input);
+                String key = com.bumptech.glide.EditTextHelpers.value(input);
                 DialerBaseHandler value = (DialerBaseHandler) index.target;
                 // An empty name and a name rejected by StringUtils.isValid each show a toast and
                 // leave the dialog open. Only a valid name reaches the callback, which runs before
@@ -70,7 +70,7 @@ public final class ExportClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(history, "$alertDialog");
                 TextInputEditText input = options.filename;
                 Intrinsics.checkNotNullExpressionValue(input, "exportBlockedNumbersFilename");
-                String saved = com.bumptech.glide.c_2.w(input);
+                String saved = com.bumptech.glide.EditTextHelpers.value(input);
                 BaseActivity contact = (BaseActivity) output.activity;
                 if (saved.length() == 0) { ContextUtils.showStringResToast(contact, 2131952043, 0); return; }
                 if (!StringUtils.isValid(saved)) { ContextUtils.showStringResToast(contact, 2131952288, 0); return; }

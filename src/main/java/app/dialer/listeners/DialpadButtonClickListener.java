@@ -68,7 +68,7 @@ public final class DialpadButtonClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(myEditText, "dialpadInput");
                 // The stored index is read at click time, so a SIM switch just made applies to
                 // this call.
-                dialpadActivity.startCall(com.bumptech.glide.c_2.w(myEditText), Preferences.getConfig(dialpadActivity).getCurrentSimCardIndex(), "");
+                dialpadActivity.startCall(com.bumptech.glide.EditTextHelpers.value(myEditText), Preferences.getConfig(dialpadActivity).getCurrentSimCardIndex(), "");
                 dialpadActivity.performClickFeedback(binding.dialpadCallButtonIosHolder);
                 return;
             }
@@ -79,7 +79,7 @@ public final class DialpadButtonClickListener implements View.OnClickListener {
                 MyEditText myEditText2 = dialpadActivity.getBinding().dialpadInput;
                 Intrinsics.checkNotNullExpressionValue(myEditText2, "dialpadInput");
                 // This mode always dials with SIM index 0, ignoring the stored choice.
-                dialpadActivity.startCall(com.bumptech.glide.c_2.w(myEditText2), 0, "");
+                dialpadActivity.startCall(com.bumptech.glide.EditTextHelpers.value(myEditText2), 0, "");
                 dialpadActivity.performClickFeedback(binding.dialpadCallButtonIosHolder);
                 return;
             }

@@ -30,7 +30,7 @@ public final class DialpadLongClickListener implements View.OnLongClickListener 
                 Intrinsics.checkNotNullExpressionValue(myEditText, "dialpadInput");
                 // Clipboard text is pasted only into an empty input. Otherwise the input's own
                 // long-press handling runs.
-                if (com.bumptech.glide.c_2.w(myEditText).length() == 0) {
+                if (com.bumptech.glide.EditTextHelpers.value(myEditText).length() == 0) {
                     CharSequence clipboardText = app.common.ContextUtils.getClipboardText(dialpadActivity);
                     dialpadActivity.getBinding().dialpadInput.setText(clipboardText);
                     // With a null clipboard the input is set empty and the cursor is not moved.
@@ -58,7 +58,7 @@ public final class DialpadLongClickListener implements View.OnLongClickListener 
                 Intrinsics.checkNotNullParameter(dialpadActivity, "this$0");
                 MyEditText myEditText2 = dialpadActivity.getBinding().dialpadInput;
                 Intrinsics.checkNotNullExpressionValue(myEditText2, "dialpadInput");
-                if (com.bumptech.glide.c_2.w(myEditText2).length() == 0) {
+                if (com.bumptech.glide.EditTextHelpers.value(myEditText2).length() == 0) {
                     CharSequence clipboardText2 = app.common.ContextUtils.getClipboardText(dialpadActivity);
                     dialpadActivity.getBinding().dialpadInput.setText(clipboardText2);
                     if (clipboardText2 != null) {
@@ -83,7 +83,7 @@ public final class DialpadLongClickListener implements View.OnLongClickListener 
                 Intrinsics.checkNotNullExpressionValue(myEditText3, "dialpadInput");
                 // This branch repeats modes 0 and 2, so changing the paste rule means changing all
                 // three.
-                if (com.bumptech.glide.c_2.w(myEditText3).length() == 0) {
+                if (com.bumptech.glide.EditTextHelpers.value(myEditText3).length() == 0) {
                     CharSequence clipboardText3 = app.common.ContextUtils.getClipboardText(dialpadActivity);
                     dialpadActivity.getBinding().dialpadInput.setText(clipboardText3);
                     if (clipboardText3 != null) {

@@ -5,9 +5,9 @@ import android.widget.EditText;
 /**
  * Text field helpers.
  */
-public final class c_2 {
+public final class EditTextHelpers {
     /** The field's text as a String (its value). */
-    public static String w(EditText editText) {
+    public static String value(EditText editText) {
         return editText.getText().toString();
     }
 }
