@@ -4,13 +4,13 @@ import android.app.Activity;
 
 /**
  * A merged class: emoji2's metadata-load callback (Q reports a failed load) and an activity helper (N
- * calls the number, as d_2.O); text units (S) and rounded-rectangle corners (K, b0).
+ * calls the number, as DialerHelpers.launchCallIntent); text units (S) and rounded-rectangle corners (K, b0).
  */
 public abstract class a_2 {
     public abstract void Q(Throwable throwable);
 
     public static void N(Activity activity, String text) {
-        com.bumptech.glide.d_2.O(activity, text);
+        com.bumptech.glide.DialerHelpers.launchCallIntent(activity, text);
     }
 
     public static long S(float value, long type) {

@@ -104,7 +104,7 @@ public final class DialogBuilder {
 
     /** Calls number (the app's call helper). */
     public static void start(Activity activity, String number) {
-        com.bumptech.glide.d_2.O(activity, number);
+        com.bumptech.glide.DialerHelpers.launchCallIntent(activity, number);
     }
 
     /** The model a Compose dialog shows for its parameters. */

@@ -247,7 +247,7 @@ public final class ContactViewHolder extends BaseRecyclerAdapter {
                 break;
             case RecentCallsAdapter.SWIPE_ACTION_MESSAGE:
                 ContextUtils.callContact(activity, contact, number -> {
-                    com.bumptech.glide.d_2.D(activity, (String) number);
+                    com.bumptech.glide.DialerHelpers.launchSendSmsIntent(activity, (String) number);
                     return Unit.INSTANCE;
                 });
                 break;

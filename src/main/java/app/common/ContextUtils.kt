@@ -1226,7 +1226,7 @@ abstract class ContextUtils(@JvmField val kind: Int) {
             if (view != null) {
                 val imageView = view.findViewById<ImageView>(2131363299)
                 if (imageView != null) {
-                    com.bumptech.glide.d_2.b(imageView, color)
+                    com.bumptech.glide.DialerHelpers.applyColorFilter(imageView, color)
                 }
             }
             if (view != null) {

@@ -44,7 +44,7 @@ public final class ContactsFragmentAction extends Lambda implements Function1 {
                 DialerBaseHandler dialerBaseHandler = this.fragment.getActivity();
                 if (dialerBaseHandler != null) {
                     // Nothing happens if the fragment has no activity at the time of the tap.
-                    com.bumptech.glide.d_2.Q(dialerBaseHandler, contact);
+                    com.bumptech.glide.DialerHelpers.startContactDetailsIntent(dialerBaseHandler, contact);
                 }
                 return Unit.INSTANCE;
             case 1:

@@ -222,7 +222,7 @@ implements Function0 {
             case 8: {
                 String number = (String)second;
                 DialpadActivity dialpadActivity = (DialpadActivity)first;
-                com.bumptech.glide.d_2.O(dialpadActivity, number);
+                com.bumptech.glide.DialerHelpers.launchCallIntent(dialpadActivity, number);
                 // Clearing the input after starting a call is opt-in and off by default.
                 if (Preferences.getConfig(dialpadActivity).prefs.getBoolean("dialpad_clear_when_start_call", false)) {
                     dialpadActivity.getBinding().dialpadInput.setText("");
@@ -259,7 +259,7 @@ implements Function0 {
                 return Unit.INSTANCE;
             }
             case 13: {
-                com.bumptech.glide.d_2.O((DialerBaseHandler)first, (String)second);
+                com.bumptech.glide.DialerHelpers.launchCallIntent((DialerBaseHandler)first, (String)second);
                 return Unit.INSTANCE;
             }
             case 14: {

@@ -389,7 +389,7 @@ public final class RecentsItemBinder extends Lambda implements Function2 {
         numberView.setText(numberText);
         ImageView iconView = holder.getIconView();
         if (iconView != null) {
-            com.bumptech.glide.d_2.b(iconView, contactViewHolder.iconTint);
+            com.bumptech.glide.DialerHelpers.applyColorFilter(iconView, contactViewHolder.iconTint);
         }
         View actionButton = holder.getActionButton();
         if (actionButton != null) {
@@ -403,7 +403,7 @@ public final class RecentsItemBinder extends Lambda implements Function2 {
         if (contactViewHolder.enableDrag && contactViewHolder.textToHighlight.length() == 0) {
             ImageView dragHandle = holder.getDragHandle();
             ViewUtils.setVisibleIf(dragHandle, !selectedKeys.isEmpty());
-            com.bumptech.glide.d_2.b(dragHandle, contactViewHolder.textColor);
+            com.bumptech.glide.DialerHelpers.applyColorFilter(dragHandle, contactViewHolder.textColor);
             ActionHandler actionHandler = (ActionHandler) this.third;
             dragHandle.setOnTouchListener(new TouchListener(contactViewHolder, actionHandler));
         } else {
@@ -701,7 +701,7 @@ public final class RecentsItemBinder extends Lambda implements Function2 {
                 Intrinsics.checkNotNull(color);
                 simColor = color.intValue();
             }
-            com.bumptech.glide.d_2.b(simImage, simColor);
+            com.bumptech.glide.DialerHelpers.applyColorFilter(simImage, simColor);
             // Uncoloured SIM icons are drawn at 60% alpha.
             simImage.setAlpha(!colorSimIcons ? 0.6F : 1.0F);
             simId.setTextColor(ColorUtils.contrastColor(simColor));
@@ -765,7 +765,7 @@ public final class RecentsItemBinder extends Lambda implements Function2 {
         ImageView infoButton = callItemBinding.infoButton;
         Intrinsics.checkNotNull(infoButton);
         ViewUtils.setVisibleIf(infoButton, callRowConfig.showInfoButton);
-        com.bumptech.glide.d_2.b(infoButton, callRowConfig.iconColor);
+        com.bumptech.glide.DialerHelpers.applyColorFilter(infoButton, callRowConfig.iconColor);
         infoButton.setOnClickListener(new ItemClickListener(0, callEntry, callRowConfig));
         infoButton.setOnLongClickListener(new OverflowMenuListener(callRowConfig, callItemBinding, callEntry, 0));
         ItemClickListener itemClickListener = new ItemClickListener(1, callEntry, callRowConfig);
@@ -1163,7 +1163,7 @@ public final class RecentsItemBinder extends Lambda implements Function2 {
                             Intrinsics.checkNotNull(color);
                             simColor = color.intValue();
                         }
-                        com.bumptech.glide.d_2.b(simImage, simColor);
+                        com.bumptech.glide.DialerHelpers.applyColorFilter(simImage, simColor);
                         simImage.setAlpha(!colorSimIcons ? 0.6F : 1.0F);
                         simId.setTextColor(ColorUtils.contrastColor(simColor));
                         simId.setText(String.valueOf(simSlot));
@@ -1378,7 +1378,7 @@ public final class RecentsItemBinder extends Lambda implements Function2 {
                             Intrinsics.checkNotNull(color);
                             simColor = color.intValue();
                         }
-                        com.bumptech.glide.d_2.b(simImage, simColor);
+                        com.bumptech.glide.DialerHelpers.applyColorFilter(simImage, simColor);
                         simImage.setAlpha(!colorSimIcons ? 0.6F : 1.0F);
                         simId.setTextColor(ColorUtils.contrastColor(simColor));
                         simId.setText(String.valueOf(simSlot));
@@ -1435,7 +1435,7 @@ public final class RecentsItemBinder extends Lambda implements Function2 {
                     ImageView infoButton = (ImageView) swipeRowBinding.itemD;
                     Intrinsics.checkNotNull(infoButton);
                     ViewUtils.setVisibleIf(infoButton, callRowConfig.showInfoButton);
-                    com.bumptech.glide.d_2.b(infoButton, callRowConfig.iconColor);
+                    com.bumptech.glide.DialerHelpers.applyColorFilter(infoButton, callRowConfig.iconColor);
                     infoButton.setOnClickListener(new ItemClickListener(2, callEntry, callRowConfig));
                     infoButton.setOnLongClickListener(new CallRowMenuListener(callRowConfig, swipeRowBinding, callEntry, 0));
                     ItemClickListener itemClickListener = new ItemClickListener(3, callEntry, callRowConfig);

@@ -331,7 +331,7 @@ public final class ClickHandler implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 Contact contact = (Contact) capturedB;
                 Intrinsics.checkNotNullParameter(contact, "$contact");
-                com.bumptech.glide.d_2.Q(adapter.activity, contact);
+                com.bumptech.glide.DialerHelpers.startContactDetailsIntent(adapter.activity, contact);
                 return;
             }
         }

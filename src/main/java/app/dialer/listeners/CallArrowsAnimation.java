@@ -2,7 +2,7 @@ package app.dialer.listeners;
 
 import app.binding.CallScreenBinding;
 
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.DialerHelpers;
 import com.aldevan.contacts.quicktruecall.R;
 import com.aldevan.contacts.quicktruecall.activities.CallActivity;
 
@@ -80,8 +80,8 @@ public final class CallArrowsAnimation extends Lambda implements Function0 {
         // These reads need laid-out views. Before layout, getWidth, getLeft and getRight return 0.
         arrowWidth.element = binding.arrowContainer.getWidth();
         // Tinting happens before the animation starts.
-        d_2.b(binding.callLeftArrow, activity.getColor(R.color.new_split_start));
-        d_2.b(binding.callRightArrow, activity.getColor(R.color.colorCallRed));
+        DialerHelpers.applyColorFilter(binding.callLeftArrow, activity.getColor(R.color.new_split_start));
+        DialerHelpers.applyColorFilter(binding.callRightArrow, activity.getColor(R.color.colorCallRed));
         activity.animateHorizontalArrow(binding.callLeftArrow, callLeftArrowX.element, leftArrowScaleX.element, leftArrowScaleY.element, leftArrowOffset.element);
         activity.animateHorizontalArrow(binding.callRightArrow, callRightArrowX.element, rightArrowScaleX.element, rightArrowScaleY.element, rightArrowOffset.element);
         return Unit.INSTANCE;

@@ -39,7 +39,7 @@ public final class CallHistoryClickListener implements View.OnClickListener {
                 // Throws if the activity's contact has not been set by the time this button is
                 // clicked.
                 Intrinsics.checkNotNull(contact8);
-                com.bumptech.glide.d_2.Q(this.activity, contact8);
+                com.bumptech.glide.DialerHelpers.startContactDetailsIntent(this.activity, contact8);
                 break;
             case 1:
                 CallHistoryActivity this$07 = this.activity;

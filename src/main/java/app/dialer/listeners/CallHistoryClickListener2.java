@@ -26,7 +26,7 @@ public final class CallHistoryClickListener2 implements View.OnClickListener {
         CallEntry callEntry = this.callEntry;
         switch (kind) {
             case 0: {
-                com.bumptech.glide.d_2.D(activity, callEntry.number);
+                com.bumptech.glide.DialerHelpers.launchSendSmsIntent(activity, callEntry.number);
                 return;
             }
             default:

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import app.binding.CallScreenBinding;
 
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.DialerHelpers;
 import com.aldevan.contacts.quicktruecall.R;
 import com.aldevan.contacts.quicktruecall.activities.CallActivity;
 
@@ -72,8 +72,8 @@ public final class DownUpArrowsAnimation extends Lambda implements Function0 {
         // View Y grows downward, so the down arrow moves 50 px down and the up arrow 50 px up.
         downArrowOffset.element = 50.0F;
         upArrowOffset.element = -50.0F;
-        d_2.b(callDownArrow, activity.getColor(R.color.new_split_start));
-        d_2.b(callUpArrow, activity.getColor(R.color.colorCallRed));
+        DialerHelpers.applyColorFilter(callDownArrow, activity.getColor(R.color.new_split_start));
+        DialerHelpers.applyColorFilter(callUpArrow, activity.getColor(R.color.colorCallRed));
         activity.animateVerticalArrow(callDownArrow, downArrowY.element, downArrowScaleX.element, downArrowScaleY.element, downArrowOffset.element);
         activity.animateVerticalArrow(callUpArrow, upArrowY.element, upArrowScaleX.element, upArrowScaleY.element, upArrowOffset.element);
         return Unit.INSTANCE;

@@ -205,7 +205,7 @@ public final class SpeedDialEditHandler extends Lambda implements ContactSelecte
                         SpeedDialLambda listener = new SpeedDialLambda(activity, 15, contact);
                         new MultiRoleHelper(activity, "", DefaultAction.INSTANCE, listener);
                     } else {
-                        com.bumptech.glide.d_2.y(activity, activity.getIntent(), "", new SpeedDialEditHandler(activity, contact, 2));
+                        com.bumptech.glide.DialerHelpers.getHandleToUse(activity, activity.getIntent(), "", new SpeedDialEditHandler(activity, contact, 2));
                     }
                 } else { // Clear the number of the selected speed dial entry
                     // Clearing sets both fields to empty strings rather than removing the entry.

@@ -344,7 +344,7 @@ public final class ContactLookupTask extends Lambda implements Function0 {
             default: {
                 boolean flag = this.isStarred;
                 // The default kind expects a BaseActivity receiver and a String argument.
-                com.bumptech.glide.d_2.h((BaseActivity) this.receiver, (String) this.argument, flag);
+                com.bumptech.glide.DialerHelpers.callWithSim((BaseActivity) this.receiver, (String) this.argument, flag);
                 return Unit.INSTANCE;
             }
         }

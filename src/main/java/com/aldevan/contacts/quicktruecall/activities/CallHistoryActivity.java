@@ -192,7 +192,7 @@ public final class CallHistoryActivity extends DialerBaseHandler {
 
     /** The message button: an SMS to the number. */
     public void handleActionClick() {
-        com.bumptech.glide.d_2.D(this, phoneNumber);
+        com.bumptech.glide.DialerHelpers.launchSendSmsIntent(this, phoneNumber);
     }
 
     /** Calls the number, after the prefix (#31# hides the caller id), with the SIM chosen for it. */

@@ -10,7 +10,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.provider.Settings;
 
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.DialerHelpers;
 
 import app.dialer.listeners.CallbackDispatcher;
 import app.dialer.listeners.DialerBaseHandler;
@@ -81,7 +81,7 @@ public final class DialerActivity extends DialerBaseHandler {
     public final void placeCall() {
         try {
             if (!ContextUtils.isNumberBlocked(this, StringsKt.replace(String.valueOf(this.callUri), "tel:", "", false), ContextUtils.getBlockedNumbers(this))) {
-                d_2.y(this, getIntent(), String.valueOf(this.callUri), new CallbackDispatcher(0, this));
+                DialerHelpers.getHandleToUse(this, getIntent(), String.valueOf(this.callUri), new CallbackDispatcher(0, this));
             } else {
                 ContextUtils.showStringResToast(this, 2131951845, 0);
                 finish();

@@ -27,9 +27,9 @@ import sim.DismissListener;
 /**
  * The app's view and call helpers.
  */
-public final class d_2 {
-    /** Tints the image with color (applyColorFilter). */
-    public static void b(ImageView imageView, int color) {
+public final class DialerHelpers {
+    /** Tints the image with color. */
+    public static void applyColorFilter(ImageView imageView, int color) {
         imageView.setColorFilter(color, PorterDuff.Mode.SRC_IN);
     }
 
@@ -37,21 +37,21 @@ public final class d_2 {
      * Calls the number: a call intent marked as the app's own ("is_right_app" "null"), which
      * DialerActivity places with the chosen account.
      */
-    public static void O(Activity activity, String number) {
+    public static void launchCallIntent(Activity activity, String number) {
         Intent intent = new Intent(Intent.ACTION_CALL, Uri.fromParts("tel", number, null));
         intent.putExtra("is_right_app", "null");
         ContextUtils.startActivitySafely(activity, intent);
     }
 
     /** Calls the number with the first SIM, or with the second when useFirstSim is false. */
-    public static void h(BaseActivity activity, String number, boolean useFirstSim) {
+    public static void callWithSim(BaseActivity activity, String number, boolean useFirstSim) {
         List<SimAccount> sims = Preferences.getSimAccounts(activity);
         int index = useFirstSim ? 0 : 1;
         new app.dialer.listeners.DispatchLambda(activity, 10, number).invoke(sims.size() > index ? sims.get(index).handle : null);
     }
 
     /** Opens the messaging app for the number. */
-    public static void D(Activity activity, String number) {
+    public static void launchSendSmsIntent(Activity activity, String number) {
         ContextUtils.startActivitySafely(activity, new Intent(Intent.ACTION_SENDTO, Uri.fromParts("smsto", number, null)));
     }
 
@@ -61,7 +61,7 @@ public final class d_2 {
      * the one picked in the SIM chooser when there are several, else the only SIM. Without the
      * phone-state permission it calls back with null.
      */
-    public static void y(BaseActivity activity, Intent intent, String number, Function1 callback) {
+    public static void getHandleToUse(BaseActivity activity, Intent intent, String number, Function1 callback) {
         activity.handlePermission(15, granted -> {
             if (!Boolean.TRUE.equals(granted)) {
                 callback.invoke(null);
@@ -90,10 +90,10 @@ public final class d_2 {
     }
 
     /**
-     * Opens the contact's details (startContactDetailsIntent): its lookup uri is found off the main
+     * Opens the contact's details: its lookup uri is found off the main
      * thread, then the system quick-contact view opens (AndroidCallbackAction kind 14).
      */
-    public static void Q(Context context, Contact contact) {
+    public static void startContactDetailsIntent(Context context, Contact contact) {
         BackgroundExecutor.execute(new AndroidCallbackAction(ContextUtils.getActivity(context), 14, contact));
     }
 }
