@@ -20,7 +20,7 @@ import androidx.lifecycle.d0_2
 import com.aldevan.contacts.quicktruecall.R
 import com.aldevan.contacts.quicktruecall.activities.CallActivity
 import com.aldevan.contacts.quicktruecall.activities.SplashActivity
-import com.google.android.gms.internal.ads.qd
+import com.google.android.gms.internal.ads.StateObserver
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.jaldetor.res.activities.ManageBlockedNumbersActivity
 import java.io.File
@@ -120,14 +120,14 @@ class SwitchTask(val switchId: Int, val target: Any?) : () -> Any? {
   // Hands every queued element to its observer, repeating while more work is queued.
   private fun flushPending() {
     do {
-      val batch = target as qd
-      synchronized(batch.h as ArrayVector) {
+      val batch = target as StateObserver
+      synchronized(batch.observers as ArrayVector) {
         // The flag is set for the whole pass and reset in finally; a nested call on the same
         // thread, which the reentrant lock lets in, skips the body.
-        if (!batch.a) {
-          batch.a = true
+        if (!batch.sendingNotifications) {
+          batch.sendingNotifications = true
           try {
-            val vector = batch.h as ArrayVector
+            val vector = batch.observers as ArrayVector
             val count = vector.size
             if (count > 0) {
               val entries = vector.content
@@ -172,11 +172,11 @@ class SwitchTask(val switchId: Int, val target: Any?) : () -> Any? {
             }
           } finally {
             // Reset even when onChanged throws, so later flushes are not skipped for good.
-            batch.a = false
+            batch.sendingNotifications = false
           }
         }
       }
-    } while (qd.b(target as qd))
+    } while (StateObserver.recordPending(target as StateObserver))
   }
 
   override operator fun invoke(): Any? {

@@ -33,7 +33,7 @@ import com.aldevan.contacts.quicktruecall.activities.AfterCallActivity;
 import com.aldevan.contacts.quicktruecall.activities.CallHistoryActivity;
 import com.aldevan.contacts.quicktruecall.objects.Timer;
 import com.aldevan.contacts.quicktruecall.objects.TimerState;
-import com.google.android.gms.internal.ads.qd;
+import com.google.android.gms.internal.ads.StateObserver;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -100,14 +100,14 @@ public final class DispatchLambda extends Lambda implements Function1 {
     }
 
     /**
-     * Does nothing once holder.b is true. Otherwise it works under the lock held on holder.h, and
-     * throws if the state or its key is null.
+     * Does nothing once holder.paused is true. Otherwise it works under the lock held on
+     * holder.observers, and throws if the state or its key is null.
      */
     private final Object updateCache(Object receiver) {
-        qd holder = (qd) target;
-        if (!holder.b) {
-            synchronized ((arrays.GrowableArray) holder.h) {
-                f0.r_2 state = (f0.r_2) holder.j_2;
+        StateObserver holder = (StateObserver) target;
+        if (!holder.paused) {
+            synchronized ((arrays.GrowableArray) holder.observers) {
+                f0.r_2 state = (f0.r_2) holder.currentMap;
                 Intrinsics.checkNotNull(state);
                 Object key = state.b;
                 Intrinsics.checkNotNull(key);

@@ -7,22 +7,23 @@ import observers.ObserverEntry;
 import vectors.ArrayVector;
 
 /**
- * Observes changes of state objects: h holds the observer entries (and is the lock), a is set
- * while changes are being delivered, b while it is paused, j_2 the scope map being recorded;
- * changed sets wait in pending until b(qd) records them.
+ * Observes changes of state objects: observers holds the observer entries (and is the lock),
+ * sendingNotifications is set while changes are being delivered, paused while it is paused,
+ * currentMap the scope map being recorded; changed sets wait in pending until recordPending
+ * records them.
  */
-public final class qd {
-    public final Object h = new ArrayVector();
-    public boolean a;
-    public boolean b;
-    public Object j_2;
+public final class StateObserver {
+    public final Object observers = new ArrayVector();
+    public boolean sendingNotifications;
+    public boolean paused;
+    public Object currentMap;
     public final ArrayDeque<Set<?>> pending = new ArrayDeque<>();
 
     /** Records the pending changes with every entry; true when there were any. */
-    public static boolean b(qd observer) {
+    public static boolean recordPending(StateObserver observer) {
         boolean recorded = false;
-        synchronized (observer.h) {
-            ArrayVector entries = (ArrayVector) observer.h;
+        synchronized (observer.observers) {
+            ArrayVector entries = (ArrayVector) observer.observers;
             Set<?> changed;
             while ((changed = observer.pending.poll()) != null) {
                 for (Object element : changed) {
