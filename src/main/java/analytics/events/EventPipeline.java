@@ -19,7 +19,7 @@ import pools.PoolFactory;
 
 import android.content.Context;
 
-import com.google.android.gms.internal.measurement.B1_2;
+import com.google.android.gms.internal.measurement.EventDeduplicator;
 
 import java.util.concurrent.ScheduledThreadPoolExecutor;
 
@@ -57,7 +57,7 @@ public final class EventPipeline {
         ChannelHolder channels = new ChannelHolder(repo);
         HandlerChain log = new HandlerChain(context, 3);
 
-        B1_2 dedup = new B1_2(dispatcher, new PoolFactory(1));
+        EventDeduplicator dedup = new EventDeduplicator(dispatcher, new PoolFactory(1));
         ConfigLoader configLoader = new ConfigLoader(context, 0, false);
         EventProcessor processor = new EventProcessor(dedup, configLoader, channels, log);
         // The same loader backs both the retry chain and the dispatcher.

@@ -12,7 +12,7 @@ import org.robolectric.RuntimeEnvironment;
 import app.dispatch.TypedHolder;
 import app.ui.EventProcessor;
 import chain.HandlerChain;
-import com.google.android.gms.internal.measurement.B1_2;
+import com.google.android.gms.internal.measurement.EventDeduplicator;
 
 @RunWith(RobolectricTestRunner.class)
 public class EventPipelineTest {
@@ -21,7 +21,7 @@ public class EventPipelineTest {
         Context context = RuntimeEnvironment.getApplication();
         EventPipeline pipeline = new EventPipeline(context);
         EventProcessor processor = (EventProcessor) ((HandlerChain) pipeline.dispatcher.retryHandler).second;
-        TypedHolder prefs = (TypedHolder) ((B1_2) processor.dedup).dispatcher;
+        TypedHolder prefs = (TypedHolder) ((EventDeduplicator) processor.dedup).dispatcher;
         assertSame(context.getSharedPreferences("metrics_sdk_sp", 0), prefs.target);
         assertSame(pipeline.dispatcher.loader, ((HandlerChain) pipeline.dispatcher.retryHandler).first);
     }
