@@ -3,7 +3,7 @@ package app.measurement;
 import android.content.Context;
 import android.os.BaseBundle;
 
-import com.google.android.gms.internal.measurement.Z_2;
+import com.google.android.gms.internal.measurement.InitializationParams;
 
 import common.Preconditions;
 
@@ -19,11 +19,11 @@ public final class AppSettings {
 	public String appVersion;
 	public boolean enabled = true;
 	public long firstOpenTime;
-	public Z_2 remoteConfig;
+	public InitializationParams remoteConfig;
 	public final Long sessionId;
 	public Boolean dataCollectionDefaultEnabled;
 
-	public AppSettings(Context context, Z_2 initParams, Long sessionId) {
+	public AppSettings(Context context, InitializationParams initParams, Long sessionId) {
 		Preconditions.checkNotNull(context);
 		Context applicationContext = context.getApplicationContext();
 		Preconditions.checkNotNull(applicationContext);

@@ -9,7 +9,7 @@ import android.os.Bundle;
 
 import org.robolectric.RuntimeEnvironment;
 
-import com.google.android.gms.internal.measurement.Z_2;
+import com.google.android.gms.internal.measurement.InitializationParams;
 import com.google.android.gms.internal.measurement.x3_2;
 
 import org.junit.After;
@@ -66,7 +66,7 @@ public class MeasurementFlagsTest {
         assertNull(defaults.gmpAppId);
         assertNull(defaults.dataCollectionDefaultEnabled);
         assertEquals(context.getApplicationContext(), defaults.context);
-        Z_2 params = new Z_2();
+        InitializationParams params = new InitializationParams();
         params.J = "1:app";
         params.M = new Bundle();
         AppSettings given = new AppSettings(context, params, null);
