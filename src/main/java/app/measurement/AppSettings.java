@@ -33,13 +33,13 @@ public final class AppSettings {
 		this.sessionId = sessionId;
 		if (initParams != null) {
 			this.remoteConfig = initParams;
-			this.appName = initParams.L;
-			this.appInstanceId = initParams.K;
-			this.gmpAppId = initParams.J;
-			this.enabled = initParams.I;
-			this.firstOpenTime = initParams.H;
-			this.appVersion = initParams.N;
-			BaseBundle baseBundle = initParams.M;
+			this.appName = initParams.appName;
+			this.appInstanceId = initParams.appInstanceId;
+			this.gmpAppId = initParams.gmpAppId;
+			this.enabled = initParams.enabled;
+			this.firstOpenTime = initParams.firstOpenTime;
+			this.appVersion = initParams.appVersion;
+			BaseBundle baseBundle = initParams.extras;
 			if (baseBundle != null) {
 				// Stays null when there is no bundle. A bundle without this key yields true.
 				this.dataCollectionDefaultEnabled = baseBundle.getBoolean("dataCollectionDefaultEnabled", true);

@@ -67,8 +67,8 @@ public class MeasurementFlagsTest {
         assertNull(defaults.dataCollectionDefaultEnabled);
         assertEquals(context.getApplicationContext(), defaults.context);
         InitializationParams params = new InitializationParams();
-        params.J = "1:app";
-        params.M = new Bundle();
+        params.gmpAppId = "1:app";
+        params.extras = new Bundle();
         AppSettings given = new AppSettings(context, params, null);
         assertEquals("1:app", given.gmpAppId);
         assertEquals(Boolean.TRUE, given.dataCollectionDefaultEnabled);

@@ -2,13 +2,13 @@ package com.google.android.gms.internal.measurement;
 
 import android.os.Bundle;
 
-/** Measurement init params: H first open time, I enabled, J gmp app id, K app instance id, L app name, M extras, N app version. */
+/** Measurement init params. */
 public final class InitializationParams {
-    public long H;
-    public boolean I = true;
-    public String J;
-    public String K;
-    public String L;
-    public Bundle M;
-    public String N;
+    public long firstOpenTime;
+    public boolean enabled = true;
+    public String gmpAppId;
+    public String appInstanceId;
+    public String appName;
+    public Bundle extras;
+    public String appVersion;
 }
