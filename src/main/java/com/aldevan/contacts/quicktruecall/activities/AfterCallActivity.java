@@ -31,6 +31,7 @@ import java.util.ArrayList;
 import kotlin.collections.EmptyList;
 
 import helpers.TimeFormatter;
+import com.aldevan.contacts.quicktruecall.R;
 
 public final class AfterCallActivity extends BaseActivity {
     public static final int DEFAULT_INDEX;
@@ -56,9 +57,9 @@ public final class AfterCallActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         AnalyticsLogger.logEvent("open_after_call_activity");
         super.onCreate(savedInstanceState);
-        setContentView(2131558430);
+        setContentView(R.layout.activity_after_call);
 
-        AdHelper.getInstance().showNativeAd(this, (ViewGroup) findViewById(2131362988), true);
+        AdHelper.getInstance().showNativeAd(this, (ViewGroup) findViewById(R.id.native_ad_container), true);
 
         Intent intent = getIntent();
         if (intent != null) {
@@ -82,7 +83,7 @@ public final class AfterCallActivity extends BaseActivity {
             ((TextView) callerNameView.getValue()).setText(callerName);
             ((TextView) callerNumberView.getValue()).setText(callerNumber);
             ArrayList formats = TimeFormatter.FORMATS;
-            ((TextView) durationView.getValue()).setText(getString(2131951819, (duration < 3600)
+            ((TextView) durationView.getValue()).setText(getString(R.string.call_duration, (duration < 3600)
                     ? String.format("%02d:%02d", duration / 60, duration % 60)
                     : String.format("%02d:%02d:%02d", duration / 3600, (duration % 3600) / 60, duration % 60)));
             ((TextView) statusView.getValue()).setText(status);
@@ -100,7 +101,7 @@ public final class AfterCallActivity extends BaseActivity {
                 ((com.bumptech.glide.RequestBuilder) loaded
                         .circleCrop()).into((ImageView) callerImageView.getValue());
             } else {
-                ((ImageView) callerImageView.getValue()).setImageResource(2131231194);
+                ((ImageView) callerImageView.getValue()).setImageResource(R.drawable.after_call_caller_placeholder);
             }
         }
 

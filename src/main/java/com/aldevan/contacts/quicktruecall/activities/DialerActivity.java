@@ -20,6 +20,7 @@ import app.config.Preferences;
 import app.activity.DialogBuilder;
 
 import java.util.Objects;
+import com.aldevan.contacts.quicktruecall.R;
 
 public final class DialerActivity extends DialerBaseHandler {
     public Uri callUri;
@@ -36,7 +37,7 @@ public final class DialerActivity extends DialerBaseHandler {
                 Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
                 intent.setData(Uri.parse("package:" + getPackageName()));
                 startActivity(intent);
-                ContextUtils.showStringResToast(this, 2131951990, 1);
+                ContextUtils.showStringResToast(this, R.string.must_make_default_dialer, 1);
             } catch (Exception ignore) {
             }
             finish();
@@ -74,7 +75,7 @@ public final class DialerActivity extends DialerBaseHandler {
             placeCall();
             return;
         }
-        ContextUtils.showStringResToast(this, 2131953419, 0);
+        ContextUtils.showStringResToast(this, R.string.unknown_error_occurred, 0);
         finish();
     }
 
@@ -83,7 +84,7 @@ public final class DialerActivity extends DialerBaseHandler {
             if (!ContextUtils.isNumberBlocked(this, StringsKt.replace(String.valueOf(this.callUri), "tel:", "", false), ContextUtils.getBlockedNumbers(this))) {
                 DialerHelpers.getHandleToUse(this, getIntent(), String.valueOf(this.callUri), new CallbackDispatcher(0, this));
             } else {
-                ContextUtils.showStringResToast(this, 2131951845, 0);
+                ContextUtils.showStringResToast(this, R.string.calling_blocked_number, 0);
                 finish();
             }
         } catch (Exception e) {

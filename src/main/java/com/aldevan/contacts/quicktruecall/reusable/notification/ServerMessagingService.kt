@@ -86,7 +86,7 @@ class ServerMessagingService : FirebaseMessagingService() {
 
         // Build the notification
         val notificationBuilder = NotificationCompat.Builder(this, channelId)
-            .setSmallIcon(2131755008)
+            .setSmallIcon(R.mipmap.ic_launcher)
 
             .setContentTitle(title)
             .setContentText(message)
