@@ -5,10 +5,12 @@ import kotlin.text.StringsKt;
 import app.common.ContextUtils;
 
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.provider.Settings;
+import android.widget.Toast;
 
 import com.bumptech.glide.DialerHelpers;
 
@@ -28,7 +30,7 @@ public final class DialerActivity extends DialerBaseHandler {
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent resultData) {
         super.onActivityResult(requestCode, resultCode, resultData);
-        if (requestCode == 1007) {
+        if (requestCode == REQUEST_CODE_SET_DEFAULT_DIALER) {
             if (ContextUtils.isDefaultDialer(this)) {
                 placeCall();
                 return;
@@ -37,7 +39,7 @@ public final class DialerActivity extends DialerBaseHandler {
                 Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
                 intent.setData(Uri.parse("package:" + getPackageName()));
                 startActivity(intent);
-                ContextUtils.showStringResToast(this, R.string.must_make_default_dialer, 1);
+                ContextUtils.showStringResToast(this, R.string.must_make_default_dialer, Toast.LENGTH_LONG);
             } catch (Exception ignore) {
             }
             finish();
@@ -48,7 +50,7 @@ public final class DialerActivity extends DialerBaseHandler {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (Build.VERSION.SDK_INT != 26) {
-            setRequestedOrientation(1);
+            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         }
         if (Objects.equals(getIntent().getAction(), Intent.ACTION_CALL) && getIntent().getData() != null) {
             this.callUri = getIntent().getData();
@@ -75,7 +77,7 @@ public final class DialerActivity extends DialerBaseHandler {
             placeCall();
             return;
         }
-        ContextUtils.showStringResToast(this, R.string.unknown_error_occurred, 0);
+        ContextUtils.showStringResToast(this, R.string.unknown_error_occurred, Toast.LENGTH_SHORT);
         finish();
     }
 
@@ -84,7 +86,7 @@ public final class DialerActivity extends DialerBaseHandler {
             if (!ContextUtils.isNumberBlocked(this, StringsKt.replace(String.valueOf(this.callUri), "tel:", "", false), ContextUtils.getBlockedNumbers(this))) {
                 DialerHelpers.getHandleToUse(this, getIntent(), String.valueOf(this.callUri), new CallbackDispatcher(0, this));
             } else {
-                ContextUtils.showStringResToast(this, R.string.calling_blocked_number, 0);
+                ContextUtils.showStringResToast(this, R.string.calling_blocked_number, Toast.LENGTH_SHORT);
                 finish();
             }
         } catch (Exception e) {

@@ -18,7 +18,7 @@ class NotificationActivity : DialerBaseHandler() {
         // -1 means no id was passed; only a real id is cancelled.
         val extra = extras2.getInt("missed_call_notification_id", -1)
         if (extra != -1) {
-            (getSystemService("notification") as NotificationManager).cancel(extra)
+            (getSystemService(NOTIFICATION_SERVICE) as NotificationManager).cancel(extra)
         }
         // Cleared for every action, known or not.
         ContextUtils.getTelecomManager(this).cancelMissedCallsNotification()
@@ -28,15 +28,14 @@ class NotificationActivity : DialerBaseHandler() {
                 "com.aldevan.contacts.quicktruecall.action.missed_call_message" -> {
                     val intent2 = Intent("android.intent.action.VIEW")
                     intent2.data = Uri.fromParts("smsto", string, null)
-                    // 268435456 is FLAG_ACTIVITY_NEW_TASK.
-                    intent2.flags = 268435456
+                    intent2.flags = Intent.FLAG_ACTIVITY_NEW_TASK
                     ContextUtils.startActivitySafely(this, intent2)
                 }
                 "com.aldevan.contacts.quicktruecall.action.missed_call_back" -> {
                     val intent3 = Intent("android.intent.action.CALL")
                     intent3.data = Uri.fromParts("tel", string, null)
                     intent3.putExtra("is_right_app", "null")
-                    intent3.flags = 268435456
+                    intent3.flags = Intent.FLAG_ACTIVITY_NEW_TASK
                     ContextUtils.startActivitySafely(this, intent3)
                 }
                 else -> {}
