@@ -43,7 +43,7 @@ public final class ConferenceActivity extends DialerBaseHandler {
         if (CallHelper.getPhoneState().equals(PhoneState.IDLE)) {
             finishAndRemoveTask();
         } else {
-            startActivity(new Intent(this, (Class<?>) CallActivity.class));
+            startActivity(new Intent(this, CallActivity.class));
             super.onBackPressed();
         }
     }
