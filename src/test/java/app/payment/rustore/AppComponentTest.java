@@ -33,14 +33,14 @@ public class AppComponentTest {
         return built;
     }
 
-    // Job 1: rootLazy builds the component; each lazy value builds its service through the stand-in.
+    // rootLazy builds the component; each lazy value builds its service.
     @Test
     public void rootLazyBuildsComponentAndEveryService() throws Exception {
         AppComponent component = (AppComponent) AppComponent.rootLazy.getValue();
         assertSame(component, AppComponent.rootLazy.getValue());
         Map<String, String> built = buildAll(component);
         assertEquals(32, built.size());
-        // The kinds the first commit left throwing, each now builds what its reader names.
+        // Kinds that once threw: each now builds what its reader names.
         assertEquals("RemoteRustorePayTokenDataSource", built.get("remotePayTokenSource"));
         assertEquals("RemoteRustoreAuthorizationInfoDataSource", built.get("remoteAuthorizationInfoSource"));
         assertEquals("StoreVersionProvider", built.get("storeVersionProvider"));
@@ -62,7 +62,7 @@ public class AppComponentTest {
         assertEquals("GetWebAuthorizationInfoUseCase", built.get("gateway"));
     }
 
-    // Job 2: building and asking every billing service leaves the app unpaid: no pro flag is set.
+    // Building and asking every billing service leaves the app unpaid: no pro flag is set.
     @Test
     public void billingWiringLeavesProFlagsUnset() throws Exception {
         buildAll(new AppComponent());
