@@ -32,6 +32,7 @@ import java.util.ArrayList;
 
 import app.activities.BaseActivity;
 import app.util.F0_2;
+import com.aldevan.contacts.quicktruecall.R;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdHelperTest {
@@ -129,20 +130,20 @@ public class AdHelperTest {
     @Test
     public void nativeAdShimmersThenShowsInTheContainer() {
         AfterCallActivity activity = Robolectric.buildActivity(AfterCallActivity.class).setup().get();
-        ViewGroup container = activity.findViewById(2131362988);
+        ViewGroup container = activity.findViewById(R.id.native_ad_container);
         assertEquals(View.GONE, container.getVisibility());
         adUnits("key_nativeId");
         container.setVisibility(View.VISIBLE);
 
         AdHelper.showNativeAd(activity, container, false);
-        assertTrue(activity.findViewById(2131363222).getBackground() instanceof ShapeDrawable);
+        assertTrue(activity.findViewById(R.id.native_ad_shimmer_1).getBackground() instanceof ShapeDrawable);
         idle();
 
         assertEquals(1, container.getChildCount());
-        assertEquals("Placeholder ad", ((TextView) container.findViewById(2131361870)).getText().toString());
-        assertEquals("Open", ((TextView) container.findViewById(2131361869)).getText().toString());
-        assertEquals(View.VISIBLE, container.findViewById(2131361867).getVisibility());
-        assertEquals(200, container.findViewById(2131361871).getLayoutParams().height);
+        assertEquals("Placeholder ad", ((TextView) container.findViewById(R.id.native_ad_headline)).getText().toString());
+        assertEquals("Open", ((TextView) container.findViewById(R.id.native_ad_call_to_action)).getText().toString());
+        assertEquals(View.VISIBLE, container.findViewById(R.id.native_ad_icon).getVisibility());
+        assertEquals(200, container.findViewById(R.id.native_ad_media).getLayoutParams().height);
         assertNull(AdHolder.nativeAd);
     }
 
@@ -150,18 +151,18 @@ public class AdHelperTest {
     public void afterCallScreenShowsTheSmallNativeAd() {
         adUnits("key_nativeId");
         AfterCallActivity activity = Robolectric.buildActivity(AfterCallActivity.class).setup().get();
-        ViewGroup container = activity.findViewById(2131362988);
+        ViewGroup container = activity.findViewById(R.id.native_ad_container);
 
         assertEquals(View.VISIBLE, container.getVisibility());
-        assertEquals("Placeholder ad", ((TextView) container.findViewById(2131361870)).getText().toString());
-        assertEquals(120, container.findViewById(2131361871).getLayoutParams().height);
+        assertEquals("Placeholder ad", ((TextView) container.findViewById(R.id.native_ad_headline)).getText().toString());
+        assertEquals(120, container.findViewById(R.id.native_ad_media).getLayoutParams().height);
     }
 
     @Test
     public void nativeAdNotAllowedHidesTheContainer() {
         adUnits("key_nativeId");
         AfterCallActivity activity = Robolectric.buildActivity(AfterCallActivity.class).create().get();
-        ViewGroup container = activity.findViewById(2131362988);
+        ViewGroup container = activity.findViewById(R.id.native_ad_container);
         // Turned pro while the ad loads: it arrives and is dropped
         setPro();
         idle();

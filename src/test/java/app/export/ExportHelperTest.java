@@ -23,6 +23,7 @@ import java.util.Collections;
 import app.dialer.listeners.DispatchLambda;
 import app.dialer.listeners.SettingsChangeHandler;
 import app.models.CallEntry;
+import com.aldevan.contacts.quicktruecall.R;
 
 @RunWith(RobolectricTestRunner.class)
 public class ExportHelperTest {
@@ -37,7 +38,7 @@ public class ExportHelperTest {
         // without the call-log permission no call is read
         activity.getActivityResultRegistry().dispatchResult(request.requestCode, Activity.RESULT_OK,
                 new Intent().setData(Uri.parse("content://docs/call_history_1.json")));
-        assertEquals(activity.getString(2131952605), ShadowToast.getTextOfLatestToast());
+        assertEquals(activity.getString(R.string.no_entries_for_exporting), ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -50,6 +51,6 @@ public class ExportHelperTest {
         new DispatchLambda(activity, 2, uri).invoke(Collections.singletonList(call));
         String json = out.toString("UTF-8");
         assertTrue(json, json.startsWith("[{\"id\":1,\"phoneNumber\":\"555\",\"name\":\"Ann\""));
-        assertEquals(activity.getString(2131952084), ShadowToast.getTextOfLatestToast());
+        assertEquals(activity.getString(R.string.exporting_successful), ShadowToast.getTextOfLatestToast());
     }
 }

@@ -22,6 +22,7 @@ import java.util.ArrayList;
 
 import app.dispatch.TypedHolder;
 import kotlin.Unit;
+import com.aldevan.contacts.quicktruecall.R;
 
 @RunWith(RobolectricTestRunner.class)
 public class ExportClickListenerTest {
@@ -32,14 +33,14 @@ public class ExportClickListenerTest {
         ArrayList<String> names = new ArrayList<>();
         new TypedHolder(activity, name -> { names.add(name); return Unit.INSTANCE; });
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        EditText field = dialog.findViewById(2131362481);
+        EditText field = dialog.findViewById(R.id.export_filename);
 
         field.setText("");
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        assertEquals(activity.getString(2131952043), ShadowToast.getTextOfLatestToast());
+        assertEquals(activity.getString(R.string.empty_name), ShadowToast.getTextOfLatestToast());
         field.setText("calls:1");
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        assertEquals(activity.getString(2131952288), ShadowToast.getTextOfLatestToast());
+        assertEquals(activity.getString(R.string.invalid_name), ShadowToast.getTextOfLatestToast());
         assertTrue(names.isEmpty());
         assertTrue(dialog.isShowing());
 
@@ -65,7 +66,7 @@ public class ExportClickListenerTest {
         ArrayList<Object> files = new ArrayList<>();
         new A3.m_2(new app.ui.bindings.InputFieldBinding(new android.widget.FrameLayout(activity), field), export, (kotlin.jvm.functions.Function1) file -> files.add(file), 1).invoke(dialog);
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        assertEquals(activity.getString(2131952584), ShadowToast.getTextOfLatestToast());
+        assertEquals(activity.getString(R.string.file_exists), ShadowToast.getTextOfLatestToast());
         assertTrue(files.isEmpty());
         assertTrue(dialog.isShowing());
     }

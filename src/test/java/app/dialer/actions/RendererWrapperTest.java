@@ -21,13 +21,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
+import com.aldevan.contacts.quicktruecall.R;
 
 @RunWith(RobolectricTestRunner.class)
 public class RendererWrapperTest {
 
     private static AlertDialog open(List<Object> texts) {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        new RendererWrapper(activity, "Title", "old", 0, false, 2131953451, text -> {
+        new RendererWrapper(activity, "Title", "old", 0, false, R.string.text_input_clear, text -> {
             texts.add(text);
             return Unit.INSTANCE;
         });
@@ -39,7 +40,7 @@ public class RendererWrapperTest {
     public void okReturnsTheTypedText() {
         List<Object> texts = new ArrayList<>();
         AlertDialog dialog = open(texts);
-        ((EditText) dialog.findViewById(2131363314)).setText("new name");
+        ((EditText) dialog.findViewById(R.id.text_input_field)).setText("new name");
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         assertEquals("[new name]", texts.toString());
         assertFalse(dialog.isShowing());

@@ -40,6 +40,7 @@ import contacts.ContactsTestProvider;
 import kotlin.Unit;
 import app.calllog.ui.CallLogTestProvider;
 import app.common.BlockedNumbersTestProvider;
+import com.aldevan.contacts.quicktruecall.R;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -69,11 +70,11 @@ public class MainMenuHandlerTest {
 
     @Test
     public void blockedNumbersToggleFlipsSettingAndTitle() {
-        click(2131363233);
+        click(R.id.show_blocked_numbers);
         assertTrue(prefs.getBoolean("show_blocked_numbers", false));
-        assertEquals("Hide blocked numbers", menu.findItem(2131363233).getTitle().toString());
-        click(2131363233);
-        assertEquals("Show blocked numbers", menu.findItem(2131363233).getTitle().toString());
+        assertEquals("Hide blocked numbers", menu.findItem(R.id.show_blocked_numbers).getTitle().toString());
+        click(R.id.show_blocked_numbers);
+        assertEquals("Show blocked numbers", menu.findItem(R.id.show_blocked_numbers).getTitle().toString());
     }
 
     private static void waitFor(java.util.function.BooleanSupplier condition) throws InterruptedException {
@@ -100,7 +101,7 @@ public class MainMenuHandlerTest {
         recents.refreshItems(null);
         waitFor(() -> recents.getRecyclerView().getAdapter() != null && recents.getRecyclerView().getAdapter().getItemCount() == 1);
 
-        click(2131362123);
+        click(R.id.clear_call_history);
         ArrayList<View> found = new ArrayList<>();
         ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(found, "Clear the call history?", View.FIND_VIEWS_WITH_TEXT);
         assertEquals("Clear the call history?\n\nThis cannot be undone.", ((TextView) found.get(0)).getText().toString());
@@ -114,25 +115,25 @@ public class MainMenuHandlerTest {
 
     @Test
     public void addContactAndSettingsStartTheirScreens() {
-        click(2131362211);
+        click(R.id.create_new_contact);
         Intent insert = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_INSERT, insert.getAction());
         // no interstitial ready (another test may have loaded one): the gate lets Settings open at once
         app.ads.AdHolder.interstitialReady = false;
-        click(2131363034);
+        click(R.id.settings);
         assertEquals(SettingsActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
     public void sortingViewTypeAndColumnsAreStored() {
-        click(2131363248);
+        click(R.id.sort);
         choose("Surname");
         assertEquals(512, prefs.getInt("sort_order", 128));
-        click(2131362111);
+        click(R.id.change_view_type);
         assertEquals(1, prefs.getInt("view_type", 2));
-        click(2131362111);
+        click(R.id.change_view_type);
         assertEquals(2, prefs.getInt("view_type", 2));
-        click(2131362152);
+        click(R.id.column_count);
         choose("5 columns");
         assertEquals(5, prefs.getInt("contacts_grid_column_count", 0));
     }
@@ -148,7 +149,7 @@ public class MainMenuHandlerTest {
             return Unit.INSTANCE;
         });
         ContactsTestProvider.waitFor(() -> done[0]);
-        click(2131362152);
+        click(R.id.column_count);
         choose("5 columns");
         assertEquals(5, ((MyGridLayoutManager) favorites.getRecyclerView().getLayoutManager()).getSpanCount());
     }
@@ -156,7 +157,7 @@ public class MainMenuHandlerTest {
     @Test
     public void aLongChoiceDialogOpensAtItsChoice() {
         prefs.edit().putInt("contacts_grid_column_count", 10).apply();
-        click(2131362152);
+        click(R.id.column_count);
         ShadowLooper.idleMainLooper();
         ArrayList<View> found = new ArrayList<>();
         ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(found, "10 columns", View.FIND_VIEWS_WITH_TEXT);

@@ -25,6 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import app.binding.SettingsBinding;
 import app.config.Preferences;
+import com.aldevan.contacts.quicktruecall.R;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingsChangeHandlerTest {
@@ -86,7 +87,7 @@ public class SettingsChangeHandlerTest {
         activity.getBinding().iconTwo.performClick();
         ShadowLooper.idleMainLooper();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        ((EditText) dialog.findViewById(2131363314)).setText("On my way");
+        ((EditText) dialog.findViewById(R.id.text_input_field)).setText("On my way");
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         ShadowLooper.idleMainLooper();
         assertEquals("On my way", Preferences.getConfig(activity).prefs.getString("quick_response_1", ""));

@@ -20,6 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.flow.ContentRendererTest;
+import com.aldevan.contacts.quicktruecall.R;
 
 @RunWith(RobolectricTestRunner.class)
 public class ComposeContentLambdaTest {
@@ -29,7 +30,7 @@ public class ComposeContentLambdaTest {
         InsetsListener view = new InsetsListener(RuntimeEnvironment.getApplication());
         parent.addView(view);
         Set<Object> tables = new HashSet<>();
-        parent.setTag(2131362622, tables);
+        parent.setTag(R.id.inspection_slot_table_set, tables);
         Object[] seen = new Object[1];
         Function2 content = (Function2<Composer, Integer, Unit>) (composer, changed) -> {
             seen[0] = composer.consume(AndroidCompositionLocals_androidKt.getLocalView());

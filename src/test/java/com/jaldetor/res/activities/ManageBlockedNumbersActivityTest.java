@@ -56,6 +56,7 @@ import app.common.BlockedNumbersTestProvider;
 import app.common.ContextUtils;
 import blocking.BlockedNumbersModel;
 import kotlin.jvm.functions.Function0;
+import com.aldevan.contacts.quicktruecall.R;
 
 @RunWith(RobolectricTestRunner.class)
 public class ManageBlockedNumbersActivityTest {
@@ -223,7 +224,7 @@ public class ManageBlockedNumbersActivityTest {
         click(activity, "Add a blocked number");
         ShadowLooper.idleMainLooper();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        ((EditText) dialog.findViewById(2131363314)).setText("333");
+        ((EditText) dialog.findViewById(R.id.text_input_field)).setText("333");
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         await(model, 3);
         assertTrue(ContextUtils.isNumberBlocked(app, "333", ContextUtils.getBlockedNumbers(app)));

@@ -24,6 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import analytics.AnalyticsLogger;
 import app.calllog.ui.CallLogTestProvider;
+import com.aldevan.contacts.quicktruecall.R;
 
 @RunWith(RobolectricTestRunner.class)
 public class AfterCallActivityTest {
@@ -43,12 +44,12 @@ public class AfterCallActivityTest {
         AnalyticsLogger.analytics = FirebaseAnalytics.getInstance(RuntimeEnvironment.getApplication());
         AfterCallActivity activity = start(null, null, "3725", null);
 
-        assertEquals("Unknown", text(activity, 2131363387));
-        assertEquals("N/A", text(activity, 2131363388));
-        assertEquals("Duration: 01:02:05", text(activity, 2131363384));
-        assertEquals("Missed Call", text(activity, 2131363386));
-        assertEquals(View.VISIBLE, activity.findViewById(2131361950).getVisibility());
-        assertEquals(2131231194, shadowOf(((ImageView) activity.findViewById(2131362923)).getDrawable()).getCreatedFromResId());
+        assertEquals("Unknown", text(activity, R.id.after_call_name));
+        assertEquals("N/A", text(activity, R.id.after_call_number));
+        assertEquals("Duration: 01:02:05", text(activity, R.id.after_call_duration));
+        assertEquals("Missed Call", text(activity, R.id.after_call_status));
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.after_call_add_contact).getVisibility());
+        assertEquals(R.drawable.after_call_caller_placeholder, shadowOf(((ImageView) activity.findViewById(R.id.after_call_caller_image)).getDrawable()).getCreatedFromResId());
         assertTrue(AnalyticsLogger.analytics.loggedEvents.contains("open_after_call_activity"));
     }
 
@@ -56,22 +57,22 @@ public class AfterCallActivityTest {
     public void knownCallerShowsMinutesAndNoAddRow() {
         AfterCallActivity activity = start("Ann", "555", "75", "Incoming");
 
-        assertEquals("Ann", text(activity, 2131363387));
-        assertEquals("Duration: 01:15", text(activity, 2131363384));
-        assertEquals("Incoming", text(activity, 2131363386));
-        assertEquals(View.GONE, activity.findViewById(2131361950).getVisibility());
+        assertEquals("Ann", text(activity, R.id.after_call_name));
+        assertEquals("Duration: 01:15", text(activity, R.id.after_call_duration));
+        assertEquals("Incoming", text(activity, R.id.after_call_status));
+        assertEquals(View.GONE, activity.findViewById(R.id.after_call_add_contact).getVisibility());
     }
 
     @Test
     public void buttonsCloseDialMessageAndAddTheCaller() {
         AfterCallActivity activity = start(null, "555", "5", null);
-        activity.findViewById(2131361944).performClick();
+        activity.findViewById(R.id.after_call_call).performClick();
         Intent dial = shadowOf(activity).getNextStartedActivity();
-        activity.findViewById(2131361946).performClick();
+        activity.findViewById(R.id.after_call_message).performClick();
         Intent message = shadowOf(activity).getNextStartedActivity();
-        activity.findViewById(2131361950).performClick();
+        activity.findViewById(R.id.after_call_add_contact).performClick();
         Intent add = shadowOf(activity).getNextStartedActivity();
-        activity.findViewById(2131362872).performClick();
+        activity.findViewById(R.id.after_call_header).performClick();
 
         assertEquals(Uri.parse("tel:555"), dial.getData());
         assertEquals(Uri.parse("sms:555"), message.getData());
@@ -80,7 +81,7 @@ public class AfterCallActivityTest {
         assertTrue(activity.isFinishing());
 
         AfterCallActivity other = start("Ann", "555", "5", null);
-        other.findViewById(2131361945).performClick();
+        other.findViewById(R.id.after_call_close).performClick();
         assertTrue(other.isFinishing());
     }
 
@@ -97,7 +98,7 @@ public class AfterCallActivityTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_CALL_LOG");
         AfterCallActivity activity = start("Ann", "555", "75", null);
 
-        activity.findViewById(2131361947).performClick();
+        activity.findViewById(R.id.after_call_history).performClick();
         Intent history = null;
         for (int i = 0; i < 200 && history == null; i++) {
             Thread.sleep(10);
@@ -115,7 +116,7 @@ public class AfterCallActivityTest {
     public void historyButtonWithoutCallLogAccessStaysOpen() {
         AfterCallActivity activity = start("Ann", "555", "75", null);
 
-        activity.findViewById(2131361947).performClick();
+        activity.findViewById(R.id.after_call_history).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
         assertNull(shadowOf(activity).getNextStartedActivity());

@@ -159,7 +159,7 @@ public class CallHistoryActivityTest {
         open("555").getBinding().callHistoryNameNumber.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        ((android.widget.EditText) dialog.findViewById(2131363314)).setText("Bob");
+        ((android.widget.EditText) dialog.findViewById(R.id.text_input_field)).setText("Bob");
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         CallHistoryActivity activity = open("555");
         assertEquals("Bob", activity.getBinding().callHistoryName.getText().toString());

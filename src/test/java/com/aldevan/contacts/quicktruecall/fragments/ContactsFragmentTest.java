@@ -96,8 +96,8 @@ public class ContactsFragmentTest {
         shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
         load();
         assertEquals(View.VISIBLE, fragment.binding.title.getVisibility());
-        assertEquals(activity.getString(2131952602), fragment.binding.title.getText().toString());
-        assertEquals(activity.getString(2131951959), ((MyTextView) fragment.binding.thumbnail).getText().toString());
+        assertEquals(activity.getString(R.string.no_contacts_found), fragment.binding.title.getText().toString());
+        assertEquals(activity.getString(R.string.create_new_contact), ((MyTextView) fragment.binding.thumbnail).getText().toString());
     }
 
     @Test
@@ -109,7 +109,7 @@ public class ContactsFragmentTest {
         assertEquals(Manifest.permission.READ_CONTACTS, shadowOf(activity).getLastRequestedPermission().requestedPermissions[0]);
         shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
         activity.onRequestPermissionsResult(BaseActivity.GENERIC_PERM_HANDLER, new String[]{Manifest.permission.READ_CONTACTS}, new int[]{0});
-        assertEquals(activity.getString(2131952602), fragment.binding.title.getText().toString());
+        assertEquals(activity.getString(R.string.no_contacts_found), fragment.binding.title.getText().toString());
         waitFor(() -> fragment.getRecyclerView().getAdapter() != null);
         assertEquals("Zoe Adams;", names(fragment.allContacts));
     }
