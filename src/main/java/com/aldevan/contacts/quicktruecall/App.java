@@ -34,7 +34,6 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 import java.util.LinkedHashMap;
-import java.util.Map;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -125,9 +124,8 @@ public final class App extends BaseApplication implements LifecycleObserver {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onMessageEvent(TimerDeleteEvent event) {
-        LinkedHashMap map = timers;
         int timerId = event.timerId;
-        CountDownTimer timer = (CountDownTimer) map.get(timerId);
+        CountDownTimer timer = (CountDownTimer) timers.get(timerId);
         if (timer != null) {
             timer.cancel();
         }
@@ -139,9 +137,7 @@ public final class App extends BaseApplication implements LifecycleObserver {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onMessageEvent(TimerStartEvent event) {
         CountDownTimer timer = new TimerCountDown(this, event, event.duration).start();
-        Map map = timers;
-        Integer timerId = event.timerId;
-        map.put(timerId, timer);
+        timers.put(event.timerId, timer);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
