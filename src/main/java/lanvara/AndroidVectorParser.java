@@ -33,14 +33,13 @@ public final class AndroidVectorParser {
      * Reads from the typed array only when the parser's current tag has the attribute; otherwise
      * returns defaultValue. The array's configuration mask is merged in either way.
      */
-    public final float readFloat(TypedArray typedArray, String str, int index, float defaultValue) {
+    public final float readFloat(TypedArray typedArray, String attribute, int index, float defaultValue) {
         float value;
-        boolean hasAttribute = TypedArrayUtils.hasAttribute(this.parser, str);
-        float fallback = defaultValue;
+        boolean hasAttribute = TypedArrayUtils.hasAttribute(this.parser, attribute);
         if (hasAttribute) {
-            value = typedArray.getFloat(index, fallback);
+            value = typedArray.getFloat(index, defaultValue);
         } else {
-            value = fallback;
+            value = defaultValue;
         }
         addChangingConfigurations(typedArray.getChangingConfigurations());
         return value;
