@@ -13,12 +13,12 @@ class NotificationActivity : DialerBaseHandler() {
         // With no extras or no "number", this returns before any notification is cancelled or
         // finish() runs.
         val extras = intent.extras ?: return
-        val string = extras.getString("number") ?: return
+        val number = extras.getString("number") ?: return
         val extras2 = intent.extras ?: return
         // -1 means no id was passed; only a real id is cancelled.
-        val extra = extras2.getInt("missed_call_notification_id", -1)
-        if (extra != -1) {
-            (getSystemService(NOTIFICATION_SERVICE) as NotificationManager).cancel(extra)
+        val notificationId = extras2.getInt("missed_call_notification_id", -1)
+        if (notificationId != -1) {
+            (getSystemService(NOTIFICATION_SERVICE) as NotificationManager).cancel(notificationId)
         }
         // Cleared for every action, known or not.
         ContextUtils.getTelecomManager(this).cancelMissedCallsNotification()
@@ -26,17 +26,17 @@ class NotificationActivity : DialerBaseHandler() {
         if (action != null) {
             when (action) {
                 "com.aldevan.contacts.quicktruecall.action.missed_call_message" -> {
-                    val intent2 = Intent("android.intent.action.VIEW")
-                    intent2.data = Uri.fromParts("smsto", string, null)
-                    intent2.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-                    ContextUtils.startActivitySafely(this, intent2)
+                    val smsIntent = Intent(Intent.ACTION_VIEW)
+                    smsIntent.data = Uri.fromParts("smsto", number, null)
+                    smsIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+                    ContextUtils.startActivitySafely(this, smsIntent)
                 }
                 "com.aldevan.contacts.quicktruecall.action.missed_call_back" -> {
-                    val intent3 = Intent("android.intent.action.CALL")
-                    intent3.data = Uri.fromParts("tel", string, null)
-                    intent3.putExtra("is_right_app", "null")
-                    intent3.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-                    ContextUtils.startActivitySafely(this, intent3)
+                    val callIntent = Intent(Intent.ACTION_CALL)
+                    callIntent.data = Uri.fromParts("tel", number, null)
+                    callIntent.putExtra("is_right_app", "null")
+                    callIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+                    ContextUtils.startActivitySafely(this, callIntent)
                 }
                 else -> {}
             }
