@@ -71,11 +71,11 @@ public final class ConferenceActivity extends DialerBaseHandler {
                 break;
             }
         }
-        Call call3 = (Call) found;
-        List children = call3 != null ? call3.getChildren() : null;
+        Call conference = (Call) found;
+        List children = conference != null ? conference.getChildren() : null;
         Collection collection = (Collection) (children == null ? EmptyList.INSTANCE : children);
-        ArrayList arrayList2 = new ArrayList(collection);
-        value.conferenceList.setAdapter(new ConferenceAdapter(this, myRecyclerView, arrayList2));
+        ArrayList participants = new ArrayList(collection);
+        value.conferenceList.setAdapter(new ConferenceAdapter(this, myRecyclerView, participants));
     }
 
     @Override
