@@ -9,7 +9,7 @@ import android.os.Bundle;
 
 import org.robolectric.RuntimeEnvironment;
 
-import com.google.android.gms.internal.measurement.Z_2;
+import com.google.android.gms.internal.measurement.InitializationParams;
 import com.google.android.gms.internal.measurement.x3_2;
 
 import org.junit.After;
@@ -66,9 +66,9 @@ public class MeasurementFlagsTest {
         assertNull(defaults.gmpAppId);
         assertNull(defaults.dataCollectionDefaultEnabled);
         assertEquals(context.getApplicationContext(), defaults.context);
-        Z_2 params = new Z_2();
-        params.J = "1:app";
-        params.M = new Bundle();
+        InitializationParams params = new InitializationParams();
+        params.gmpAppId = "1:app";
+        params.extras = new Bundle();
         AppSettings given = new AppSettings(context, params, null);
         assertEquals("1:app", given.gmpAppId);
         assertEquals(Boolean.TRUE, given.dataCollectionDefaultEnabled);

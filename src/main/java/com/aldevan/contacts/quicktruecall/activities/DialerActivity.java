@@ -5,12 +5,14 @@ import kotlin.text.StringsKt;
 import app.common.ContextUtils;
 
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.provider.Settings;
+import android.widget.Toast;
 
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.DialerHelpers;
 
 import app.dialer.listeners.CallbackDispatcher;
 import app.dialer.listeners.DialerBaseHandler;
@@ -20,6 +22,7 @@ import app.config.Preferences;
 import app.activity.DialogBuilder;
 
 import java.util.Objects;
+import com.aldevan.contacts.quicktruecall.R;
 
 public final class DialerActivity extends DialerBaseHandler {
     public Uri callUri;
@@ -27,7 +30,7 @@ public final class DialerActivity extends DialerBaseHandler {
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent resultData) {
         super.onActivityResult(requestCode, resultCode, resultData);
-        if (requestCode == 1007) {
+        if (requestCode == REQUEST_CODE_SET_DEFAULT_DIALER) {
             if (ContextUtils.isDefaultDialer(this)) {
                 placeCall();
                 return;
@@ -36,7 +39,7 @@ public final class DialerActivity extends DialerBaseHandler {
                 Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
                 intent.setData(Uri.parse("package:" + getPackageName()));
                 startActivity(intent);
-                ContextUtils.showStringResToast(this, 2131951990, 1);
+                ContextUtils.showStringResToast(this, R.string.must_make_default_dialer, Toast.LENGTH_LONG);
             } catch (Exception ignore) {
             }
             finish();
@@ -47,7 +50,7 @@ public final class DialerActivity extends DialerBaseHandler {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (Build.VERSION.SDK_INT != 26) {
-            setRequestedOrientation(1);
+            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         }
         if (Objects.equals(getIntent().getAction(), Intent.ACTION_CALL) && getIntent().getData() != null) {
             this.callUri = getIntent().getData();
@@ -74,16 +77,16 @@ public final class DialerActivity extends DialerBaseHandler {
             placeCall();
             return;
         }
-        ContextUtils.showStringResToast(this, 2131953419, 0);
+        ContextUtils.showStringResToast(this, R.string.unknown_error_occurred, Toast.LENGTH_SHORT);
         finish();
     }
 
     public final void placeCall() {
         try {
             if (!ContextUtils.isNumberBlocked(this, StringsKt.replace(String.valueOf(this.callUri), "tel:", "", false), ContextUtils.getBlockedNumbers(this))) {
-                d_2.y(this, getIntent(), String.valueOf(this.callUri), new CallbackDispatcher(0, this));
+                DialerHelpers.getHandleToUse(this, getIntent(), String.valueOf(this.callUri), new CallbackDispatcher(0, this));
             } else {
-                ContextUtils.showStringResToast(this, 2131951845, 0);
+                ContextUtils.showStringResToast(this, R.string.calling_blocked_number, Toast.LENGTH_SHORT);
                 finish();
             }
         } catch (Exception e) {
