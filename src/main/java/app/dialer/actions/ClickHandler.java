@@ -37,6 +37,7 @@ import app.items.RadioItem;
 import app.menus.PopupMenuOutlines;
 import app.models.Contact;
 import app.models.ContactAction;
+import com.aldevan.contacts.quicktruecall.R;
 import contacts.EmailContact;
 import app.pickers.ContactActionsDialog;
 import app.util.MultiRoleHelper;
@@ -224,11 +225,11 @@ public final class ClickHandler implements View.OnClickListener {
                 // stored. Any other count leaves the menu with just the first fixed item. The item
                 // ids 1 to 4 are what the click listener sees.
                 ArrayList titles = Preferences.of(activity).getCallMenuItems();
-                popupMenu.getMenu().add(1, 1, 1, 2131952668).setIcon(2131231191);
+                popupMenu.getMenu().add(1, 1, 1, R.string.phone_type_other).setIcon(R.drawable.ic_message_custom);
                 if (titles.size() == 3) {
-                    popupMenu.getMenu().add(1, 2, 2, (CharSequence) titles.get(0)).setIcon(2131230991);
-                    popupMenu.getMenu().add(1, 3, 3, (CharSequence) titles.get(1)).setIcon(2131231162);
-                    popupMenu.getMenu().add(1, 4, 4, (CharSequence) titles.get(2)).setIcon(2131231121);
+                    popupMenu.getMenu().add(1, 2, 2, (CharSequence) titles.get(0)).setIcon(R.drawable.ic_quick_reply_one);
+                    popupMenu.getMenu().add(1, 3, 3, (CharSequence) titles.get(1)).setIcon(R.drawable.ic_quick_reply_two);
+                    popupMenu.getMenu().add(1, 4, 4, (CharSequence) titles.get(2)).setIcon(R.drawable.ic_quick_reply_three);
                 }
                 popupMenu.setOnMenuItemClickListener(new CallMenuItemClickListener(activity, 0));
                 if (Build.VERSION.SDK_INT >= 29) {
@@ -288,21 +289,21 @@ public final class ClickHandler implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 String iosLabel = (String) capturedB;
                 Intrinsics.checkNotNullParameter(iosLabel, "$iOS");
-                String name = activity.getString(2131951871);
+                String name = activity.getString(R.string.dialpad_style_classic);
                 Intrinsics.checkNotNullExpressionValue(name, "getString(...)");
                 RadioItem first = new RadioItem(0, name, null, null, 28);
-                String name2 = activity.getString(2131952223);
+                String name2 = activity.getString(R.string.dialpad_style_grid);
                 Intrinsics.checkNotNullExpressionValue(name2, "getString(...)");
                 RadioItem second = new RadioItem(1, name2, null, null, 28);
                 RadioItem third = new RadioItem(2, iosLabel, null, null, 28);
-                String name3 = activity.getString(2131951914);
+                String name3 = activity.getString(R.string.dialpad_style_minimal);
                 Intrinsics.checkNotNullExpressionValue(name3, "getString(...)");
                 // Radio ids 0 to 3 follow list order, and the stored selected index is matched
                 // against them. iosLabel supplies the text of the third entry.
                 ArrayList list = CollectionsKt.arrayListOf(new RadioItem[]{first, second, third, new RadioItem(3, name3, null, null, 28)});
                 int index = Preferences.of(activity).getSelectedIndex();
                 DialpadSettingsLambda onSelected = new DialpadSettingsLambda(activity, 2);
-                new ChoiceDialog(activity, list, index, 2131953252, onSelected, 48, 0);
+                new ChoiceDialog(activity, list, index, R.string.dialpad_style, onSelected, 48, 0);
                 return;
             }
 
@@ -322,7 +323,7 @@ public final class ClickHandler implements View.OnClickListener {
                 int index = Preferences.of(activity).getDefaultSimIndex();
                 ArrayList sims = (ArrayList) simList;
                 DialpadSelectionLambda onSelected = new DialpadSelectionLambda(activity, sims, 1);
-                new ChoiceDialog(activity, list, index, 2131952822, onSelected, 48, 0);
+                new ChoiceDialog(activity, list, index, R.string.default_sim, onSelected, 48, 0);
                 return;
             }
 

@@ -16,6 +16,7 @@ import android.widget.TextView;
 import c.C_2;
 
 import com.aldevan.contacts.quicktruecall.App;
+import com.aldevan.contacts.quicktruecall.R;
 import com.aldevan.contacts.quicktruecall.activities.CallActivity;
 import com.aldevan.contacts.quicktruecall.activities.DialpadActivity;
 import com.aldevan.contacts.quicktruecall.fragments.ContactsFragment;
@@ -109,12 +110,12 @@ public final class DispatchTask implements Runnable {
                 // whatever dialog it receives in picker.dialog, so later runs only swap the second
                 // list's adapter.
                 if (alertDialog == null) {
-                    final MaterialAlertDialogBuilder builder = DialogBuilder.getAlertDialogBuilder(ctx).setPositiveButton(2131952653, new DialogClickHandler(1, picker)).setNegativeButton(2131951849, null);
+                    final MaterialAlertDialogBuilder builder = DialogBuilder.getAlertDialogBuilder(ctx).setPositiveButton(R.string.ok, new DialogClickHandler(1, picker)).setNegativeButton(R.string.cancel, null);
                     MyRecyclerView root = ((DualListBinding) lazyBinding.getValue()).firstList;
                     String rootExpression = "getRoot(...)";
                     Intrinsics.checkNotNullExpressionValue(root, rootExpression);
                     ContactPickerCallback dialogCallback = new ContactPickerCallback(picker, 2);
-                    DialogBuilder.setupDialog((DialerBaseHandler) picker.handler, root, builder, 2131952156, null, false, dialogCallback, 24);
+                    DialogBuilder.setupDialog((DialerBaseHandler) picker.handler, root, builder, R.string.manage_shown_contact_sources, null, false, dialogCallback, 24);
                 }
                 return;
             case 1:
@@ -320,7 +321,7 @@ public final class DispatchTask implements Runnable {
                 if (name.length() == 0) {
                     name = contactInfo2.number;
                     if (name.length() == 0) {
-                        name = callActivity2.getString(2131953418);
+                        name = callActivity2.getString(R.string.unknown);
                         String textExpression = "getString(...)";
                         Intrinsics.checkNotNullExpressionValue(name, textExpression);
                     }

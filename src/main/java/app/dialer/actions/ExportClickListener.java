@@ -13,6 +13,7 @@ import app.util.provider.BackgroundExecutor;
 import app.contactlist.RecentsSuspendLambda;
 import app.dialer.listeners.DialerBaseHandler;
 import app.dispatch.TypedHolder;
+import com.aldevan.contacts.quicktruecall.R;
 import util.StringUtils;
 import app.ui.bindings.InputFieldBinding;
 
@@ -54,9 +55,9 @@ public final class ExportClickListener implements View.OnClickListener {
                 // An empty name and a name rejected by StringUtils.isValid each show a toast and
                 // leave the dialog open. Only a valid name reaches the callback, which runs before
                 // the dismiss.
-                if (key.length() == 0) { ContextUtils.showStringResToast(value, 2131952043, 0); return; }
+                if (key.length() == 0) { ContextUtils.showStringResToast(value, R.string.empty_name, 0); return; }
                 if (StringUtils.isValid(key)) { id.invoke(key); info.dismiss(); return; }
-                ContextUtils.showStringResToast(value, 2131952288, 0);
+                ContextUtils.showStringResToast(value, R.string.invalid_name, 0);
                 return;
             }
             case 1: {
@@ -72,14 +73,14 @@ public final class ExportClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(input, "exportBlockedNumbersFilename");
                 String saved = com.bumptech.glide.c_2.w(input);
                 BaseActivity contact = (BaseActivity) output.activity;
-                if (saved.length() == 0) { ContextUtils.showStringResToast(contact, 2131952043, 0); return; }
-                if (!StringUtils.isValid(saved)) { ContextUtils.showStringResToast(contact, 2131952288, 0); return; }
+                if (saved.length() == 0) { ContextUtils.showStringResToast(contact, R.string.empty_name, 0); return; }
+                if (!StringUtils.isValid(saved)) { ContextUtils.showStringResToast(contact, R.string.invalid_name, 0); return; }
                 // The name gets ".txt" appended and is placed under output.path, so "blocked"
                 // becomes "blocked.txt" in that directory.
                 File compressed = new File((String) output.path, saved.concat(".txt"));
                 // An existing file is refused unless skipExistenceCheck is set, in which case the
                 // existing file is passed on as is.
-                if (!output.skipExistenceCheck && compressed.exists()) { ContextUtils.showStringResToast(contact, 2131952584, 0); return; }
+                if (!output.skipExistenceCheck && compressed.exists()) { ContextUtils.showStringResToast(contact, R.string.file_exists, 0); return; }
                 // The write runs on BackgroundExecutor. This click does not dismiss the dialog;
                 // the dialog is handed to the task along with the callback.
                 BackgroundExecutor.run(new RecentsSuspendLambda(output, compressed, validator, history));

@@ -354,7 +354,7 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                     boolean searchOpen = binding.searchMenu.isSearchOpen;
                     TextView placeholderText = binding.contactsEmptyPlaceholder;
                     if (searchOpen) {
-                        placeholderText.setText(((DialerBaseHandler) page.primary).getString(2131952609));
+                        placeholderText.setText(((DialerBaseHandler) page.primary).getString(com.aldevan.contacts.quicktruecall.R.string.no_items_found));
                     }
                     FastScrollerView fastScroller = binding.letterFastscroller;
                     Intrinsics.checkNotNullExpressionValue(fastScroller, "letterFastscroller");

@@ -17,6 +17,7 @@ import app.theme.ThemeUtils;
 import app.ui.ViewUtils;
 import app.ui.bindings.DialogBinding;
 
+import com.aldevan.contacts.quicktruecall.R;
 import com.google.android.gms.internal.ads.CH;
 import com.google.android.gms.internal.ads.eI;
 import com.google.android.gms.internal.ads.jG;
@@ -162,19 +163,19 @@ public final class RendererWrapper implements o0_2 {
         this.active = count;
         this.target = callback;
 
-        View inflated = handler.getLayoutInflater().inflate(2131558475, null, false);
+        View inflated = handler.getLayoutInflater().inflate(R.layout.dialog_text_input, null, false);
 
         // containerId always holds the id currently being looked up, so the exception below names
         // the first view missing from the layout.
-        int containerId = 2131362208;
-        MyTextView container = (MyTextView) ThemeUtils.findView(inflated, 2131362208);
+        int containerId = R.id.text_input_counter;
+        MyTextView container = (MyTextView) ThemeUtils.findView(inflated, R.id.text_input_counter);
         if (container != null) {
             LinearLayout parent = (LinearLayout) inflated;
-            containerId = 2131363314;
-            TextInputEditText dropdown = (TextInputEditText) ThemeUtils.findView(inflated, 2131363314);
+            containerId = R.id.text_input_field;
+            TextInputEditText dropdown = (TextInputEditText) ThemeUtils.findView(inflated, R.id.text_input_field);
             if (dropdown != null) {
-                containerId = 2131363341;
-                if (((MyTextInputLayout) ThemeUtils.findView(inflated, 2131363341)) != null) {
+                containerId = R.id.text_input_layout;
+                if (((MyTextInputLayout) ThemeUtils.findView(inflated, R.id.text_input_layout)) != null) {
                     DialogBinding binding = new DialogBinding(parent, container, dropdown);
                     Intrinsics.checkNotNullExpressionValue(parent, "getRoot(...)");
 
@@ -193,7 +194,7 @@ public final class RendererWrapper implements o0_2 {
                     // first 10 characters.
                     dropdown.setText(description);
 
-                    DialogBuilder.show(handler, parent, DialogBuilder.builder(handler).setPositiveButton(2131952653, null).setNegativeButton(2131951849, null).setNeutralButton(resId, null), 0,
+                    DialogBuilder.show(handler, parent, DialogBuilder.builder(handler).setPositiveButton(R.string.ok, null).setNegativeButton(R.string.cancel, null).setNeutralButton(resId, null), 0,
                             message, false, new EventQueue(binding, this, 1), 20);
                     return;
                 }
@@ -205,7 +206,7 @@ public final class RendererWrapper implements o0_2 {
 
     public RendererWrapper(DialerBaseHandler handler, String string, Function1 callback) {
         // Passes a limit of 0, so no counter or filter is applied, and passes true as count.
-        this(handler, handler.getString(2131952839), string, 0, true, 2131953451, callback);
+        this(handler, handler.getString(R.string.rename), string, 0, true, R.string.text_input_clear, callback);
     }
 
     public RendererWrapper(ActionBarContextView viewPager) {

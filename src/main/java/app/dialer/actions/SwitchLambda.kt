@@ -13,6 +13,7 @@ import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
 import app.blockednumbers.CallLogEntry
 import app.models.CallEntry
+import com.aldevan.contacts.quicktruecall.R
 import com.aldevan.contacts.quicktruecall.activities.MainActivity
 import com.aldevan.contacts.quicktruecall.fragments.FavoritesFragment
 import com.aldevan.contacts.quicktruecall.fragments.RecentsFragment
@@ -509,7 +510,7 @@ class SwitchLambda(val receiver: Any?, val kind: Int, val argument: Any?) : Lamb
                 // With nothing to export, no file is written and the result callback is not
                 // called.
                 if (blockedNumbers.isEmpty()) {
-                    ContextUtils.showStringResToast(manageBlockedNumbersActivity, 2131952605, 0)
+                    ContextUtils.showStringResToast(manageBlockedNumbersActivity, R.string.no_entries_for_exporting, 0)
                 } else {
                     val resultCallback = ExportResultCallback(manageBlockedNumbersActivity, 0)
                     val failed = ExportResult.EXPORT_FAIL
@@ -551,8 +552,8 @@ class SwitchLambda(val receiver: Any?, val kind: Int, val argument: Any?) : Lamb
                     ContextUtils.showErrorToast(manageBlockedNumbersActivity, e)
                 }
                 val message = when (importResult.ordinal) {
-                    0 -> 2131952609
-                    1 -> 2131952260
+                    0 -> R.string.no_items_found
+                    1 -> R.string.importing_successful
                     else -> throw NoWhenBranchMatchedException()
                 }
                 ContextUtils.showStringResToast(manageBlockedNumbersActivity, message, 0)
