@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.aldevan.contacts.quicktruecall.R;
 import com.aldevan.contacts.quicktruecall.activities.AfterCallActivity;
 
 /**
@@ -27,27 +28,27 @@ public final class AfterCallViewLookup extends kotlin.jvm.internal.Lambda implem
     public final Object invoke() {
         switch (this.index) {
             case 0:
-                return (LinearLayout) this.activity.findViewById(2131361944);
+                return (LinearLayout) this.activity.findViewById(R.id.after_call_call);
             case 1:
-                return (ImageView) this.activity.findViewById(2131361945);
+                return (ImageView) this.activity.findViewById(R.id.after_call_close);
             case 2:
-                return (LinearLayout) this.activity.findViewById(2131361946);
+                return (LinearLayout) this.activity.findViewById(R.id.after_call_message);
             case 3:
-                return (LinearLayout) this.activity.findViewById(2131361950);
+                return (LinearLayout) this.activity.findViewById(R.id.after_call_add_contact);
             case 4:
-                return (Button) this.activity.findViewById(2131361947);
+                return (Button) this.activity.findViewById(R.id.after_call_history);
             case 5:
-                return (ImageView) this.activity.findViewById(2131362923);
+                return (ImageView) this.activity.findViewById(R.id.after_call_caller_image);
             case 6:
-                return (RelativeLayout) this.activity.findViewById(2131362872);
+                return (RelativeLayout) this.activity.findViewById(R.id.after_call_header);
             case 7:
-                return (TextView) this.activity.findViewById(2131363384);
+                return (TextView) this.activity.findViewById(R.id.after_call_duration);
             case 8:
-                return (TextView) this.activity.findViewById(2131363386);
+                return (TextView) this.activity.findViewById(R.id.after_call_status);
             case 9:
-                return (TextView) this.activity.findViewById(2131363387);
+                return (TextView) this.activity.findViewById(R.id.after_call_name);
             default:
-                return (TextView) this.activity.findViewById(2131363388);
+                return (TextView) this.activity.findViewById(R.id.after_call_number);
         }
     }
 }

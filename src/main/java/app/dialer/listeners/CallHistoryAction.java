@@ -3,6 +3,7 @@ package app.dialer.listeners;
 import android.net.Uri;
 import android.provider.ContactsContract;
 
+import com.aldevan.contacts.quicktruecall.R;
 import com.aldevan.contacts.quicktruecall.activities.CallHistoryActivity;
 
 import analytics.AnalyticsLogger;
@@ -69,7 +70,7 @@ public final class CallHistoryAction extends Lambda implements Function0 {
                 AnalyticsLogger.logEvent("block_number_on_history");
                 // Flags a refresh so the change is reloaded elsewhere.
                 Preferences.getConfig(callHistoryActivity).setNeedsRefresh(true);
-                int color = callHistoryActivity.getResources().getColor(2131101318);
+                int color = callHistoryActivity.getResources().getColor(R.color.blocked_number_color);
                 // View changes are posted to the UI thread because invoke may run on a background
                 // thread.
                 callHistoryActivity.runOnUiThread(new ColorRunnable(callHistoryActivity, color, 3));

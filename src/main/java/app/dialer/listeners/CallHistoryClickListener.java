@@ -2,6 +2,7 @@ package app.dialer.listeners;
 
 import android.view.View;
 
+import com.aldevan.contacts.quicktruecall.R;
 import com.aldevan.contacts.quicktruecall.activities.CallHistoryActivity;
 
 import java.util.Arrays;
@@ -49,7 +50,7 @@ public final class CallHistoryClickListener implements View.OnClickListener {
                 if (ContextUtils.isDefaultDialer(this$07)) {
                     // Picks one of two message strings, depending on whether the number is already
                     // in the blocked list.
-                    int messageRes = ContextUtils.isNumberBlocked(this$07, this$07.number, ContextUtils.getBlockedNumbers(this$07)) ? 2131953405 : 2131951784;
+                    int messageRes = ContextUtils.isNumberBlocked(this$07, this$07.number, ContextUtils.getBlockedNumbers(this$07)) ? R.string.unblock_number_confirmation : R.string.block_number_confirmation;
 
                     String string6 = this$07.getResources().getString(messageRes);
                     Intrinsics.checkNotNullExpressionValue(string6, "getString(...)");
@@ -60,7 +61,7 @@ public final class CallHistoryClickListener implements View.OnClickListener {
                     new ConfirmDialog(this$07, message, 0, 0, new CallHistoryAction(this$07, 0), 124);
 
                 } else {
-                    ContextUtils.showStringResToast(this$07, 2131951990, 1);
+                    ContextUtils.showStringResToast(this$07, R.string.must_make_default_dialer, 1);
                 }
                 break;
             case 2:
@@ -89,7 +90,7 @@ public final class CallHistoryClickListener implements View.OnClickListener {
                 // passed on.
                 ContactEntry entry = Preferences.getContactStore(this$010).findByNumber(number);
 
-                new RendererWrapper(this$010, this$010.getString(2131951668) + " (" + number + ")", entry != null ? entry.name : null, 100, true, 2131951995,
+                new RendererWrapper(this$010, this$010.getString(R.string.name_for_number) + " (" + number + ")", entry != null ? entry.name : null, 100, true, R.string.remove_name,
                         new LambdaDispatch(this$010, number, entry, 23));
 
                 break;

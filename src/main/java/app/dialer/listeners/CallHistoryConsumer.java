@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.provider.ContactsContract;
 
+import com.aldevan.contacts.quicktruecall.R;
 import com.aldevan.contacts.quicktruecall.activities.CallHistoryActivity;
 
 import app.ads.CallState;
@@ -153,7 +154,7 @@ public final class CallHistoryConsumer extends Lambda implements Function1 {
                 } catch (SecurityException e) {
                     callHistoryActivity.handlePermission(9, new IntentLaunchCallback(callHistoryActivity, intent, 1));
                 } catch (ActivityNotFoundException e) {
-                    ContextUtils.showStringResToast(callHistoryActivity, 2131952597, 0);
+                    ContextUtils.showStringResToast(callHistoryActivity, R.string.no_app_found, 0);
                 } catch (Exception e) {
                     ContextUtils.showErrorToast(callHistoryActivity, e);
                 }

@@ -2,6 +2,7 @@ package app.dialer.listeners;
 
 import android.view.View;
 
+import com.aldevan.contacts.quicktruecall.R;
 import com.aldevan.contacts.quicktruecall.activities.CallHistoryActivity;
 
 import app.models.ContactEntry;
@@ -30,37 +31,37 @@ public final class CallHistoryLongClickListener implements View.OnLongClickListe
                 this$0 = activity;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
 
-                ContextUtils.showStringResToast(this$0, 2131951812, 0);
+                ContextUtils.showStringResToast(this$0, R.string.hint_open_contact, 0);
                 break;
             case 1:
                 this$0 = activity;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
 
-                ContextUtils.showStringResToast(this$0, 2131951929, 0);
+                ContextUtils.showStringResToast(this$0, R.string.hint_block, 0);
                 break;
             case 2:
                 this$0 = activity;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
 
-                ContextUtils.showStringResToast(this$0, 2131951660, 0);
+                ContextUtils.showStringResToast(this$0, R.string.hint_message, 0);
                 break;
             case 3:
                 this$0 = activity;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
 
-                ContextUtils.showStringResToast(this$0, 2131953132, 0);
+                ContextUtils.showStringResToast(this$0, R.string.hint_back, 0);
                 break;
             case 4:
                 this$0 = activity;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
 
-                ContextUtils.showStringResToast(this$0, 2131953472, 0);
+                ContextUtils.showStringResToast(this$0, R.string.hint_call, 0);
                 break;
             case 5:
                 this$0 = activity;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
 
-                ContextUtils.showStringResToast(this$0, 2131952040, 0);
+                ContextUtils.showStringResToast(this$0, R.string.hint_email, 0);
                 break;
             default:
                 CallHistoryActivity this$02 = activity;

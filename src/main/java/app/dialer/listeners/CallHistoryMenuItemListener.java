@@ -4,6 +4,7 @@ import android.graphics.drawable.Drawable;
 import android.view.MenuItem;
 
 import app.common.ContextUtils;
+import com.aldevan.contacts.quicktruecall.R;
 import com.aldevan.contacts.quicktruecall.activities.CallHistoryActivity;
 import app.models.Contact;
 import app.util.provider.BackgroundExecutor;
@@ -34,7 +35,7 @@ public final class CallHistoryMenuItemListener implements MenuItem.OnMenuItemCli
         BackgroundExecutor.execute(new BackgroundTask(activity, starred, 3));
         activity.contact.starred = starred;
         // The icon follows the new state right away, without waiting for the background save.
-        int iconId = activity.contact.starred == 1 ? 2131231182 : 2131231181;
+        int iconId = activity.contact.starred == 1 ? R.drawable.ic_star : R.drawable.ic_star_outline;
         Drawable drawable = ContextUtils.getDrawable(activity, iconId);
         drawable.setTint(this.tint);
         this.item.setIcon(drawable);

@@ -11,6 +11,7 @@ import app.calllog2.CallLogData;
 import app.common.ContextUtils;
 import app.common.DimenUtils;
 import app.models.Contact;
+import com.aldevan.contacts.quicktruecall.R;
 import dialogs.ConfirmDialog;
 import app.config.Preferences;
 import app.models.CallEntry;
@@ -51,9 +52,9 @@ public final class CallHistoryMenuListener implements MenuItem.OnMenuItemClickLi
                 Objects.requireNonNull(list);
                 String message;
                 if (list.isEmpty()) {
-                    message = context.getString(2131951875);
+                    message = context.getString(R.string.clear_call_history_confirmation);
                 } else {
-                    message = context.getString(2131952999);
+                    message = context.getString(R.string.clear_number_history_confirmation);
                 }
                 Objects.requireNonNull(message);
                 new ConfirmDialog(context, message, 0, 0, new CallHistoryAction(context, 1), 124);
@@ -69,7 +70,7 @@ public final class CallHistoryMenuListener implements MenuItem.OnMenuItemClickLi
                 intent.putExtra("android.intent.extra.SUBJECT", context.phoneNumber);
                 intent.putExtra("android.intent.extra.TEXT", shareContent);
                 intent.setType("text/plain");
-                context.startActivity(Intent.createChooser(intent, context.getString(2131952292)));
+                context.startActivity(Intent.createChooser(intent, context.getString(R.string.share_via)));
                 return true;
             }
             case 2 -> {
@@ -77,10 +78,10 @@ public final class CallHistoryMenuListener implements MenuItem.OnMenuItemClickLi
                 // unless it has been turned off.
                 if (context.callEntry != null) {
                     if (Preferences.getConfig(context).prefs.getBoolean("show_warning_anonymous_call", true)) {
-                        String string1 = context.getString(2131951815);
+                        String string1 = context.getString(R.string.anonymous_call_warning);
                         // The number is the single format argument for the resource string.
                         String message1 = String.format(string1, Arrays.copyOf(new Object[]{context.phoneNumber}, 1));
-                        new MessageDialog(context, message1, 2131951815, 2131952653, 2131952022, true, new CallHistoryConsumer(context, 4), 32);
+                        new MessageDialog(context, message1, R.string.anonymous_call_warning, R.string.ok, R.string.do_not_show_again, true, new CallHistoryConsumer(context, 4), 32);
                     } else {
                         CallEntry entry = context.callEntry;
                         Objects.requireNonNull(entry);

@@ -13,6 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.RadioGroup;
 import android.widget.RelativeLayout;
 
+import com.aldevan.contacts.quicktruecall.R;
 import com.aldevan.contacts.quicktruecall.activities.CallHistoryActivity;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.jaldetor.res.views.MyTextView;
@@ -89,7 +90,7 @@ public final class CallHistoryRunnable implements Runnable {
                             callHistoryActivity.handlePermission(9, new IntentLaunchCallback(callHistoryActivity, intent, 0));
                             return;
                         } catch (ActivityNotFoundException e) {
-                            ContextUtils.showStringResToast(callHistoryActivity, 2131952597, 0);
+                            ContextUtils.showStringResToast(callHistoryActivity, R.string.no_app_found, 0);
                             return;
                         } catch (Exception e) {
                             ContextUtils.showErrorToast(callHistoryActivity, e);
@@ -112,7 +113,7 @@ public final class CallHistoryRunnable implements Runnable {
                     ContactActionsDialog presenter = new ContactActionsDialog();
                     presenter.activity = callHistoryActivity;
                     presenter.callback = callHistoryConsumer;
-                    View inflate = callHistoryActivity.getLayoutInflater().inflate(2131558477, null, false);
+                    View inflate = callHistoryActivity.getLayoutInflater().inflate(R.layout.dialog_contact_actions, null, false);
                     // Inflating with no parent returns the layout root; a null root fails at once.
                     if (inflate == null) {
                         throw new NullPointerException("rootView");
@@ -125,17 +126,17 @@ public final class CallHistoryRunnable implements Runnable {
                     Iterator<ContactAction> it = arrayList.iterator();
                     while (it.hasNext()) {
                         ContactAction next = it.next();
-                        View inflate2 = ((Activity) presenter.activity).getLayoutInflater().inflate(2131558534, null, false);
+                        View inflate2 = ((Activity) presenter.activity).getLayoutInflater().inflate(R.layout.item_contact_action, null, false);
                         // Each row needs both its icon and its label view; a missing one throws
                         // with the resource name.
-                        ShapeableImageView shapeableImageView = (ShapeableImageView) ThemeUtils.findChildViewById(inflate2, 2131362662);
+                        ShapeableImageView shapeableImageView = (ShapeableImageView) ThemeUtils.findChildViewById(inflate2, R.id.contact_action_icon);
                         if (shapeableImageView == null) {
-                            message = "Missing required view with ID: ".concat(inflate2.getResources().getResourceName(2131362662));
+                            message = "Missing required view with ID: ".concat(inflate2.getResources().getResourceName(R.id.contact_action_icon));
                             throw new NullPointerException(message);
                         }
-                        MyTextView myTextView = (MyTextView) ThemeUtils.findChildViewById(inflate2, 2131362663);
+                        MyTextView myTextView = (MyTextView) ThemeUtils.findChildViewById(inflate2, R.id.contact_action_label);
                         if (myTextView == null) {
-                            message = "Missing required view with ID: ".concat(inflate2.getResources().getResourceName(2131362663));
+                            message = "Missing required view with ID: ".concat(inflate2.getResources().getResourceName(R.id.contact_action_label));
                             throw new NullPointerException(message);
                         }
                         RelativeLayout relativeLayout = (RelativeLayout) inflate2;
@@ -150,19 +151,19 @@ public final class CallHistoryRunnable implements Runnable {
                         // the default.
                         switch (packageName) {
                             case "com.viber.voip":
-                                iconRes = 2131231195;
+                                iconRes = R.drawable.ic_viber;
                                 break;
                             case "org.thoughtcrime.securesms":
-                                iconRes = 2131231172;
+                                iconRes = R.drawable.ic_signal;
                                 break;
                             case "com.whatsapp":
-                                iconRes = 2131231205;
+                                iconRes = R.drawable.ic_whatsapp;
                                 break;
                             case "org.telegram.messenger":
-                                iconRes = 2131231186;
+                                iconRes = R.drawable.ic_telegram;
                                 break;
                             default:
-                                iconRes = 2131231190;
+                                iconRes = R.drawable.ic_app_default;
                                 break;
                         }
                         Drawable drawable2 = resources.getDrawable(iconRes, activity.getTheme());

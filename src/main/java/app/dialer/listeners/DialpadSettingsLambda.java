@@ -6,6 +6,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.aldevan.contacts.quicktruecall.R;
 import kotlin.jvm.functions.Function1;
 import com.aldevan.contacts.quicktruecall.activities.SettingsDialpadActivity;
 import app.config.Preferences;
@@ -104,7 +105,7 @@ public final class DialpadSettingsLambda extends Lambda implements Function1 {
             // The value variable is reused to hold the label text.
             value = ";";
         } else {
-            value = activity.getString(2131952013);
+            value = activity.getString(R.string.dialpad_pause);
         }
         textView.setText((CharSequence) value);
         return result;

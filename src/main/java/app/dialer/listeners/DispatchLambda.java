@@ -8,6 +8,7 @@ import app.dialer.actions.DispatchTask;
 import app.calllog2.ContactViewHolder;
 import app.common.ContextUtils;
 import app.contactlist.ContactsBaseFragment;
+import com.aldevan.contacts.quicktruecall.R;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import app.models.CallEntry;
@@ -90,7 +91,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                 context.getClass();
                 // An empty list shows a toast and never opens the URI.
                 if (list.isEmpty()) {
-                    ContextUtils.showStringResToast(context, 2131952605, 0);
+                    ContextUtils.showStringResToast(context, R.string.no_entries_for_exporting, 0);
                 } else {
                     // Any Exception while opening, serializing, writing or closing ends up in
                     // failure and shows the error toast. Only the full success path returns early
@@ -132,7 +133,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                             // On success the same call gets a null cause, and only then does the
                             // success toast show.
                             y0.c_2.g(stream, null);
-                            ContextUtils.showStringResToast(context, 2131952084, 0);
+                            ContextUtils.showStringResToast(context, R.string.exporting_successful, 0);
                             return unit;
                         } catch (Exception e2) {
                             failure = e2;
@@ -153,7 +154,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                     int index = SettingsActivity.DEFAULT_INDEX;
                     activity.getBinding().selectedOptionLabel.setText(activity.getSelectedOptionText());
                 } else {
-                    ContextUtils.showStringResToast(activity, 2131952620, 0);
+                    ContextUtils.showStringResToast(activity, R.string.no_permission, 0);
                 }
                 return unit;
             }

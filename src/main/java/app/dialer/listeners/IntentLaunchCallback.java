@@ -3,6 +3,7 @@ package app.dialer.listeners;
 import android.content.Context;
 import android.content.Intent;
 
+import com.aldevan.contacts.quicktruecall.R;
 import com.aldevan.contacts.quicktruecall.activities.CallHistoryActivity;
 
 import analytics.AnalyticsLogger;
@@ -38,7 +39,7 @@ public final class IntentLaunchCallback extends Lambda implements Function1 {
                     AnalyticsLogger.logEvent("open_message_action");
                     context.startActivity(intent);
                 } else {
-                    app.common.ContextUtils.showStringResToast(context, 2131952613, 0);
+                    app.common.ContextUtils.showStringResToast(context, R.string.permission_required, 0);
                 }
                 return Unit.INSTANCE;
             }
@@ -50,7 +51,7 @@ public final class IntentLaunchCallback extends Lambda implements Function1 {
                     AnalyticsLogger.logEvent("make_video_call_for_app");
                     context2.startActivity(intent2);
                 } else {
-                    app.common.ContextUtils.showStringResToast(context2, 2131952613, 0);
+                    app.common.ContextUtils.showStringResToast(context2, R.string.permission_required, 0);
                 }
                 return Unit.INSTANCE;
             }

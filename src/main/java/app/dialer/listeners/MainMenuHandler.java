@@ -14,6 +14,7 @@ import app.ads.AdHelper;
 import app.ads.CallState;
 import analytics.AnalyticsLogger;
 import app.common.ContextUtils;
+import com.aldevan.contacts.quicktruecall.R;
 import kotlin.jvm.internal.Intrinsics;
 import app.focus.AndroidCallbackAction;
 
@@ -55,32 +56,32 @@ public final class MainMenuHandler implements Toolbar.OnMenuItemClickListener, a
         MainActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         int itemId = item.getItemId();
-        if (itemId == 2131363233) {
+        if (itemId == R.id.show_blocked_numbers) {
             Preferences prefs = Preferences.getConfig(activity);
             // Writes the inverse of the current value. apply() updates the in-memory prefs at
             // once, so the reread for the title below already sees the new value.
             boolean flag = !Preferences.getConfig(activity).getShowBlockedNumbers();
             prefs.sharedPrefs.edit().putBoolean("show_blocked_numbers", flag).apply();
-            activity.getBinding().mainMenu.getToolbar().getMenu().findItem(2131363233).setTitle(activity.getString(Preferences.getConfig(activity).getShowBlockedNumbers() ? 2131952237 : 2131953148));
+            activity.getBinding().mainMenu.getToolbar().getMenu().findItem(R.id.show_blocked_numbers).setTitle(activity.getString(Preferences.getConfig(activity).getShowBlockedNumbers() ? R.string.hide_blocked_numbers : R.string.show_blocked_numbers));
             // The refresh flag is set before the recents refresh is posted.
             Preferences.getConfig(activity).setNeedsRefresh(true);
             activity.runOnUiThread(new MainTabRefresher(activity, 0));
-        } else if (itemId == 2131362123) {
-            String s = f1.a_2.l(activity.getString(2131951875), "\n\n", activity.getString(2131951850));
+        } else if (itemId == R.id.clear_call_history) {
+            String s = f1.a_2.l(activity.getString(R.string.clear_call_history_confirmation), "\n\n", activity.getString(R.string.cannot_be_undone));
             MainActivityCallback callback = new MainActivityCallback(activity, 1);
             new dialogs.ConfirmDialog(activity, s, 0, 0, callback, 124);
-        } else if (itemId == 2131362211) {
+        } else if (itemId == R.id.create_new_contact) {
             Intent intent = new Intent();
             intent.setAction("android.intent.action.INSERT");
             intent.setData(ContactsContract.Contacts.CONTENT_URI);
             // The flag is set before the external contact editor is launched.
             CallState.externalActivityOpened = true;
             ContextUtils.startActivitySafely(activity, intent);
-        } else if (itemId == 2131363248) {
+        } else if (itemId == R.id.sort) {
             boolean flag = activity.getCurrentFragment() instanceof FavoritesFragment;
             MainActivityCallback callback = new MainActivityCallback(activity, 14);
             new RecentsTaskState(activity, flag, callback);
-        } else if (itemId == 2131362501) {
+        } else if (itemId == R.id.filter) {
             MainActivityCallback callback = new MainActivityCallback(activity, 11);
             Intrinsics.checkNotNullParameter(activity, "activity");
             ContactPicker dialog = new ContactPicker();
@@ -96,7 +97,7 @@ public final class MainMenuHandler implements Toolbar.OnMenuItemClickListener, a
             BackgroundExecutor.execute(new AndroidCallbackAction(picker, 5, loader));
             // Both loads report to the same dialog, through picker callbacks 0 and 1.
             contacts.ContactsLoader.loadContacts(loader, true, false, false, new ContactPickerCallback(dialog, 1), 14);
-        } else if (itemId == 2131363034) {
+        } else if (itemId == R.id.settings) {
             AnalyticsLogger.logEvent("open_settings_activity");
             AdHelper handler = AdHelper.getInstance();
             // A fresh handler is passed as the ad callback. Its onFinished is what leads to
@@ -104,7 +105,7 @@ public final class MainMenuHandler implements Toolbar.OnMenuItemClickListener, a
             MainMenuHandler openHandler = new MainMenuHandler(activity);
             handler.getClass();
             AdHelper.showAd(openHandler, activity);
-        } else if (itemId == 2131362111) {
+        } else if (itemId == R.id.change_view_type) {
             Preferences prefs = Preferences.getConfig(activity);
             // Switches between 2 and 1. An unset value counts as 2, so the first toggle stores 1.
             // Any stored value other than 2 becomes 2.
@@ -117,20 +118,20 @@ public final class MainMenuHandler implements Toolbar.OnMenuItemClickListener, a
             }
         } else {
             // Unknown ids return false so other handlers can process the item.
-            if (itemId != 2131362152) {
+            if (itemId != R.id.column_count) {
                 return handled;
             }
             ArrayList list = new ArrayList();
             // Builds choices 1 to 10 inclusive, each labelled with the plural form for its count.
             for (int i2 = 1; i2 < 11; i2++) {
-                String quantityString = activity.getResources().getQuantityString(2131820551, i2, Integer.valueOf(i2));
+                String quantityString = activity.getResources().getQuantityString(R.plurals.columns, i2, Integer.valueOf(i2));
                 Intrinsics.checkNotNullExpressionValue(quantityString, "getQuantityString(...)");
                 list.add(new app.items.RadioItem(i2, quantityString, null, null, 28));
             }
             int selected = Preferences.getConfig(activity).getSelectedCount();
             ArrayList list1 = new ArrayList(list);
             MainActivityActionHandler handler = new MainActivityActionHandler(selected, activity, 0);
-            new app.dialogs.ChoiceDialog(activity, list1, selected, 2131951890, handler, 48, 0);
+            new app.dialogs.ChoiceDialog(activity, list1, selected, R.string.column_count, handler, 48, 0);
         }
         // Every recognised id reports the click as handled.
         return true;

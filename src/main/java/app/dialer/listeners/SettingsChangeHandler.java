@@ -4,6 +4,7 @@ import android.widget.TextView;
 
 import app.common.ContextUtils;
 import app.config.Preferences;
+import com.aldevan.contacts.quicktruecall.R;
 import prefs.BoolPrefsWriter;
 import storage.IntPrefsWriter;
 
@@ -123,7 +124,7 @@ public final class SettingsChangeHandler extends Lambda implements Function1 {
                 // Whitespace is stored as typed. Modes 8, 9 and 10 write quick-response slots 0, 1
                 // and 2, and the toast shows what the slot holds after the update.
                 if (p1.equals("")) {
-                    int resId = 2131952477;
+                    int resId = R.string.quick_response_1;
                     String string = context.getString(resId);
                     SettingsActivity.updateQuickResponse(context, 0, string);
                 } else {
@@ -134,7 +135,7 @@ public final class SettingsChangeHandler extends Lambda implements Function1 {
             }
             case 9 -> {
                 if (p1.equals("")) {
-                    int resId = 2131952479;
+                    int resId = R.string.quick_response_2;
                     String string = context.getString(resId);
                     SettingsActivity.updateQuickResponse(context, 1, string);
                 } else {
@@ -145,7 +146,7 @@ public final class SettingsChangeHandler extends Lambda implements Function1 {
             }
             case 10 -> {
                 if (p1.equals("")) {
-                    int resId = 2131952478;
+                    int resId = R.string.quick_response_3;
                     String string = context.getString(resId);
                     SettingsActivity.updateQuickResponse(context, 2, string);
                 } else {
@@ -167,7 +168,7 @@ public final class SettingsChangeHandler extends Lambda implements Function1 {
                 // label, and any other value selects the second.
                 IntPrefsWriter.putInt(Preferences.getConfig(context).prefs, "sim_dialog_style", (Integer) p1);
                 TextView textView = context.getBinding().twentyFirstText;
-                String string1 = context.getString(Preferences.getConfig(context).prefs.getInt("sim_dialog_style", 0) == 0 ? 2131952349 : 2131951809);
+                String string1 = context.getString(Preferences.getConfig(context).prefs.getInt("sim_dialog_style", 0) == 0 ? R.string.sim_dialog_style_list : R.string.sim_dialog_style_buttons);
                 textView.setText(string1);
                 return re;
             }

@@ -3,6 +3,7 @@ package app.dialer.listeners;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import com.aldevan.contacts.quicktruecall.R;
 import com.aldevan.contacts.quicktruecall.activities.SettingsActivity;
 import com.jaldetor.res.views.LineColorPickerGrid;
 
@@ -44,7 +45,7 @@ public final class SettingsDeferredAction extends Lambda implements Function0 {
         switch (this.kind) {
             case 0:
                 SettingsActivity settingsActivity = (SettingsActivity) this.target;
-                ContextUtils.showStringResToast(settingsActivity, 2131952260, 0);
+                ContextUtils.showStringResToast(settingsActivity, R.string.importing_successful, 0);
                 break;
             case 1:
                 CallLogData callLogData = (CallLogData) this.target;
@@ -207,7 +208,7 @@ public final class SettingsDeferredAction extends Lambda implements Function0 {
                     Iterator it = lineColorPickerGrid.colors.iterator();
                     while (it.hasNext()) {
                         int iIntValue = ((Number) it.next()).intValue();
-                        View viewInflate = layoutInflaterFrom.inflate(2131558518, lineColorPickerGrid, false);
+                        View viewInflate = layoutInflaterFrom.inflate(R.layout.item_line_color_picker, lineColorPickerGrid, false);
                         viewInflate.setBackgroundColor(iIntValue);
                         lineColorPickerGrid.addView(viewInflate);
                     }

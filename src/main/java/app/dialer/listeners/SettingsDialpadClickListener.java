@@ -2,6 +2,7 @@ package app.dialer.listeners;
 
 import android.view.View;
 
+import com.aldevan.contacts.quicktruecall.R;
 import com.aldevan.contacts.quicktruecall.activities.SettingsDialpadActivity;
 
 import java.util.ArrayList;
@@ -33,7 +34,7 @@ public final class SettingsDialpadClickListener implements View.OnClickListener 
                 SettingsDialpadActivity this$0 = activity;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
 
-                String string = this$0.getString(2131952013);
+                String string = this$0.getString(R.string.dialpad_pause);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 // Item ids 0 and 1 match the values stored under "dialpad_hashtag_long_click".
                 ArrayList<ChoiceItem> items = CollectionsKt.arrayListOf(new ChoiceItem[]{
@@ -53,19 +54,19 @@ public final class SettingsDialpadClickListener implements View.OnClickListener 
 
                 Intrinsics.checkNotNullParameter(this$01, "this$0");
 
-                String string2 = this$01.getString(2131953403);
+                String string2 = this$01.getString(R.string.typeface_regular);
                 Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                 ChoiceItem choiceItem = new ChoiceItem(0, string2, null, null, 28);
 
-                String string3 = this$01.getString(2131953400);
+                String string3 = this$01.getString(R.string.typeface_bold);
                 Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                 ChoiceItem choiceItem2 = new ChoiceItem(1, string3, null, null, 28);
 
-                String string4 = this$01.getString(2131953402);
+                String string4 = this$01.getString(R.string.typeface_medium);
                 Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
                 ChoiceItem choiceItem3 = new ChoiceItem(2, string4, null, null, 28);
 
-                String string5 = this$01.getString(2131953401);
+                String string5 = this$01.getString(R.string.typeface_light);
                 Intrinsics.checkNotNullExpressionValue(string5, "getString(...)");
 
                 // Ids 0 to 3 are the values getDialpadDisplayMode returns, so the stored mode
@@ -83,11 +84,11 @@ public final class SettingsDialpadClickListener implements View.OnClickListener 
 
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
 
-                String string6 = this$02.getString(2131952621);
+                String string6 = this$02.getString(R.string.dialpad_language_none);
                 Intrinsics.checkNotNullExpressionValue(string6, "getString(...)");
                 ChoiceItem item = new ChoiceItem(-1, string6, null, null, 28);
 
-                String string7 = this$02.getString(2131951754);
+                String string7 = this$02.getString(R.string.dialpad_language_system);
                 Intrinsics.checkNotNullExpressionValue(string7, "getString(...)");
 
                 // The fixed entries use the negative ids -1 and -2. Each account entry then uses

@@ -3,6 +3,7 @@ package app.dialer.listeners;
 import android.content.SharedPreferences;
 import android.view.View;
 
+import com.aldevan.contacts.quicktruecall.R;
 import com.aldevan.contacts.quicktruecall.activities.SettingsActivity;
 import com.jaldetor.res.views.MyMaterialSwitch;
 
@@ -53,19 +54,19 @@ public final class SettingsSwitchListener implements View.OnClickListener {
                 // null. This happens before any switch or preference is touched.
                 Intrinsics.checkNotNullParameter(settingsActivity, "this$0");
                 Intrinsics.checkNotNullParameter(settingsBinding, "$this_apply");
-                String string = settingsActivity.getString(2131953179);
+                String string = settingsActivity.getString(R.string.font_size_small);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 // The four choice ids run from 0 to 3 in list order. The stored font_size value is
                 // matched against these ids, so reordering or renumbering them changes which item
                 // each saved value selects.
                 RadioItem choiceItem = new RadioItem(0, string, null, null, 28);
-                String string2 = settingsActivity.getString(2131952474);
+                String string2 = settingsActivity.getString(R.string.font_size_medium);
                 Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                 RadioItem choiceItem2 = new RadioItem(1, string2, null, null, 28);
-                String string3 = settingsActivity.getString(2131952320);
+                String string3 = settingsActivity.getString(R.string.font_size_large);
                 Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                 RadioItem choiceItem3 = new RadioItem(2, string3, null, null, 28);
-                String string4 = settingsActivity.getString(2131952089);
+                String string4 = settingsActivity.getString(R.string.font_size_extra_large);
                 Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
                 ArrayList arrayListB = CollectionsKt.arrayListOf(choiceItem, choiceItem2, choiceItem3, new RadioItem(3, string4, null, null, 28));
                 Preferences preferencesInstance = PreferencesProvider.getInstance(settingsActivity);
@@ -75,7 +76,7 @@ public final class SettingsSwitchListener implements View.OnClickListener {
                 SettingsValueHandler dialogCallbackListener = new SettingsValueHandler(settingsActivity, settingsBinding);
                 // The dialog is only constructed here and nothing keeps a reference to it.
                 // dialogCallbackListener gets the same activity and binding as this listener.
-                new ChoiceDialog(settingsActivity, arrayListB, i2, 2131952182, dialogCallbackListener, 48, 0);
+                new ChoiceDialog(settingsActivity, arrayListB, i2, R.string.font_size, dialogCallbackListener, 48, 0);
                 break;
             case 1:
                 int i3 = SettingsActivity.INIT_MARKER;

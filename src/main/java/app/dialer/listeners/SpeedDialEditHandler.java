@@ -5,6 +5,7 @@ import android.telecom.TelecomManager;
 
 import actions.DefaultAction;
 import app.dialer.actions.LambdaDispatch;
+import com.aldevan.contacts.quicktruecall.R;
 import kotlin.collections.CollectionsKt;
 import app.common.ContextUtils;
 import app.models.Contact;
@@ -161,10 +162,10 @@ public final class SpeedDialEditHandler extends Lambda implements ContactSelecte
                     for (SpeedDialContact speedDialContact : (ArrayList<SpeedDialContact>) activity.speedDialValues) {
                         if (speedDialContact.id == contact.id) {
                             found = true;
-                            Intrinsics.checkNotNullParameter(activity.getString(2131953477) + "(" + simName + ")", "<set-?>");
+                            Intrinsics.checkNotNullParameter(activity.getString(R.string.voicemail) + "(" + simName + ")", "<set-?>");
                             // With label "SIM 1" the name is the resource string followed by "(SIM
                             // 1)"; with an empty simName it ends in "()".
-                            speedDialContact.displayName = activity.getString(2131953477) + "(" + simName + ")";
+                            speedDialContact.displayName = activity.getString(R.string.voicemail) + "(" + simName + ")";
                             speedDialContact.number = voicemail;
                             break;
                         }
@@ -176,7 +177,7 @@ public final class SpeedDialEditHandler extends Lambda implements ContactSelecte
                 } else {
                     // Without a voicemail number only a toast is shown, but the adapter is still
                     // refreshed and the change is still reported below.
-                    ContextUtils.showStringResToast(activity, 2131953417, 0);
+                    ContextUtils.showStringResToast(activity, R.string.unknown_caller, 0);
                 }
 
                 int code = ManageSpeedDialActivity.CLASS_INIT;

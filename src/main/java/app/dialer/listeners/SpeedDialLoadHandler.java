@@ -4,6 +4,7 @@ import android.database.Cursor;
 import android.net.Uri;
 
 import callbacks.FlagSetter;
+import com.aldevan.contacts.quicktruecall.R;
 import kotlin.collections.CollectionsKt;
 import app.common.ContextUtils;
 import app.models.Contact;
@@ -95,19 +96,19 @@ public final class SpeedDialLoadHandler extends Lambda implements Function1 {
                 // leads to the number update, 2 to picking a contact, 3 to voicemail, and 0 clears
                 // the entry.
                 if (result.element) {
-                    choices = CollectionsKt.arrayListOf(new ChoiceItem(1, activity.getString(2131951669), null, 2131231102, 20),
-                            new ChoiceItem(2, activity.getString(2131951867), null, 2131231199, 20),
-                            new ChoiceItem(3, activity.getString(2131953477), null, 2131231201, 20),
-                            new ChoiceItem(0, activity.getString(2131951995), null, 2131231003, 20));
+                    choices = CollectionsKt.arrayListOf(new ChoiceItem(1, activity.getString(R.string.add_number), null, R.drawable.ic_add_number, 20),
+                            new ChoiceItem(2, activity.getString(R.string.choose_contact), null, R.drawable.ic_choose_contact, 20),
+                            new ChoiceItem(3, activity.getString(R.string.voicemail), null, R.drawable.ic_voicemail, 20),
+                            new ChoiceItem(0, activity.getString(R.string.remove_name), null, R.drawable.ic_swipe_delete, 20));
                 } else {
-                    choices = CollectionsKt.arrayListOf(new ChoiceItem(1, activity.getString(2131951669), null, 2131231102, 20),
-                            new ChoiceItem(2, activity.getString(2131951867), null, 2131231199, 20),
-                            new ChoiceItem(0, activity.getString(2131951995), null, 2131231003, 20));
+                    choices = CollectionsKt.arrayListOf(new ChoiceItem(1, activity.getString(R.string.add_number), null, R.drawable.ic_add_number, 20),
+                            new ChoiceItem(2, activity.getString(R.string.choose_contact), null, R.drawable.ic_choose_contact, 20),
+                            new ChoiceItem(0, activity.getString(R.string.remove_name), null, R.drawable.ic_swipe_delete, 20));
                 }
 
                 // The handler gets actionType 3, which falls into its last branch and receives the
                 // chosen item id.
-                new ChoiceDialog(activity, choices, 0, 2131953197,
+                new ChoiceDialog(activity, choices, 0, R.string.speed_dial_action,
                         new SpeedDialEditHandler(activity, (SpeedDialContact) obj, 3), 52, 1);
 
                 return unit;
