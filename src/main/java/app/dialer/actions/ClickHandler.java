@@ -10,6 +10,7 @@ import android.provider.ContactsContract;
 import android.telecom.Call;
 import android.telecom.PhoneAccountHandle;
 import android.view.ContextThemeWrapper;
+import android.view.Gravity;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -220,7 +221,7 @@ public final class ClickHandler implements View.OnClickListener {
                 int themeResId = ThemeUtils.getThemeResId(activity);
                 ContextThemeWrapper wrapper = new ContextThemeWrapper(activity, themeResId);
                 ImageView anchor = binding.menuButton;
-                PopupMenu popupMenu = new PopupMenu(wrapper, anchor, 8388613);
+                PopupMenu popupMenu = new PopupMenu(wrapper, anchor, Gravity.END);
                 // The three configurable entries are added only when exactly three titles are
                 // stored. Any other count leaves the menu with just the first fixed item. The item
                 // ids 1 to 4 are what the click listener sees.
@@ -232,7 +233,7 @@ public final class ClickHandler implements View.OnClickListener {
                     popupMenu.getMenu().add(1, 4, 4, (CharSequence) titles.get(2)).setIcon(R.drawable.ic_quick_reply_three);
                 }
                 popupMenu.setOnMenuItemClickListener(new CallMenuItemClickListener(activity, 0));
-                if (Build.VERSION.SDK_INT >= 29) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     PopupMenuOutlines.forceShowIcon(popupMenu);
                 }
                 popupMenu.show();
@@ -245,7 +246,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // PorterDuff mode, both SRC_IN.
                 for (int index = 0; index < size; index++) {
                     MenuItem menuItem = menu.getItem(index);
-                    if (Build.VERSION.SDK_INT >= 29) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                         Drawable icon = menuItem.getIcon();
                         Intrinsics.checkNotNull(icon);
                         ColorFilterOutlines.prepare();

@@ -948,7 +948,7 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
             case 21:
                 {
                     KeyEvent keyEvent = ((y0.b_2) value).a;
-                    if (((J.U_2) this.first).a() == J_2.Selection && keyEvent.getKeyCode() == 4 && a.a_2.o(y0.c_2.H(keyEvent), 1)) {
+                    if (((J.U_2) this.first).a() == J_2.Selection && keyEvent.getKeyCode() == KeyEvent.KEYCODE_BACK && a.a_2.o(y0.c_2.H(keyEvent), 1)) {
                         ((K_2) this.second).g(null);
                         handled = true;
                     }

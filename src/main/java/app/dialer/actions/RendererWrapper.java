@@ -60,7 +60,7 @@ public final class RendererWrapper implements o0_2 {
 
     @Override
     public void c() {
-        ((ActionBarContextView) this.target).setVisibility(0);
+        ((ActionBarContextView) this.target).setVisibility(View.VISIBLE);
         this.active = false;
     }
 

@@ -147,7 +147,7 @@ public final class CallHistoryConsumer extends Lambda implements Function1 {
                 Uri withAppendedId = ContentUris.withAppendedId(ContactsContract.Data.CONTENT_URI, action.dataId);
                 Intrinsics.checkNotNullExpressionValue(withAppendedId, "withAppendedId(...)");
                 intent.setDataAndType(withAppendedId, action.mimetype);
-                intent.setFlags(32768);
+                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 try {
                     CallState.isLaunchingExternal = true;
                     callHistoryActivity.startActivity(intent);

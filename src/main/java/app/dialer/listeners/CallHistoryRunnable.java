@@ -80,7 +80,7 @@ public final class CallHistoryRunnable implements Runnable {
                         Uri uri = ContentUris.withAppendedId(ContactsContract.Data.CONTENT_URI, action.dataId);
                         Intrinsics.checkNotNullExpressionValue(uri, "withAppendedId(...)");
                         intent.setDataAndType(uri, action.mimetype);
-                        intent.setFlags(32768);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                         try {
                             // Set before startActivity and left set if the launch throws.
                             CallState.isLaunchingExternal = true;

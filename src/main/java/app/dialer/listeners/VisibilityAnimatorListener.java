@@ -26,12 +26,12 @@ public final class VisibilityAnimatorListener extends AnimatorListenerAdapter {
             case 0:
                 Intrinsics.checkNotNullParameter(animator, "animation");
                 View v = this.view;
-                v.setVisibility(8);
+                v.setVisibility(View.GONE);
                 v.setTranslationY(0.0f);
                 return;
             default:
                 Intrinsics.checkNotNullParameter(animator, "animation");
-                this.view.setVisibility(0);
+                this.view.setVisibility(View.VISIBLE);
                 return;
         }
     }
