@@ -18,14 +18,14 @@ import kotlin.jvm.internal.Lambda;
 import providers.CallLogContract;
 
 /**
- * A one-argument callback bound to a ContactPicker. Kind 0 receives contact sources, kind 1
+ * A one-argument callback bound to a ContactSourcesFilterDialog. Kind 0 receives contact sources, kind 1
  * receives contacts, and any other kind receives the alert dialog.
  */
 public final class ContactPickerCallback extends Lambda implements Function1 {
     public final int kind;
-    public final ContactPicker owner;
+    public final ContactSourcesFilterDialog owner;
 
-    public ContactPickerCallback(ContactPicker owner, int kind) {
+    public ContactPickerCallback(ContactSourcesFilterDialog owner, int kind) {
         // The arity of 1 matches Function1.
         super(1);
         this.kind = kind;
@@ -35,7 +35,7 @@ public final class ContactPickerCallback extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object argument) {
         Unit unit = Unit.INSTANCE;
-        ContactPicker thisObj = owner;
+        ContactSourcesFilterDialog thisObj = owner;
         switch (kind) {
             case 0:
                 Iterable contactSources = (ArrayList) argument;
@@ -49,7 +49,7 @@ public final class ContactPickerCallback extends Lambda implements Function1 {
                 // The flag is set before onDataLoaded runs, so that call already sees this data as
                 // loaded.
                 thisObj.sourcesLoaded = true;
-                ContactPicker.onDataLoaded(thisObj);
+                ContactSourcesFilterDialog.onDataLoaded(thisObj);
                 return unit;
             case 1:
                 Iterable result = (ArrayList) argument;
@@ -65,7 +65,7 @@ public final class ContactPickerCallback extends Lambda implements Function1 {
                 ArrayList list = PrivateContacts.getContacts(appCompatActivity, cursor);
                 thisObj.contacts.addAll(list);
                 thisObj.contactsLoaded = true;
-                ContactPicker.onDataLoaded(thisObj);
+                ContactSourcesFilterDialog.onDataLoaded(thisObj);
                 return unit;
             default:
                 androidx.appcompat.app.AlertDialog it = (androidx.appcompat.app.AlertDialog) argument;

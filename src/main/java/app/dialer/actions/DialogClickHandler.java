@@ -17,9 +17,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class DialogClickHandler implements DialogInterface.OnClickListener {
     public final int kind;
-    public final ContactPicker picker;
+    public final ContactSourcesFilterDialog picker;
 
-    public DialogClickHandler(int kind, ContactPicker picker) {
+    public DialogClickHandler(int kind, ContactSourcesFilterDialog picker) {
         this.kind = kind;
         this.picker = picker;
     }

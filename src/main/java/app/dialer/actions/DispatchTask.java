@@ -96,7 +96,7 @@ public final class DispatchTask implements Runnable {
         AccountInfo phoneAccountInfo = null;
         switch (kind) {
             case 0:
-                final ContactPicker picker = (ContactPicker) target;
+                final ContactSourcesFilterDialog picker = (ContactSourcesFilterDialog) target;
                 Intrinsics.checkNotNullParameter(picker, "this$0");
                 final ArrayList listItems = (ArrayList) argument;
                 Intrinsics.checkNotNullParameter(listItems, "$contactSourcesWithCount");

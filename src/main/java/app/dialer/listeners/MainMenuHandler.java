@@ -5,7 +5,7 @@ import android.provider.ContactsContract;
 import android.view.MenuItem;
 
 import app.dialer.actions.ContactPickerCallback;
-import app.dialer.actions.ContactPicker;
+import app.dialer.actions.ContactSourcesFilterDialog;
 import app.config.Preferences;
 import app.util.provider.BackgroundExecutor;
 import app.dialer.actions.RecentsTaskState;
@@ -84,7 +84,7 @@ public final class MainMenuHandler implements Toolbar.OnMenuItemClickListener, a
         } else if (itemId == R.id.filter) {
             MainActivityCallback callback = new MainActivityCallback(activity, 11);
             Intrinsics.checkNotNullParameter(activity, "activity");
-            ContactPicker dialog = new ContactPicker();
+            ContactSourcesFilterDialog dialog = new ContactSourcesFilterDialog();
             dialog.handler = activity;
             dialog.callback = callback;
             // The lazy binding uses LazyThreadSafetyMode.NONE, so it must only be read from one

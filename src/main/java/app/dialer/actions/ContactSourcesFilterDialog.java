@@ -12,7 +12,7 @@ import app.models.ContactSource;
  * checked when shown; OK stores the unchecked ones as ignored and runs callback. sources and contacts
  * arrive from two loads (ContactPickerCallback 0 and 1); the dialog opens once both are in.
  */
-public final class ContactPicker {
+public final class ContactSourcesFilterDialog {
     public Activity handler;
     public Object callback;
     public Object binding;
@@ -24,7 +24,7 @@ public final class ContactPicker {
     public Object dialog;
 
     /** Once sources and contacts are both loaded: each source with its count of contacts, to the dialog (DispatchTask 0). */
-    public static void onDataLoaded(ContactPicker picker) {
+    public static void onDataLoaded(ContactSourcesFilterDialog picker) {
         if (!picker.sourcesLoaded || !picker.contactsLoaded) {
             return;
         }

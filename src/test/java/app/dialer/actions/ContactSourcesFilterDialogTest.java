@@ -34,7 +34,7 @@ import kotlin.Unit;
 import static contacts.ContactsTestProvider.waitFor;
 
 @RunWith(RobolectricTestRunner.class)
-public class ContactPickerTest {
+public class ContactSourcesFilterDialogTest {
     @Test
     public void sourcesDialogStoresTheUncheckedSourcesAndTheListDropsThem() throws Exception {
         ContactsTestProvider contacts = ContactsTestProvider.register();
@@ -45,7 +45,7 @@ public class ContactPickerTest {
         contacts.add(3, 3, "Bob", "Work", "work", "555-0303", false);
 
         // as the main menu's contact-sources item builds it
-        ContactPicker picker = new ContactPicker();
+        ContactSourcesFilterDialog picker = new ContactSourcesFilterDialog();
         picker.handler = activity;
         boolean[] reloaded = {false};
         picker.callback = (kotlin.jvm.functions.Function0<Unit>) () -> {
