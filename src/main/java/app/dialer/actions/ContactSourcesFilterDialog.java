@@ -10,7 +10,7 @@ import app.models.ContactSource;
 /**
  * The contact-sources filter dialog (main menu): it lists the sources with their counts of contacts,
  * checked when shown; OK stores the unchecked ones as ignored and runs callback. sources and contacts
- * arrive from two loads (ContactPickerCallback 0 and 1); the dialog opens once both are in.
+ * arrive from two loads (ContactSourcesFilterCallback 0 and 1); the dialog opens once both are in.
  */
 public final class ContactSourcesFilterDialog {
     public Activity handler;

@@ -114,7 +114,7 @@ public final class DispatchTask implements Runnable {
                     MyRecyclerView root = ((DualListBinding) lazyBinding.getValue()).firstList;
                     String rootExpression = "getRoot(...)";
                     Intrinsics.checkNotNullExpressionValue(root, rootExpression);
-                    ContactPickerCallback dialogCallback = new ContactPickerCallback(picker, 2);
+                    ContactSourcesFilterCallback dialogCallback = new ContactSourcesFilterCallback(picker, 2);
                     DialogBuilder.setupDialog((DialerBaseHandler) picker.handler, root, builder, R.string.manage_shown_contact_sources, null, false, dialogCallback, 24);
                 }
                 return;

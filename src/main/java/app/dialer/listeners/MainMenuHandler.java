@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.provider.ContactsContract;
 import android.view.MenuItem;
 
-import app.dialer.actions.ContactPickerCallback;
+import app.dialer.actions.ContactSourcesFilterCallback;
 import app.dialer.actions.ContactSourcesFilterDialog;
 import app.config.Preferences;
 import app.util.provider.BackgroundExecutor;
@@ -93,10 +93,10 @@ public final class MainMenuHandler implements Toolbar.OnMenuItemClickListener, a
             dialog.contacts = new ArrayList();
             dialog.selectedContacts = new ArrayList();
             contacts.ContactsLoader loader = new contacts.ContactsLoader(activity);
-            ContactPickerCallback picker = new ContactPickerCallback(dialog, 0);
+            ContactSourcesFilterCallback picker = new ContactSourcesFilterCallback(dialog, 0);
             BackgroundExecutor.execute(new AndroidCallbackAction(picker, 5, loader));
             // Both loads report to the same dialog, through picker callbacks 0 and 1.
-            contacts.ContactsLoader.loadContacts(loader, true, false, false, new ContactPickerCallback(dialog, 1), 14);
+            contacts.ContactsLoader.loadContacts(loader, true, false, false, new ContactSourcesFilterCallback(dialog, 1), 14);
         } else if (itemId == R.id.settings) {
             AnalyticsLogger.logEvent("open_settings_activity");
             AdHelper handler = AdHelper.getInstance();

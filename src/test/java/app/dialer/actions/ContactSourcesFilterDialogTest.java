@@ -56,8 +56,8 @@ public class ContactSourcesFilterDialogTest {
         ContactsLoader loader = new ContactsLoader(activity);
         ArrayList<ContactSource> sources = loader.loadEntries();
         sources.add(ContextUtils.createLocalEntry(activity));
-        new ContactPickerCallback(picker, 0).invoke(sources);
-        ContactsLoader.loadContacts(loader, true, false, false, new ContactPickerCallback(picker, 1), 14);
+        new ContactSourcesFilterCallback(picker, 0).invoke(sources);
+        ContactsLoader.loadContacts(loader, true, false, false, new ContactSourcesFilterCallback(picker, 1), 14);
         waitFor(() -> picker.dialog != null);
 
         RecyclerViewAdapter2 adapter = (RecyclerViewAdapter2) ((DualListBinding) ((kotlin.Lazy) picker.binding).getValue()).secondList.getAdapter();

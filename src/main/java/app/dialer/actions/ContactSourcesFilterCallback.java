@@ -21,11 +21,11 @@ import providers.CallLogContract;
  * A one-argument callback bound to a ContactSourcesFilterDialog. Kind 0 receives contact sources, kind 1
  * receives contacts, and any other kind receives the alert dialog.
  */
-public final class ContactPickerCallback extends Lambda implements Function1 {
+public final class ContactSourcesFilterCallback extends Lambda implements Function1 {
     public final int kind;
     public final ContactSourcesFilterDialog owner;
 
-    public ContactPickerCallback(ContactSourcesFilterDialog owner, int kind) {
+    public ContactSourcesFilterCallback(ContactSourcesFilterDialog owner, int kind) {
         // The arity of 1 matches Function1.
         super(1);
         this.kind = kind;
