@@ -165,11 +165,11 @@ class CallerInfoUpdater(private val drawableHolder: Ref.ObjectRef<Drawable?>, pr
                     it.text = entry.label
                 }
                 it.setOnClickListener(
-                    Change(activity,number,0))
+                    CallScreenClickListener(activity,number,0))
             }
 
             binding.endCallButton.setOnClickListener(
-                Change(activity,number,1)
+                CallScreenClickListener(activity,number,1)
             )
         }
 

@@ -15,12 +15,12 @@ import app.common.ContextUtils;
  * The call screen's clicks on the caller: kind 0, the number's label, shows the contact of the
  * number (or offers to add it); kind 1, the end-call button, hangs up.
  */
-public final class Change implements View.OnClickListener {
+public final class CallScreenClickListener implements View.OnClickListener {
     public final CallActivity activity;
     public final String number;
     public final int kind;
 
-    public Change(CallActivity activity, String number, int kind) {
+    public CallScreenClickListener(CallActivity activity, String number, int kind) {
         this.activity = activity;
         this.number = number;
         this.kind = kind;
