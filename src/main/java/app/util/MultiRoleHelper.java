@@ -124,7 +124,7 @@ import recents.RecentsCallback;
 import app.dialer.actions.ButtonClick;
 import app.dialer.actions.ClickHandler;
 import app.dialer.actions.DismissHandler;
-import app.dialer.actions.ItemCallback;
+import app.dialer.actions.ContactPickerCancelListener;
 import app.dialer.actions.LambdaDispatcher;
 import app.dialer.actions.ScrollHandler;
 import app.dialer.actions.SearchAction;
@@ -1475,7 +1475,7 @@ public final class MultiRoleHelper
 
         MaterialAlertDialogBuilder limits = DialogBuilder.getAlertDialogBuilder(ctx)
                 .setNegativeButton(2131951849, null)
-                .setOnCancelListener(new ItemCallback(this));
+                .setOnCancelListener(new ContactPickerCancelListener(this));
 
         RelativeLayout root = this.getBinding().root;
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");

@@ -7,10 +7,10 @@ import app.util.MultiRoleHelper;
 /**
  * Cancel of the contact picker dialog: closes its search.
  */
-public final class ItemCallback implements DialogInterface.OnCancelListener {
+public final class ContactPickerCancelListener implements DialogInterface.OnCancelListener {
     public final MultiRoleHelper picker;
 
-    public ItemCallback(MultiRoleHelper picker) {
+    public ContactPickerCancelListener(MultiRoleHelper picker) {
         this.picker = picker;
     }
 
