@@ -127,7 +127,7 @@ import app.dialer.actions.DismissHandler;
 import app.dialer.actions.ContactPickerCancelListener;
 import app.dialer.actions.LambdaDispatcher;
 import app.dialer.actions.ScrollHandler;
-import app.dialer.actions.SearchAction;
+import app.dialer.actions.ContactPickerDialogCallback;
 import app.dialer.actions.SearchOpenListener;
 import app.dialer.actions.SwitchLambda;
 import app.dialer.actions.ViewBindingFactory;
@@ -1468,7 +1468,7 @@ public final class MultiRoleHelper
         MyRecyclerView recyclerView = binding.selectContactList;
         Intrinsics.checkNotNull(recyclerView);
 
-        SearchAction action = new SearchAction(this, 0);
+        ContactPickerDialogCallback action = new ContactPickerDialogCallback(this, 0);
         recyclerView.setAdapter(new ContactViewHolder(
                 ctx, mutableContacts, recyclerView, null, null, 0,
                 false, false, action, 1272));
@@ -1481,7 +1481,7 @@ public final class MultiRoleHelper
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
 
         DialogBuilder.setupDialog(ctx, root, limits, 2131951867, null, false,
-                new SearchAction(this, 1), 24);
+                new ContactPickerDialogCallback(this, 1), 24);
     }
 
     /**

@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function1;
  * The contact picker dialog's callbacks: kind 0 a contact was tapped (hand it to the listener and
  * close the dialog), kind 1 the dialog was shown (keep it).
  */
-public final class SearchAction implements Function1 {
+public final class ContactPickerDialogCallback implements Function1 {
     public final MultiRoleHelper picker;
     public final int kind;
 
-    public SearchAction(MultiRoleHelper picker, int kind) {
+    public ContactPickerDialogCallback(MultiRoleHelper picker, int kind) {
         this.picker = picker;
         this.kind = kind;
     }
