@@ -126,7 +126,7 @@ import app.dialer.actions.ClickHandler;
 import app.dialer.actions.DismissHandler;
 import app.dialer.actions.ContactPickerCancelListener;
 import app.dialer.actions.LambdaDispatcher;
-import app.dialer.actions.ScrollHandler;
+import app.dialer.actions.SectionLabelProvider;
 import app.dialer.actions.ContactPickerDialogCallback;
 import app.dialer.actions.SearchOpenListener;
 import app.dialer.actions.SwitchLambda;
@@ -858,7 +858,7 @@ public final class MultiRoleHelper
         Intrinsics.checkNotNullExpressionValue(recycler, "selectContactList");
 
         FastScrollerView.f(fastScroller2, recycler,
-                new ScrollHandler(adapterType, 0, list, this));
+                new SectionLabelProvider(adapterType, 0, list, this));
     }
 
     /**

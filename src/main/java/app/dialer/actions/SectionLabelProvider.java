@@ -10,13 +10,13 @@ import kotlin.jvm.functions.Function1;
  * The letter scroller's label of a list position (kind 0: the contact picker): the first letter of
  * the contact's name, upper-cased; an empty name gives an empty label.
  */
-public final class ScrollHandler implements Function1 {
+public final class SectionLabelProvider implements Function1 {
     public final int adapterType;
     public final int kind;
     public final List contacts;
     public final MultiRoleHelper picker;
 
-    public ScrollHandler(int adapterType, int kind, List contacts, MultiRoleHelper picker) {
+    public SectionLabelProvider(int adapterType, int kind, List contacts, MultiRoleHelper picker) {
         this.adapterType = adapterType;
         this.kind = kind;
         this.contacts = contacts;
