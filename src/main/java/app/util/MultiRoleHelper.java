@@ -121,7 +121,7 @@ import org.json.JSONObject;
 import app.common.AsyncResult;
 import app.common.ContextUtils;
 import recents.RecentsCallback;
-import app.dialer.actions.ButtonClick;
+import app.dialer.actions.SimChooserDismissClick;
 import app.dialer.actions.ClickHandler;
 import app.dialer.actions.DismissHandler;
 import app.dialer.actions.ContactPickerCancelListener;
@@ -1573,9 +1573,9 @@ public final class MultiRoleHelper
         cancel.setBackground(DialogBuilder.getColoredDrawable(cancelRes, (BaseActivity) primary, 2131230887, -1354427));
         cancel.setPadding(2, 2, 2, 2);
         cancel.setTextColor(textColor);
-        cancel.setOnClickListener(new ButtonClick(this, 0));
+        cancel.setOnClickListener(new SimChooserDismissClick(this, 0));
 
         AppCompatButton close = getDialogBinding().closeButton;
-        close.setOnClickListener(new ButtonClick(this, 1));
+        close.setOnClickListener(new SimChooserDismissClick(this, 1));
     }
 }

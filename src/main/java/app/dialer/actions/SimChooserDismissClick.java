@@ -9,11 +9,11 @@ import app.util.MultiRoleHelper;
 /**
  * Cancel (kind 0) and close (kind 1) of the SIM chooser dialog: both dismiss it, choosing nothing.
  */
-public final class ButtonClick implements View.OnClickListener {
+public final class SimChooserDismissClick implements View.OnClickListener {
     public final MultiRoleHelper dialog;
     public final int kind;
 
-    public ButtonClick(MultiRoleHelper dialog, int kind) {
+    public SimChooserDismissClick(MultiRoleHelper dialog, int kind) {
         this.dialog = dialog;
         this.kind = kind;
     }
