@@ -225,7 +225,7 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                     TextInputEditText editText = binding.addSpeedDialEditText;
                     Intrinsics.checkNotNullExpressionValue(editText, "addSpeedDialEditText");
                     ViewHelpers.showKeyboard(alertDialog, editText);
-                    alertDialog.getButton(-1).setOnClickListener(new ClickAction(binding, dialog, alertDialog, 0));
+                    alertDialog.getButton(-1).setOnClickListener(new SpeedDialOkClickListener(binding, dialog, alertDialog, 0));
                     return Unit.INSTANCE;
                 }
             case 1:

@@ -10,13 +10,13 @@ import dialogs.SpeedDialDialog;
 /**
  * OK of the speed-dial number dialog (kind 0): hands the number typed to the dialog's callback.
  */
-public final class ClickAction implements View.OnClickListener {
+public final class SpeedDialOkClickListener implements View.OnClickListener {
     public final AddSpeedDialBinding binding;
     public final SpeedDialDialog dialog;
     public final AlertDialog alertDialog;
     public final int kind;
 
-    public ClickAction(AddSpeedDialBinding binding, SpeedDialDialog dialog, AlertDialog alertDialog, int kind) {
+    public SpeedDialOkClickListener(AddSpeedDialBinding binding, SpeedDialDialog dialog, AlertDialog alertDialog, int kind) {
         this.binding = binding;
         this.dialog = dialog;
         this.alertDialog = alertDialog;
