@@ -54,6 +54,7 @@ import app.calllog2.ContactViewHolder;
 import android.app.Activity;
 import android.content.ClipDescription;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.database.Cursor;
 import android.net.Uri;
 import android.telecom.Call;
@@ -225,7 +226,7 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                     TextInputEditText editText = binding.addSpeedDialEditText;
                     Intrinsics.checkNotNullExpressionValue(editText, "addSpeedDialEditText");
                     ViewHelpers.showKeyboard(alertDialog, editText);
-                    alertDialog.getButton(-1).setOnClickListener(new SpeedDialOkClickListener(binding, dialog, alertDialog, 0));
+                    alertDialog.getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener(new SpeedDialOkClickListener(binding, dialog, alertDialog, 0));
                     return Unit.INSTANCE;
                 }
             case 1:
