@@ -3,6 +3,7 @@ package app.dialer.actions;
 import android.view.View;
 import android.widget.TextView;
 
+import android.widget.Toast;
 import androidx.appcompat.app.AlertDialog;
 import androidx.viewbinding.ViewBinding;
 
@@ -55,9 +56,9 @@ public final class ExportClickListener implements View.OnClickListener {
                 // An empty name and a name rejected by StringUtils.isValid each show a toast and
                 // leave the dialog open. Only a valid name reaches the callback, which runs before
                 // the dismiss.
-                if (key.length() == 0) { ContextUtils.showStringResToast(value, R.string.empty_name, 0); return; }
+                if (key.length() == 0) { ContextUtils.showStringResToast(value, R.string.empty_name, Toast.LENGTH_SHORT); return; }
                 if (StringUtils.isValid(key)) { id.invoke(key); info.dismiss(); return; }
-                ContextUtils.showStringResToast(value, R.string.invalid_name, 0);
+                ContextUtils.showStringResToast(value, R.string.invalid_name, Toast.LENGTH_SHORT);
                 return;
             }
             case 1: {
@@ -73,14 +74,14 @@ public final class ExportClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(input, "exportBlockedNumbersFilename");
                 String saved = com.bumptech.glide.c_2.w(input);
                 BaseActivity contact = (BaseActivity) output.activity;
-                if (saved.length() == 0) { ContextUtils.showStringResToast(contact, R.string.empty_name, 0); return; }
-                if (!StringUtils.isValid(saved)) { ContextUtils.showStringResToast(contact, R.string.invalid_name, 0); return; }
+                if (saved.length() == 0) { ContextUtils.showStringResToast(contact, R.string.empty_name, Toast.LENGTH_SHORT); return; }
+                if (!StringUtils.isValid(saved)) { ContextUtils.showStringResToast(contact, R.string.invalid_name, Toast.LENGTH_SHORT); return; }
                 // The name gets ".txt" appended and is placed under output.path, so "blocked"
                 // becomes "blocked.txt" in that directory.
                 File compressed = new File((String) output.path, saved.concat(".txt"));
                 // An existing file is refused unless skipExistenceCheck is set, in which case the
                 // existing file is passed on as is.
-                if (!output.skipExistenceCheck && compressed.exists()) { ContextUtils.showStringResToast(contact, R.string.file_exists, 0); return; }
+                if (!output.skipExistenceCheck && compressed.exists()) { ContextUtils.showStringResToast(contact, R.string.file_exists, Toast.LENGTH_SHORT); return; }
                 // The write runs on BackgroundExecutor. This click does not dismiss the dialog;
                 // the dialog is handed to the task along with the callback.
                 BackgroundExecutor.run(new RecentsSuspendLambda(output, compressed, validator, history));

@@ -1,5 +1,6 @@
 package app.dialer.actions
 
+import android.widget.Toast
 import app.activities.BaseActivity as SimpleActivity
 import app.calllog2.ContactViewHolder as ContactsAdapter
 import android.app.Activity
@@ -510,7 +511,7 @@ class SwitchLambda(val receiver: Any?, val kind: Int, val argument: Any?) : Lamb
                 // With nothing to export, no file is written and the result callback is not
                 // called.
                 if (blockedNumbers.isEmpty()) {
-                    ContextUtils.showStringResToast(manageBlockedNumbersActivity, R.string.no_entries_for_exporting, 0)
+                    ContextUtils.showStringResToast(manageBlockedNumbersActivity, R.string.no_entries_for_exporting, Toast.LENGTH_SHORT)
                 } else {
                     val resultCallback = ExportResultCallback(manageBlockedNumbersActivity, 0)
                     val failed = ExportResult.EXPORT_FAIL
@@ -556,7 +557,7 @@ class SwitchLambda(val receiver: Any?, val kind: Int, val argument: Any?) : Lamb
                     1 -> R.string.importing_successful
                     else -> throw NoWhenBranchMatchedException()
                 }
-                ContextUtils.showStringResToast(manageBlockedNumbersActivity, message, 0)
+                ContextUtils.showStringResToast(manageBlockedNumbersActivity, message, Toast.LENGTH_SHORT)
                 (manageBlockedNumbersActivity.viewModel.value as BlockedNumbersViewModel).refreshBlockedNumbers()
                 Unit
             }

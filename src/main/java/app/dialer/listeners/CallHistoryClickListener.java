@@ -2,6 +2,7 @@ package app.dialer.listeners;
 
 import android.view.View;
 
+import android.widget.Toast;
 import com.aldevan.contacts.quicktruecall.R;
 import com.aldevan.contacts.quicktruecall.activities.CallHistoryActivity;
 
@@ -61,7 +62,7 @@ public final class CallHistoryClickListener implements View.OnClickListener {
                     new ConfirmDialog(this$07, message, 0, 0, new CallHistoryAction(this$07, 0), 124);
 
                 } else {
-                    ContextUtils.showStringResToast(this$07, R.string.must_make_default_dialer, 1);
+                    ContextUtils.showStringResToast(this$07, R.string.must_make_default_dialer, Toast.LENGTH_LONG);
                 }
                 break;
             case 2:

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.provider.ContactsContract;
 
+import android.widget.Toast;
 import com.aldevan.contacts.quicktruecall.R;
 import com.aldevan.contacts.quicktruecall.activities.CallHistoryActivity;
 
@@ -154,7 +155,7 @@ public final class CallHistoryConsumer extends Lambda implements Function1 {
                 } catch (SecurityException e) {
                     callHistoryActivity.handlePermission(9, new IntentLaunchCallback(callHistoryActivity, intent, 1));
                 } catch (ActivityNotFoundException e) {
-                    ContextUtils.showStringResToast(callHistoryActivity, R.string.no_app_found, 0);
+                    ContextUtils.showStringResToast(callHistoryActivity, R.string.no_app_found, Toast.LENGTH_SHORT);
                 } catch (Exception e) {
                     ContextUtils.showErrorToast(callHistoryActivity, e);
                 }

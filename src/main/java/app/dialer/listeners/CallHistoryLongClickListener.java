@@ -2,6 +2,7 @@ package app.dialer.listeners;
 
 import android.view.View;
 
+import android.widget.Toast;
 import com.aldevan.contacts.quicktruecall.R;
 import com.aldevan.contacts.quicktruecall.activities.CallHistoryActivity;
 
@@ -31,37 +32,37 @@ public final class CallHistoryLongClickListener implements View.OnLongClickListe
                 this$0 = activity;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
 
-                ContextUtils.showStringResToast(this$0, R.string.hint_open_contact, 0);
+                ContextUtils.showStringResToast(this$0, R.string.hint_open_contact, Toast.LENGTH_SHORT);
                 break;
             case 1:
                 this$0 = activity;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
 
-                ContextUtils.showStringResToast(this$0, R.string.hint_block, 0);
+                ContextUtils.showStringResToast(this$0, R.string.hint_block, Toast.LENGTH_SHORT);
                 break;
             case 2:
                 this$0 = activity;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
 
-                ContextUtils.showStringResToast(this$0, R.string.hint_message, 0);
+                ContextUtils.showStringResToast(this$0, R.string.hint_message, Toast.LENGTH_SHORT);
                 break;
             case 3:
                 this$0 = activity;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
 
-                ContextUtils.showStringResToast(this$0, R.string.hint_back, 0);
+                ContextUtils.showStringResToast(this$0, R.string.hint_back, Toast.LENGTH_SHORT);
                 break;
             case 4:
                 this$0 = activity;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
 
-                ContextUtils.showStringResToast(this$0, R.string.hint_call, 0);
+                ContextUtils.showStringResToast(this$0, R.string.hint_call, Toast.LENGTH_SHORT);
                 break;
             case 5:
                 this$0 = activity;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
 
-                ContextUtils.showStringResToast(this$0, R.string.hint_email, 0);
+                ContextUtils.showStringResToast(this$0, R.string.hint_email, Toast.LENGTH_SHORT);
                 break;
             default:
                 CallHistoryActivity this$02 = activity;

@@ -13,6 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.RadioGroup;
 import android.widget.RelativeLayout;
 
+import android.widget.Toast;
 import com.aldevan.contacts.quicktruecall.R;
 import com.aldevan.contacts.quicktruecall.activities.CallHistoryActivity;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -90,7 +91,7 @@ public final class CallHistoryRunnable implements Runnable {
                             callHistoryActivity.handlePermission(9, new IntentLaunchCallback(callHistoryActivity, intent, 0));
                             return;
                         } catch (ActivityNotFoundException e) {
-                            ContextUtils.showStringResToast(callHistoryActivity, R.string.no_app_found, 0);
+                            ContextUtils.showStringResToast(callHistoryActivity, R.string.no_app_found, Toast.LENGTH_SHORT);
                             return;
                         } catch (Exception e) {
                             ContextUtils.showErrorToast(callHistoryActivity, e);

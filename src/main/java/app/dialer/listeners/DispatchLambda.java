@@ -4,6 +4,7 @@ import android.content.Context;
 import android.net.Uri;
 import android.telecom.PhoneAccountHandle;
 
+import android.widget.Toast;
 import app.dialer.actions.DispatchTask;
 import app.calllog2.ContactViewHolder;
 import app.common.ContextUtils;
@@ -91,7 +92,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                 context.getClass();
                 // An empty list shows a toast and never opens the URI.
                 if (list.isEmpty()) {
-                    ContextUtils.showStringResToast(context, R.string.no_entries_for_exporting, 0);
+                    ContextUtils.showStringResToast(context, R.string.no_entries_for_exporting, Toast.LENGTH_SHORT);
                 } else {
                     // Any Exception while opening, serializing, writing or closing ends up in
                     // failure and shows the error toast. Only the full success path returns early
@@ -133,7 +134,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                             // On success the same call gets a null cause, and only then does the
                             // success toast show.
                             y0.c_2.g(stream, null);
-                            ContextUtils.showStringResToast(context, R.string.exporting_successful, 0);
+                            ContextUtils.showStringResToast(context, R.string.exporting_successful, Toast.LENGTH_SHORT);
                             return unit;
                         } catch (Exception e2) {
                             failure = e2;
@@ -154,7 +155,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                     int index = SettingsActivity.DEFAULT_INDEX;
                     activity.getBinding().selectedOptionLabel.setText(activity.getSelectedOptionText());
                 } else {
-                    ContextUtils.showStringResToast(activity, R.string.no_permission, 0);
+                    ContextUtils.showStringResToast(activity, R.string.no_permission, Toast.LENGTH_SHORT);
                 }
                 return unit;
             }

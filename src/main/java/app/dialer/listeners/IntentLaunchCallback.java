@@ -3,6 +3,7 @@ package app.dialer.listeners;
 import android.content.Context;
 import android.content.Intent;
 
+import android.widget.Toast;
 import com.aldevan.contacts.quicktruecall.R;
 import com.aldevan.contacts.quicktruecall.activities.CallHistoryActivity;
 
@@ -39,7 +40,7 @@ public final class IntentLaunchCallback extends Lambda implements Function1 {
                     AnalyticsLogger.logEvent("open_message_action");
                     context.startActivity(intent);
                 } else {
-                    app.common.ContextUtils.showStringResToast(context, R.string.permission_required, 0);
+                    app.common.ContextUtils.showStringResToast(context, R.string.permission_required, Toast.LENGTH_SHORT);
                 }
                 return Unit.INSTANCE;
             }
@@ -51,7 +52,7 @@ public final class IntentLaunchCallback extends Lambda implements Function1 {
                     AnalyticsLogger.logEvent("make_video_call_for_app");
                     context2.startActivity(intent2);
                 } else {
-                    app.common.ContextUtils.showStringResToast(context2, R.string.permission_required, 0);
+                    app.common.ContextUtils.showStringResToast(context2, R.string.permission_required, Toast.LENGTH_SHORT);
                 }
                 return Unit.INSTANCE;
             }

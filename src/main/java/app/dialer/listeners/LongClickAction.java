@@ -2,6 +2,7 @@ package app.dialer.listeners;
 
 import android.view.View;
 
+import android.widget.Toast;
 import com.aldevan.contacts.quicktruecall.activities.CallActivity;
 
 import app.common.ContextUtils;
@@ -21,7 +22,7 @@ public final class LongClickAction implements View.OnLongClickListener {
 
     @Override
     public boolean onLongClick(View view) {
-        ContextUtils.postToast(0, this.activity, String.valueOf(view.getContentDescription()));
+        ContextUtils.postToast(Toast.LENGTH_SHORT, this.activity, String.valueOf(view.getContentDescription()));
         return true;
     }
 }

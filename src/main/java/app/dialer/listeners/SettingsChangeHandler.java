@@ -2,6 +2,7 @@ package app.dialer.listeners;
 
 import android.widget.TextView;
 
+import android.widget.Toast;
 import app.common.ContextUtils;
 import app.config.Preferences;
 import com.aldevan.contacts.quicktruecall.R;
@@ -130,7 +131,7 @@ public final class SettingsChangeHandler extends Lambda implements Function1 {
                 } else {
                     SettingsActivity.updateQuickResponse(context, 0, (String) p1);
                 }
-                ContextUtils.postToast(0, context, (String) Preferences.getConfig(context).getQuickResponses().get(0));
+                ContextUtils.postToast(Toast.LENGTH_SHORT, context, (String) Preferences.getConfig(context).getQuickResponses().get(0));
                 return re;
             }
             case 9 -> {
@@ -141,7 +142,7 @@ public final class SettingsChangeHandler extends Lambda implements Function1 {
                 } else {
                     SettingsActivity.updateQuickResponse(context, 1, (String) p1);
                 }
-                ContextUtils.postToast(0, context, (String) Preferences.getConfig(context).getQuickResponses().get(1));
+                ContextUtils.postToast(Toast.LENGTH_SHORT, context, (String) Preferences.getConfig(context).getQuickResponses().get(1));
                 return re;
             }
             case 10 -> {
@@ -152,7 +153,7 @@ public final class SettingsChangeHandler extends Lambda implements Function1 {
                 } else {
                     SettingsActivity.updateQuickResponse(context, 2, (String) p1);
                 }
-                ContextUtils.postToast(0, context, (String) Preferences.getConfig(context).getQuickResponses().get(2));
+                ContextUtils.postToast(Toast.LENGTH_SHORT, context, (String) Preferences.getConfig(context).getQuickResponses().get(2));
                 return re;
             }
             case 11 -> {

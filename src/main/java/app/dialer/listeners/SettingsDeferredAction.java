@@ -3,6 +3,7 @@ package app.dialer.listeners;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import android.widget.Toast;
 import com.aldevan.contacts.quicktruecall.R;
 import com.aldevan.contacts.quicktruecall.activities.SettingsActivity;
 import com.jaldetor.res.views.LineColorPickerGrid;
@@ -45,7 +46,7 @@ public final class SettingsDeferredAction extends Lambda implements Function0 {
         switch (this.kind) {
             case 0:
                 SettingsActivity settingsActivity = (SettingsActivity) this.target;
-                ContextUtils.showStringResToast(settingsActivity, R.string.importing_successful, 0);
+                ContextUtils.showStringResToast(settingsActivity, R.string.importing_successful, Toast.LENGTH_SHORT);
                 break;
             case 1:
                 CallLogData callLogData = (CallLogData) this.target;

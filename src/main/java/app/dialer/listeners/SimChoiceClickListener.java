@@ -4,6 +4,7 @@ import android.telecom.PhoneAccountHandle;
 import android.view.View;
 import android.widget.RelativeLayout;
 
+import android.widget.Toast;
 import com.aldevan.contacts.quicktruecall.activities.CallHistoryActivity;
 
 import java.util.ArrayList;
@@ -66,7 +67,7 @@ public final class SimChoiceClickListener implements View.OnClickListener {
 
                     String string = simAccount.label;
 
-                    ContextUtils.postToast(0, this$0, string);
+                    ContextUtils.postToast(Toast.LENGTH_SHORT, this$0, string);
                 }
                 // Both branches refresh the SIM buttons from the call entry before the haptic
                 // feedback.
@@ -101,7 +102,7 @@ public final class SimChoiceClickListener implements View.OnClickListener {
                 } else {
                     Preferences.getConfig(this$02).saveCustomSim(simAccount2.handle, str2 + number);
 
-                    ContextUtils.postToast(0, this$02, simAccount2.label);
+                    ContextUtils.postToast(Toast.LENGTH_SHORT, this$02, simAccount2.label);
                 }
                 this$02.updateSimButtons(this.callLogEntry);
                 RelativeLayout defaultSim2Button = this$02.getBinding().defaultSim2Button;

@@ -4,6 +4,7 @@ import android.telecom.PhoneAccountHandle;
 import android.telecom.TelecomManager;
 
 import actions.DefaultAction;
+import android.widget.Toast;
 import app.dialer.actions.LambdaDispatch;
 import com.aldevan.contacts.quicktruecall.R;
 import kotlin.collections.CollectionsKt;
@@ -177,7 +178,7 @@ public final class SpeedDialEditHandler extends Lambda implements ContactSelecte
                 } else {
                     // Without a voicemail number only a toast is shown, but the adapter is still
                     // refreshed and the change is still reported below.
-                    ContextUtils.showStringResToast(activity, R.string.unknown_caller, 0);
+                    ContextUtils.showStringResToast(activity, R.string.unknown_caller, Toast.LENGTH_SHORT);
                 }
 
                 int code = ManageSpeedDialActivity.CLASS_INIT;
