@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.view.LayoutInflater;
 
+import com.aldevan.contacts.quicktruecall.R;
 import com.jaldetor.res.views.MyRecyclerView;
 
 import app.binding.ButtonsBinding;
@@ -30,7 +31,7 @@ public final class ViewBindingFactory implements Function0 {
         LayoutInflater inflater = ((Activity) this.context).getLayoutInflater();
         switch (this.kind) {
             case 1:
-                MyRecyclerView list = (MyRecyclerView) inflater.inflate(com.aldevan.contacts.quicktruecall.R.layout.dialog_filter_contact_sources, null, false);
+                MyRecyclerView list = (MyRecyclerView) inflater.inflate(R.layout.dialog_filter_contact_sources, null, false);
                 return new DualListBinding(list, list);
             case 2:
                 return SearchBinding.inflate(inflater);
