@@ -24,21 +24,21 @@ public final class ContactSourcesFilterDialog {
     public Object dialog;
 
     /** Once sources and contacts are both loaded: each source with its count of contacts, to the dialog (DispatchTask 0). */
-    public static void onDataLoaded(ContactSourcesFilterDialog picker) {
-        if (!picker.sourcesLoaded || !picker.contactsLoaded) {
+    public static void onDataLoaded(ContactSourcesFilterDialog filterDialog) {
+        if (!filterDialog.sourcesLoaded || !filterDialog.contactsLoaded) {
             return;
         }
         ArrayList<ContactSource> withCount = new ArrayList<>();
-        for (Object item : picker.sources) {
+        for (Object item : filterDialog.sources) {
             ContactSource source = (ContactSource) item;
             int count = 0;
-            for (Object contact : picker.contacts) {
+            for (Object contact : filterDialog.contacts) {
                 if (source.name.equals(((Contact) contact).source)) {
                     count++;
                 }
             }
             withCount.add(ContactSource.copyOf(source, count, 0));
         }
-        picker.handler.runOnUiThread(new DispatchTask(picker, 0, withCount));
+        filterDialog.handler.runOnUiThread(new DispatchTask(filterDialog, 0, withCount));
     }
 }

@@ -13,20 +13,20 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * OK of the contact-sources dialog (kind 1): the sources left unchecked become the ignored contact
- * sources, then the picker's callback runs (the lists reload).
+ * sources, then the dialog's callback runs (the lists reload).
  */
 public final class DialogClickHandler implements DialogInterface.OnClickListener {
     public final int kind;
-    public final ContactSourcesFilterDialog picker;
+    public final ContactSourcesFilterDialog filterDialog;
 
-    public DialogClickHandler(int kind, ContactSourcesFilterDialog picker) {
+    public DialogClickHandler(int kind, ContactSourcesFilterDialog filterDialog) {
         this.kind = kind;
-        this.picker = picker;
+        this.filterDialog = filterDialog;
     }
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        RecyclerViewAdapter2 adapter = (RecyclerViewAdapter2) ((DualListBinding) ((Lazy) this.picker.binding).getValue()).secondList.getAdapter();
+        RecyclerViewAdapter2 adapter = (RecyclerViewAdapter2) ((DualListBinding) ((Lazy) this.filterDialog.binding).getValue()).secondList.getAdapter();
         HashSet<String> ignored = new HashSet<>();
         for (Object item : adapter.items) {
             String name = ((ContactSource) item).name;
@@ -34,7 +34,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 ignored.add(name);
             }
         }
-        Preferences.getConfig(this.picker.handler).setIgnoredContactSources(ignored);
-        ((Function0) this.picker.callback).invoke();
+        Preferences.getConfig(this.filterDialog.handler).setIgnoredContactSources(ignored);
+        ((Function0) this.filterDialog.callback).invoke();
     }
 }
