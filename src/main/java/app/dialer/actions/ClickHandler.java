@@ -271,7 +271,6 @@ public final class ClickHandler implements View.OnClickListener {
             }
 
             case 11: {
-                int marker = DialpadActivity.$r8$clinit;
                 View container = (ViewGroup) capturedA;
                 Intrinsics.checkNotNullParameter(container, "$view");
                 DialpadActivity activity = (DialpadActivity) capturedB;

@@ -329,7 +329,6 @@ public final class DispatchTask implements Runnable {
                 nameView.setText(name);
                 return;
             case 20:
-                final int dialpadInit = DialpadActivity.$r8$clinit;
                 final DialpadActivity dialpadActivity = (DialpadActivity) target;
                 Intrinsics.checkNotNullParameter(dialpadActivity, "this$0");
                 final View view = (View) argument;
@@ -343,7 +342,6 @@ public final class DispatchTask implements Runnable {
             case 21:
                 final DialpadActivity dialpadActivity2 = (DialpadActivity) target;
                 Intrinsics.checkNotNullParameter(dialpadActivity2, "this$0");
-                final int dialpadInit2 = DialpadActivity.$r8$clinit;
                 final TextView inputView = dialpadActivity2.getBinding().dialpadInput;
                 final String text = (String) argument;
                 inputView.setText(text);
@@ -355,7 +353,6 @@ public final class DispatchTask implements Runnable {
                 Intrinsics.checkNotNullParameter(dialpadActivity3, "this$0");
                 final List list4 = (List) argument;
                 Intrinsics.checkNotNullParameter(list4, "$it");
-                final int dialpadInit3 = DialpadActivity.$r8$clinit;
                 dialpadActivity3.showContacts(list4);
                 return;
             case 23:

@@ -33,7 +33,6 @@ public final class DialpadButtonClickListener implements View.OnClickListener {
         DialpadActivity dialpadActivity = activity;
         switch (mode) {
             case 0: {
-                int i = DialpadActivity.$r8$clinit;
                 Intrinsics.checkNotNullParameter(dialpadActivity, "this$0");
                 Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 // Any index other than 0 switches back to 0, so only the first two SIMs alternate.
@@ -61,7 +60,6 @@ public final class DialpadButtonClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                int i2 = DialpadActivity.$r8$clinit;
                 Intrinsics.checkNotNullParameter(dialpadActivity, "this$0");
                 Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 MyEditText myEditText = dialpadActivity.getBinding().dialpadInput;
@@ -73,7 +71,6 @@ public final class DialpadButtonClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                int i3 = DialpadActivity.$r8$clinit;
                 Intrinsics.checkNotNullParameter(dialpadActivity, "this$0");
                 Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 MyEditText myEditText2 = dialpadActivity.getBinding().dialpadInput;

@@ -23,7 +23,6 @@ public final class DialpadClickListener implements View.OnClickListener {
         DialpadActivity dialpadActivity = activity;
         switch (mode) {
             case 0: {
-                int i = DialpadActivity.$r8$clinit;
                 Intrinsics.checkNotNullParameter(dialpadActivity, "this$0");
                 Intrinsics.checkNotNull(view);
                 // The clicked view itself is passed on, so the key entered depends on the view
@@ -32,40 +31,34 @@ public final class DialpadClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                int i2 = DialpadActivity.$r8$clinit;
                 Intrinsics.checkNotNullParameter(dialpadActivity, "this$0");
                 // One click removes one character; clearing everything is done by a long press.
                 dialpadActivity.clearChar();
                 return;
             }
             case 2: {
-                int i3 = DialpadActivity.$r8$clinit;
                 Intrinsics.checkNotNullParameter(dialpadActivity, "this$0");
                 Intrinsics.checkNotNull(view);
                 dialpadActivity.onDialpadKeyClick(view);
                 return;
             }
             case 3: {
-                int i4 = DialpadActivity.$r8$clinit;
                 Intrinsics.checkNotNullParameter(dialpadActivity, "this$0");
                 dialpadActivity.clearChar();
                 return;
             }
             case 4: {
-                int i5 = DialpadActivity.$r8$clinit;
                 Intrinsics.checkNotNullParameter(dialpadActivity, "this$0");
                 Intrinsics.checkNotNull(view);
                 dialpadActivity.onDialpadKeyClick(view);
                 return;
             }
             case 5: {
-                int i6 = DialpadActivity.$r8$clinit;
                 Intrinsics.checkNotNullParameter(dialpadActivity, "this$0");
                 dialpadActivity.clearChar();
                 return;
             }
             case 6: {
-                int i7 = DialpadActivity.$r8$clinit;
                 Intrinsics.checkNotNullParameter(dialpadActivity, "this$0");
                 dialpadActivity.onSecondaryButtonClick();
                 return;
@@ -73,7 +66,6 @@ public final class DialpadClickListener implements View.OnClickListener {
             // Any mode above 6 lands here and triggers back navigation, so new modes need their
             // own case.
             default: {
-                int i8 = DialpadActivity.$r8$clinit;
                 Intrinsics.checkNotNullParameter(dialpadActivity, "this$0");
                 dialpadActivity.onBackPressed();
                 return;

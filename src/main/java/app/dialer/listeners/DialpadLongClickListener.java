@@ -24,7 +24,6 @@ public final class DialpadLongClickListener implements View.OnLongClickListener 
         DialpadActivity dialpadActivity = activity;
         switch (mode) {
             case 0: {
-                int i = DialpadActivity.$r8$clinit;
                 Intrinsics.checkNotNullParameter(dialpadActivity, "this$0");
                 MyEditText myEditText = dialpadActivity.getBinding().dialpadInput;
                 Intrinsics.checkNotNullExpressionValue(myEditText, "dialpadInput");
@@ -46,7 +45,6 @@ public final class DialpadLongClickListener implements View.OnLongClickListener 
                 return true;
             }
             case 1: {
-                int i2 = DialpadActivity.$r8$clinit;
                 Intrinsics.checkNotNullParameter(dialpadActivity, "this$0");
                 // Clearing sets an empty string rather than removing one character;
                 // single-character deletion is on click.
@@ -54,7 +52,6 @@ public final class DialpadLongClickListener implements View.OnLongClickListener 
                 return true;
             }
             case 2: {
-                int i3 = DialpadActivity.$r8$clinit;
                 Intrinsics.checkNotNullParameter(dialpadActivity, "this$0");
                 MyEditText myEditText2 = dialpadActivity.getBinding().dialpadInput;
                 Intrinsics.checkNotNullExpressionValue(myEditText2, "dialpadInput");
@@ -71,13 +68,11 @@ public final class DialpadLongClickListener implements View.OnLongClickListener 
                 return true;
             }
             case 3: {
-                int i4 = DialpadActivity.$r8$clinit;
                 Intrinsics.checkNotNullParameter(dialpadActivity, "this$0");
                 dialpadActivity.getBinding().dialpadInput.setText("");
                 return true;
             }
             case 4: {
-                int i5 = DialpadActivity.$r8$clinit;
                 Intrinsics.checkNotNullParameter(dialpadActivity, "this$0");
                 MyEditText myEditText3 = dialpadActivity.getBinding().dialpadInput;
                 Intrinsics.checkNotNullExpressionValue(myEditText3, "dialpadInput");
@@ -96,7 +91,6 @@ public final class DialpadLongClickListener implements View.OnLongClickListener 
                 return true;
             }
             default: {
-                int i6 = DialpadActivity.$r8$clinit;
                 Intrinsics.checkNotNullParameter(dialpadActivity, "this$0");
                 dialpadActivity.getBinding().dialpadInput.setText("");
                 return true;
