@@ -277,7 +277,7 @@ public final class ClickHandler implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // onViewGone runs only when the container's visibility equals 8 at click time. Any
                 // other visibility makes the click do nothing.
-                if (container.getVisibility() == 8) {
+                if (container.getVisibility() == View.GONE) {
                     activity.onViewGone();
                 }
                 return;
