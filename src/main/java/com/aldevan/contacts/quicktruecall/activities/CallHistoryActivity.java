@@ -23,7 +23,7 @@ import app.dialer.listeners.CallHistoryClickListener;
 import app.dialer.listeners.CallHistoryClickListener2;
 import app.dialer.listeners.CallHistoryConsumer;
 import app.dialer.listeners.CallHistoryLongClickListener;
-import app.dialer.listeners.CallHistoryLongClickListener2;
+import app.dialer.listeners.CopyTextLongClickListener;
 import app.dialer.listeners.CallHistoryMenuItemListener;
 import app.dialer.listeners.CallHistoryMenuListener;
 import app.dialer.listeners.CallHistoryRunnable;
@@ -131,7 +131,7 @@ public final class CallHistoryActivity extends DialerBaseHandler {
         binding.callHistoryCall.setOnLongClickListener(new CallHistoryLongClickListener(this, 4));
         binding.callHistoryEmail.setOnLongClickListener(new CallHistoryLongClickListener(this, 5));
         binding.callHistoryName.setOnLongClickListener(new CallHistoryLongClickListener(this, 6));
-        binding.callHistoryNumber.setOnLongClickListener(new CallHistoryLongClickListener2(this, number, 0));
+        binding.callHistoryNumber.setOnLongClickListener(new CopyTextLongClickListener(this, number, 0));
         ViewUtils.setGone(binding.callHistoryApps);
         ViewUtils.setGone(binding.callHistoryEmail);
     }
@@ -148,7 +148,7 @@ public final class CallHistoryActivity extends DialerBaseHandler {
             return;
         }
         binding.callHistoryName.setText(contact.getNameToDisplay());
-        binding.callHistoryName.setOnLongClickListener(new CallHistoryLongClickListener2(this, contact.getNameToDisplay(), 1));
+        binding.callHistoryName.setOnLongClickListener(new CopyTextLongClickListener(this, contact.getNameToDisplay(), 1));
         applyTitle(contact.getNameToDisplay());
         if (!contact.emails.isEmpty()) {
             ViewUtils.setVisible(binding.callHistoryEmail);

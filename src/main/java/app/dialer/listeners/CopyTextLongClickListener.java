@@ -8,12 +8,12 @@ import com.aldevan.contacts.quicktruecall.activities.CallHistoryActivity;
 /**
  * Copies the text to the clipboard on a long click. Every kind does the same thing.
  */
-public final class CallHistoryLongClickListener2 implements View.OnLongClickListener {
+public final class CopyTextLongClickListener implements View.OnLongClickListener {
     public final int kind;
     public final CallHistoryActivity activity;
     public final String text;
 
-    public CallHistoryLongClickListener2(CallHistoryActivity activity, String text, int kind) {
+    public CopyTextLongClickListener(CallHistoryActivity activity, String text, int kind) {
         this.kind = kind;
         this.activity = activity;
         this.text = text;
