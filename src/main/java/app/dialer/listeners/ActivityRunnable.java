@@ -57,8 +57,8 @@ public final class ActivityRunnable implements Runnable {
                     current = new CallEntry(0, activity.phoneNumber, activity.phoneNumber, "", "", "", "", 0, 0, 0, -1, "", "", false, null, null, null);
                 }
                 activity.updateSimButtons(current);
-                activity.getBinding().callHistoryMessage.setOnClickListener(new CallHistoryClickListener2(activity, current, 0));
-                activity.getBinding().callHistoryNumber.setOnClickListener(new CallHistoryClickListener2(activity, current, 1));
+                activity.getBinding().callHistoryMessage.setOnClickListener(new CallEntryNumberClickListener(activity, current, 0));
+                activity.getBinding().callHistoryNumber.setOnClickListener(new CallEntryNumberClickListener(activity, current, 1));
                 return;
             }
             default: {

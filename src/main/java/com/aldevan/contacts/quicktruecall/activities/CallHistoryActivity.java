@@ -20,7 +20,7 @@ import app.databinding.ActivityCallHistoryBinding;
 import app.dialer.listeners.CallHistoryAction;
 import app.dialer.listeners.CallHistoryActionsClickListener;
 import app.dialer.listeners.CallHistoryClickListener;
-import app.dialer.listeners.CallHistoryClickListener2;
+import app.dialer.listeners.CallEntryNumberClickListener;
 import app.dialer.listeners.CallHistoryConsumer;
 import app.dialer.listeners.CallHistoryLongClickListener;
 import app.dialer.listeners.CopyTextLongClickListener;

@@ -6,14 +6,14 @@ import com.aldevan.contacts.quicktruecall.activities.CallHistoryActivity;
 import app.models.CallEntry;
 
 /**
- * Kind 0 passes the entry's number to D. Any other kind opens the entry.
+ * Kind 0 writes a message to the entry's number. Any other kind opens the number in the dialer.
  */
-public final class CallHistoryClickListener2 implements View.OnClickListener {
+public final class CallEntryNumberClickListener implements View.OnClickListener {
     public final int kind;
     public final CallHistoryActivity activity;
     public final CallEntry callEntry;
 
-    public CallHistoryClickListener2(CallHistoryActivity activity, CallEntry callEntry, int kind) {
+    public CallEntryNumberClickListener(CallHistoryActivity activity, CallEntry callEntry, int kind) {
         this.kind = kind;
         this.activity = activity;
         this.callEntry = callEntry;
