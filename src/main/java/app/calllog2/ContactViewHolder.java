@@ -252,7 +252,7 @@ public final class ContactViewHolder extends BaseRecyclerAdapter {
                 });
                 break;
             default:
-                ContextUtils.callContact(activity, contact, new ActivityStringHandler((app.dialer.listeners.DialerBaseHandler) activity, 1));
+                ContextUtils.callContact(activity, contact, new ActivityStringHandler((app.dialer.listeners.DialerBaseActivity) activity, 1));
                 break;
         }
     }

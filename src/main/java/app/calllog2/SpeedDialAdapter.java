@@ -29,7 +29,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.NoSuchElementException;
 
-import app.dialer.listeners.DialerBaseHandler;
+import app.dialer.listeners.DialerBaseActivity;
 import app.dialer.listeners.SpeedDialLoadHandler;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -42,7 +42,7 @@ public final class SpeedDialAdapter extends BaseRecyclerAdapter {
     public final List speedDialValues;
     public final RemoveSpeedDialListener removeListener;
 
-    public SpeedDialAdapter(DialerBaseHandler dialerBaseHandler, List speedDialValues, RemoveSpeedDialListener removeListener, MyRecyclerView myRecyclerView, SpeedDialLoadHandler speedDialLoadHandler) {
+    public SpeedDialAdapter(DialerBaseActivity dialerBaseHandler, List speedDialValues, RemoveSpeedDialListener removeListener, MyRecyclerView myRecyclerView, SpeedDialLoadHandler speedDialLoadHandler) {
         super(dialerBaseHandler, myRecyclerView, speedDialLoadHandler);
         Intrinsics.checkNotNullParameter(dialerBaseHandler, "activity");
         Intrinsics.checkNotNullParameter(speedDialValues, "speedDialValues");

@@ -1,6 +1,6 @@
 package app.contactlist;
 
-import app.dialer.listeners.DialerBaseHandler;
+import app.dialer.listeners.DialerBaseActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -14,9 +14,9 @@ import kotlin.jvm.internal.Lambda;
 public final class ActivityStringHandler extends Lambda implements Function1 {
     public final int type;
 
-    public final DialerBaseHandler activity;
+    public final DialerBaseActivity activity;
 
-    public ActivityStringHandler(DialerBaseHandler dialerBaseHandler, int i) {
+    public ActivityStringHandler(DialerBaseActivity dialerBaseHandler, int i) {
         super(1);
         this.type = i;
         this.activity = dialerBaseHandler;

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.calllog2.ContactViewHolder;
 import app.config.Preferences;
-import app.dialer.listeners.DialerBaseHandler;
+import app.dialer.listeners.DialerBaseActivity;
 import app.theme.ThemeUtils;
 
 import com.aldevan.contacts.quicktruecall.activities.MainActivity;
@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
  * used.
  */
 public abstract class ContactsBaseFragment extends RelativeLayout {
-    public DialerBaseHandler activity;
+    public DialerBaseActivity activity;
     public ListBinding innerBinding;
     public Preferences config;
 
@@ -52,7 +52,7 @@ public abstract class ContactsBaseFragment extends RelativeLayout {
                     // Stores 512 when z2 is true and 128 otherwise. Then k0 is called on the
                     // activity, which must be a MainActivity or the cast throws.
                     prefs.PrefsWriter.putInt(simPrefs.prefs, "sort_order", z2 ? 512 : 128);
-                    DialerBaseHandler dialerBaseHandler = this.activity;
+                    DialerBaseActivity dialerBaseHandler = this.activity;
                     Intrinsics.checkNotNull(dialerBaseHandler);
                     ((MainActivity) dialerBaseHandler).k0();
                     return;
@@ -63,7 +63,7 @@ public abstract class ContactsBaseFragment extends RelativeLayout {
         }
     }
 
-    public final DialerBaseHandler getActivity() {
+    public final DialerBaseActivity getActivity() {
         return this.activity;
     }
 
@@ -80,7 +80,7 @@ public abstract class ContactsBaseFragment extends RelativeLayout {
 
     public abstract MyRecyclerView getRecyclerView();
 
-    public final void setActivity(DialerBaseHandler dialerBaseHandler) {
+    public final void setActivity(DialerBaseActivity dialerBaseHandler) {
         this.activity = dialerBaseHandler;
     }
 
@@ -89,7 +89,7 @@ public abstract class ContactsBaseFragment extends RelativeLayout {
         this.innerBinding = listBinding;
     }
 
-    public final void setupFragment(DialerBaseHandler dialerBaseHandler) {
+    public final void setupFragment(DialerBaseActivity dialerBaseHandler) {
         Intrinsics.checkNotNullParameter(dialerBaseHandler, "activity");
         this.config = Preferences.getConfig(dialerBaseHandler);
         // Only the first call sets up the views and layout. Later calls just reload config.

@@ -5,7 +5,7 @@ import android.content.Context;
 
 import contacts.ContactsLoader;
 import app.dialer.actions.DispatchTask;
-import app.dialer.listeners.DialerBaseHandler;
+import app.dialer.listeners.DialerBaseActivity;
 import app.models.Contact;
 import app.ui.bindings.ContactRowBinding;
 
@@ -41,7 +41,7 @@ public final class ContactsFragmentAction extends Lambda implements Function1 {
             case 0:
                 Contact contact = (Contact) obj;
                 Intrinsics.checkNotNullParameter(contact, "it");
-                DialerBaseHandler dialerBaseHandler = this.fragment.getActivity();
+                DialerBaseActivity dialerBaseHandler = this.fragment.getActivity();
                 if (dialerBaseHandler != null) {
                     // Nothing happens if the fragment has no activity at the time of the tap.
                     com.bumptech.glide.d_2.Q(dialerBaseHandler, contact);

@@ -6,7 +6,7 @@ import app.common.ContextUtils
 import app.activities.BaseActivity as SimpleActivity
 import com.aldevan.contacts.quicktruecall.fragments.FavoritesFragment
 import app.models.Contact
-import app.dialer.listeners.DialerBaseHandler
+import app.dialer.listeners.DialerBaseActivity
 import dialogs.CallConfirmationDialog
 import app.config.Preferences as ContextExtensions
 import prefs.PrefsWriter as PrefsHelper
@@ -33,7 +33,7 @@ class FavoritesCallback(val fragment: FavoritesFragment, val kind: Int) : (Any) 
 					val activity = fragment.activity
 					// With no attached activity, the call is skipped without notice.
 					if (activity != null) {
-						ContextUtils.callContact(activity, p1 as Contact, ActivityStringHandler(activity as DialerBaseHandler, 1))
+						ContextUtils.callContact(activity, p1 as Contact, ActivityStringHandler(activity as DialerBaseActivity, 1))
 					}
 				}
 			}

@@ -73,7 +73,7 @@ import runtime.InsetsListener;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.dialer.listeners.DialerBaseHandler;
+import app.dialer.listeners.DialerBaseActivity;
 
 import state.Reference2;
 
@@ -259,7 +259,7 @@ implements Function0 {
                 return Unit.INSTANCE;
             }
             case 13: {
-                com.bumptech.glide.d_2.O((DialerBaseHandler)first, (String)second);
+                com.bumptech.glide.d_2.O((DialerBaseActivity)first, (String)second);
                 return Unit.INSTANCE;
             }
             case 14: {

@@ -28,7 +28,7 @@ import app.calllog2.ContactViewHolder;
 import app.common.ContextUtils;
 import app.contactlist.ContactsFragmentAction;
 import app.dialer.listeners.CallMenuItemClickListener;
-import app.dialer.listeners.DialerBaseHandler;
+import app.dialer.listeners.DialerBaseActivity;
 import app.dialer.listeners.DialpadSelectionLambda;
 import app.dialer.listeners.DialpadSettingsLambda;
 import app.dialogs.ChoiceDialog;
@@ -145,7 +145,7 @@ public final class ClickHandler implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 // Open the system "new contact" screen, or ask for the permission first
                 if (ContextUtils.hasPermission(context, 5)) {
-                    DialerBaseHandler activity = fragment.getActivity();
+                    DialerBaseActivity activity = fragment.getActivity();
                     if (activity != null) {
                         Intent intent = new Intent();
                         intent.setAction("android.intent.action.INSERT");

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import app.common.ContextUtils;
-import app.dialer.listeners.DialerBaseHandler;
+import app.dialer.listeners.DialerBaseActivity;
 import app.models.Contact;
 import app.models.ContactSource;
 import privacy.PrivateContacts;
@@ -58,7 +58,7 @@ public final class ContactSourcesFilterCallback extends Lambda implements Functi
                 for (Iterator iterator = result.iterator(); iterator.hasNext();) {
                     contacts.add(Contact.copyOf((Contact) iterator.next(), null, null, null, null, null, null, null, null, null, null, null, null, 0, null, null, null, null, null, null, null, null, null, 33554431));
                 }
-                DialerBaseHandler appCompatActivity = (DialerBaseHandler) thisObj.handler;
+                DialerBaseActivity appCompatActivity = (DialerBaseActivity) thisObj.handler;
                 // Numbers read from the cursor are added after the copied contacts.
                 Cursor cursor = ContextUtils.queryNumbers(appCompatActivity, false);
                 Uri contentUri = CallLogContract.CONTENT_URI;

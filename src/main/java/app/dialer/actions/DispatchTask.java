@@ -39,7 +39,7 @@ import app.calllog2.ContactViewHolder;
 import app.calllog2.RecyclerViewAdapter2;
 import app.common.ContextUtils;
 import app.common.DimenUtils;
-import app.dialer.listeners.DialerBaseHandler;
+import app.dialer.listeners.DialerBaseActivity;
 import app.dialer.listeners.VisibilityAnimatorListener;
 import app.activity.DialogBuilder;
 import androidx.appcompat.app.AlertDialog;
@@ -100,7 +100,7 @@ public final class DispatchTask implements Runnable {
                 Intrinsics.checkNotNullParameter(picker, "this$0");
                 final ArrayList listItems = (ArrayList) argument;
                 Intrinsics.checkNotNullParameter(listItems, "$contactSourcesWithCount");
-                final DialerBaseHandler ctx = (DialerBaseHandler) picker.handler;
+                final DialerBaseActivity ctx = (DialerBaseActivity) picker.handler;
                 ArrayList selectedSources = DimenUtils.getSelectedSources(ctx);
                 kotlin.Lazy lazyBinding = (kotlin.Lazy) picker.binding;
                 final RecyclerViewAdapter2 adapter = new RecyclerViewAdapter2(ctx, listItems, selectedSources);
@@ -115,7 +115,7 @@ public final class DispatchTask implements Runnable {
                     String rootExpression = "getRoot(...)";
                     Intrinsics.checkNotNullExpressionValue(root, rootExpression);
                     ContactSourcesFilterCallback dialogCallback = new ContactSourcesFilterCallback(picker, 2);
-                    DialogBuilder.setupDialog((DialerBaseHandler) picker.handler, root, builder, R.string.manage_shown_contact_sources, null, false, dialogCallback, 24);
+                    DialogBuilder.setupDialog((DialerBaseActivity) picker.handler, root, builder, R.string.manage_shown_contact_sources, null, false, dialogCallback, 24);
                 }
                 return;
             case 1:

@@ -12,7 +12,7 @@ import app.binding.CallScreenBinding;
 import app.common.ContextUtils;
 import app.util.provider.BackgroundExecutor;
 import app.contactlist.RecentsSuspendLambda;
-import app.dialer.listeners.DialerBaseHandler;
+import app.dialer.listeners.DialerBaseActivity;
 import app.dispatch.TypedHolder;
 import com.aldevan.contacts.quicktruecall.R;
 import util.StringUtils;
@@ -52,7 +52,7 @@ public final class ExportClickListener implements View.OnClickListener {
                 TextInputEditText input = selection.filename;
                 Intrinsics.checkNotNullExpressionValue(input, "exportCallHistoryFilename");
                 String key = com.bumptech.glide.c_2.w(input);
-                DialerBaseHandler value = (DialerBaseHandler) index.target;
+                DialerBaseActivity value = (DialerBaseActivity) index.target;
                 // An empty name and a name rejected by StringUtils.isValid each show a toast and
                 // leave the dialog open. Only a valid name reaches the callback, which runs before
                 // the dismiss.

@@ -158,7 +158,7 @@ import tasks.TaskRunnable;
 
 import tokens.FavoritesOrderToken;
 
-import app.dialer.listeners.DialerBaseHandler;
+import app.dialer.listeners.DialerBaseActivity;
 
 import views.ViewHelpers;
 
@@ -355,7 +355,7 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                     boolean searchOpen = binding.searchMenu.isSearchOpen;
                     TextView placeholderText = binding.contactsEmptyPlaceholder;
                     if (searchOpen) {
-                        placeholderText.setText(((DialerBaseHandler) page.primary).getString(com.aldevan.contacts.quicktruecall.R.string.no_items_found));
+                        placeholderText.setText(((DialerBaseActivity) page.primary).getString(com.aldevan.contacts.quicktruecall.R.string.no_items_found));
                     }
                     FastScrollerView fastScroller = binding.letterFastscroller;
                     Intrinsics.checkNotNullExpressionValue(fastScroller, "letterFastscroller");
@@ -506,12 +506,12 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                             favorites.add(item);
                         }
                     }
-                    DialerBaseHandler activity = fragment.getActivity();
+                    DialerBaseActivity activity = fragment.getActivity();
                     Intrinsics.checkNotNull(activity);
                     // The saved order applies only when the custom-order preference is set. An
                     // empty stored order keeps favorites in list order, as a fresh copy.
                     if (Preferences.getConfig(activity).prefs.getBoolean("favorites_custom_order_selected", false)) {
-                        DialerBaseHandler orderActivity = fragment.getActivity();
+                        DialerBaseActivity orderActivity = fragment.getActivity();
                         Intrinsics.checkNotNull(orderActivity);
                         String order = Preferences.getConfig(orderActivity).prefs.getString("favorites_contacts_order", "");
                         Intrinsics.checkNotNull(order);

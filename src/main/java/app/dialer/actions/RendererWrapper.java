@@ -11,7 +11,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.ActionBarContextView;
 
 import app.activity.DialogBuilder;
-import app.dialer.listeners.DialerBaseHandler;
+import app.dialer.listeners.DialerBaseActivity;
 import app.text.TextChangeWatcher;
 import app.theme.ThemeUtils;
 import app.ui.ViewUtils;
@@ -156,7 +156,7 @@ public final class RendererWrapper implements o0_2 {
      * In this constructor target holds the callback, maxLength holds the length limit and active
      * holds count.
      */
-    public RendererWrapper(DialerBaseHandler handler, String message, String description, int maxLines, boolean count, int resId, Function1 callback) {
+    public RendererWrapper(DialerBaseActivity handler, String message, String description, int maxLines, boolean count, int resId, Function1 callback) {
         Intrinsics.checkNotNullParameter(handler, "activity");
         Intrinsics.checkNotNullParameter(message, "title");
         this.maxLength = maxLines;
@@ -204,7 +204,7 @@ public final class RendererWrapper implements o0_2 {
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
-    public RendererWrapper(DialerBaseHandler handler, String string, Function1 callback) {
+    public RendererWrapper(DialerBaseActivity handler, String string, Function1 callback) {
         // Passes a limit of 0, so no counter or filter is applied, and passes true as count.
         this(handler, handler.getString(R.string.rename), string, 0, true, R.string.text_input_clear, callback);
     }

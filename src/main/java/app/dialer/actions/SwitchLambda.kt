@@ -110,7 +110,7 @@ class SwitchLambda(val receiver: Any?, val kind: Int, val argument: Any?) : Lamb
             4 -> {
                 val activity = (receiver as FavoritesFragment).activity
                 if (activity != null) {
-                    ContextUtils.callContact(activity, argument as Contact, ContactActionCallback(activity as app.dialer.listeners.DialerBaseHandler, 0))
+                    ContextUtils.callContact(activity, argument as Contact, ContactActionCallback(activity as app.dialer.listeners.DialerBaseActivity, 0))
                 }
                 Unit
             }

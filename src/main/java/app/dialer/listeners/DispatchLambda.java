@@ -208,7 +208,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
             case 10: {
                 PhoneAccountHandle handle = (PhoneAccountHandle) value;
                 // The last argument is the four-letter string "null", not a null reference.
-                app.activity.DialogBuilder.launchCall((DialerBaseHandler) receiverValue, (String) payloadValue, handle, "null");
+                app.activity.DialogBuilder.launchCall((DialerBaseActivity) receiverValue, (String) payloadValue, handle, "null");
                 return unit;
             }
             case 11: {

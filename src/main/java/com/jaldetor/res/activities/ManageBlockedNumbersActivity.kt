@@ -21,7 +21,7 @@ import app.contactlist.InitialsMapper
 import app.contactlist.RecentsSuspendLambda
 import app.dialer.actions.RendererWrapper
 import app.dialer.actions.SwitchLambda
-import app.dialer.listeners.DialerBaseHandler
+import app.dialer.listeners.DialerBaseActivity
 import app.blockednumbers.CallLogEntry
 import app.recents.RecentsItemBinder
 import app.theme.ThemeUtils
@@ -39,7 +39,7 @@ import themestate.ThemeState
  * selecting numbers (a tap, or select all) to copy the first selected. The content is composed in
  * the theme of RecentsItemBinder case 9, its colours from the screen's config (SwitchTask 14).
  */
-class ManageBlockedNumbersActivity : DialerBaseHandler() {
+class ManageBlockedNumbersActivity : DialerBaseActivity() {
     val viewModel: Lazy<BlockedNumbersModel> = lazy {
         ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory.getInstance(application))[BlockedNumbersModel::class.java]
     }

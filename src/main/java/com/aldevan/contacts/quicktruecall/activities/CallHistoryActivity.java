@@ -27,7 +27,7 @@ import app.dialer.listeners.CopyTextLongClickListener;
 import app.dialer.listeners.CallHistoryMenuItemListener;
 import app.dialer.listeners.CallHistoryMenuListener;
 import app.dialer.listeners.CallHistoryRunnable;
-import app.dialer.listeners.DialerBaseHandler;
+import app.dialer.listeners.DialerBaseActivity;
 import app.dialer.listeners.DispatchLambda;
 import app.dialer.listeners.SimChoiceClickListener;
 import app.models.CallEntry;
@@ -43,7 +43,7 @@ import kotlin.Unit;
  * id) and contact_id, or with a contact URI: the contact (if any), its calls, and the actions on
  * the number and the contact.
  */
-public final class CallHistoryActivity extends DialerBaseHandler {
+public final class CallHistoryActivity extends DialerBaseActivity {
     public static final int STATE_FLAG = 0;
     public static final int initMarker = 0;
     public static final int $stable = 0;

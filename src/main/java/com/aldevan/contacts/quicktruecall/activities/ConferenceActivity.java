@@ -26,7 +26,7 @@ import java.util.List;
 
 import kotlin.collections.EmptyList;
 
-import app.dialer.listeners.DialerBaseHandler;
+import app.dialer.listeners.DialerBaseActivity;
 
 import adapters.ConferenceAdapter;
 
@@ -34,7 +34,7 @@ import app.binding.CoordinatorBinding;
 
 import views.ToolbarHelper;
 
-public final class ConferenceActivity extends DialerBaseHandler {
+public final class ConferenceActivity extends DialerBaseActivity {
     public final Lazy binding = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewBindingFactory(this, 8));
 
     @Override

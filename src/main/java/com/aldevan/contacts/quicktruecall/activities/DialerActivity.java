@@ -13,7 +13,7 @@ import android.provider.Settings;
 import com.bumptech.glide.d_2;
 
 import app.dialer.listeners.CallbackDispatcher;
-import app.dialer.listeners.DialerBaseHandler;
+import app.dialer.listeners.DialerBaseActivity;
 
 import app.config.Preferences;
 
@@ -21,7 +21,7 @@ import app.activity.DialogBuilder;
 
 import java.util.Objects;
 
-public final class DialerActivity extends DialerBaseHandler {
+public final class DialerActivity extends DialerBaseActivity {
     public Uri callUri;
 
     @Override

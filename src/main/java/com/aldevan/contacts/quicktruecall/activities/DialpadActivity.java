@@ -39,7 +39,7 @@ import app.contactlist.RecentsSuspendLambda;
 import app.config.Preferences;
 import app.dialer.actions.ClickHandler;
 import app.dialer.actions.DispatchTask;
-import app.dialer.listeners.DialerBaseHandler;
+import app.dialer.listeners.DialerBaseActivity;
 import app.dialer.listeners.DialpadButtonClickListener;
 import app.dialer.listeners.DialpadClickListener;
 import app.dialer.listeners.DialpadLongClickListener;
@@ -57,7 +57,7 @@ import kotlin.Unit;
  * The dialpad: keys type into the input, the contacts and recent calls matching it (by number or
  * by the names' keypad letters) are listed above, and the call row calls with the chosen SIM.
  */
-public final class DialpadActivity extends DialerBaseHandler {
+public final class DialpadActivity extends DialerBaseActivity {
     /** The class marker the listeners read. */
     public static int $r8$clinit;
     /** Recent calls cached under "recent_call" keep at most this many. */

@@ -26,7 +26,7 @@ import java.util.List;
 import app.binding.MainBinding;
 import app.config.Preferences;
 import app.contactlist.ContactsBaseFragment;
-import app.dialer.listeners.DialerBaseHandler;
+import app.dialer.listeners.DialerBaseActivity;
 import app.dialer.listeners.DialpadPaddingUpdater;
 import app.dialer.listeners.MainActivityActionHandler;
 import app.dialer.listeners.MainTabRefresher;
@@ -39,7 +39,7 @@ import kotlin.Unit;
  * The main screen: the contacts, favorites and recents pages in tabs, the search field and the
  * toolbar menu above them, and the dialpad button.
  */
-public final class MainActivity extends DialerBaseHandler {
+public final class MainActivity extends DialerBaseActivity {
     public static final int DEFAULT_INDEX = 0;
     public static final int REQUEST_CODE = 0;
 

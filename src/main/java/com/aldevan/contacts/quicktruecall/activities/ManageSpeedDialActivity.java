@@ -13,7 +13,7 @@ import java.util.ArrayList;
 
 import app.calllog2.SpeedDialAdapter;
 import app.config.Preferences;
-import app.dialer.listeners.DialerBaseHandler;
+import app.dialer.listeners.DialerBaseActivity;
 import app.dialer.listeners.SpeedDialLoadHandler;
 import app.models.Contact;
 import contacts.ContactsLoader;
@@ -25,7 +25,7 @@ import models.SpeedDialContact;
  * settings under "speed_dial". A tap on a row offers: set a number, pick a contact, voicemail or
  * clear; selected rows can be cleared from the action mode.
  */
-public class ManageSpeedDialActivity extends DialerBaseHandler implements RemoveSpeedDialListener {
+public class ManageSpeedDialActivity extends DialerBaseActivity implements RemoveSpeedDialListener {
     public static final int CLASS_INIT = 0;
     public static final String SPEED_DIAL = "speed_dial";
 

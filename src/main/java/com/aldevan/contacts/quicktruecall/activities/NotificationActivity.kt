@@ -5,9 +5,9 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import app.common.ContextUtils
-import app.dialer.listeners.DialerBaseHandler
+import app.dialer.listeners.DialerBaseActivity
 
-class NotificationActivity : DialerBaseHandler() {
+class NotificationActivity : DialerBaseActivity() {
     public override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
         // With no extras or no "number", this returns before any notification is cancelled or

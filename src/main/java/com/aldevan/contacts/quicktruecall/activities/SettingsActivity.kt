@@ -8,7 +8,7 @@ import app.binding.SettingsBinding
 import app.common.ContextUtils
 import app.config.Preferences
 import app.dialer.actions.RendererWrapper
-import app.dialer.listeners.DialerBaseHandler
+import app.dialer.listeners.DialerBaseActivity
 import app.dialer.listeners.SettingsChangeHandler
 import app.dialer.listeners.SettingsSwitchListener
 import app.dialogs.ChoiceDialog
@@ -23,7 +23,7 @@ import com.jaldetor.res.activities.ManageBlockedNumbersActivity
  * type picks the row); each choice row opens a ChoiceDialog whose pick SettingsChangeHandler
  * stores (the mode picks the setting); the labels show the stored values.
  */
-class SettingsActivity : DialerBaseHandler() {
+class SettingsActivity : DialerBaseActivity() {
     lateinit var binding: SettingsBinding
         private set
 

@@ -13,7 +13,7 @@ import H3.OptionValues
 import app.binding.ProfileBinding
 import app.config.Preferences
 import app.dialer.actions.ClickHandler
-import app.dialer.listeners.DialerBaseHandler
+import app.dialer.listeners.DialerBaseActivity
 import app.dialer.listeners.DialpadProgressClickListener
 import app.dialer.listeners.SettingsDialpadClickListener
 import app.dialer.listeners.SettingsDialpadSeekBarListener
@@ -28,7 +28,7 @@ import java.util.Locale
  * through the dialpad-settings listeners; a preview of the dialpad in the chosen style shows the
  * sizes, letters and voicemail icon, and hides itself a moment after a change.
  */
-class SettingsDialpadActivity : DialerBaseHandler() {
+class SettingsDialpadActivity : DialerBaseActivity() {
     lateinit var binding: ProfileBinding
         private set
 

@@ -47,14 +47,14 @@ import app.common.ContextUtils;
 import app.config.Preferences;
 import app.contactlist.RecentsSuspendLambda;
 import app.dialer.listeners.DialogRadios;
-import app.dialer.listeners.DialerBaseHandler;
+import app.dialer.listeners.DialerBaseActivity;
 import app.models.CallEntry;
 import kotlin.Unit;
 
 @RunWith(RobolectricTestRunner.class)
 public class RecentsFragmentTest {
     /** The screen the recents page is shown on. */
-    public static class HostActivity extends DialerBaseHandler {
+    public static class HostActivity extends DialerBaseActivity {
     }
 
     private Application app;

@@ -5,4 +5,4 @@ import app.activities.BaseActivity;
 /**
  * Abstract base with no members of its own. All behaviour comes from BaseActivity.
  */
-public abstract class DialerBaseHandler extends BaseActivity {}
+public abstract class DialerBaseActivity extends BaseActivity {}
