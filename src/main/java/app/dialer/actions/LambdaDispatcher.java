@@ -961,21 +961,21 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                 {
                     KeyEvent keyEvent = ((y0.b_2) value).a;
                     InputDevice device = keyEvent.getDevice();
-                    // Only events from a non-virtual device that supports source 513, with a
-                    // source other than 257, are handled.
-                    if (device != null && (device.supportsSource(513)
-                            && (!device.isVirtual() && (a.a_2.o(y0.c_2.H(keyEvent), 2) && keyEvent.getSource() != 257)))) {
-                        boolean isUp = J.Q.i(19, keyEvent);
+                    // Only events from a non-virtual device that supports SOURCE_DPAD, with a
+                    // source other than SOURCE_KEYBOARD, are handled.
+                    if (device != null && (device.supportsSource(InputDevice.SOURCE_DPAD)
+                            && (!device.isVirtual() && (a.a_2.o(y0.c_2.H(keyEvent), 2) && keyEvent.getSource() != InputDevice.SOURCE_KEYBOARD)))) {
+                        boolean isUp = J.Q.i(KeyEvent.KEYCODE_DPAD_UP, keyEvent);
                         m0.g focusManager = (m0.g) this.first;
                         if (isUp) {
                             handled = ((androidx.compose.ui.focus.b_2) focusManager).d(5);
-                        } else if (J.Q.i(20, keyEvent)) {
+                        } else if (J.Q.i(KeyEvent.KEYCODE_DPAD_DOWN, keyEvent)) {
                             handled = ((androidx.compose.ui.focus.b_2) focusManager).d(6);
-                        } else if (J.Q.i(21, keyEvent)) {
+                        } else if (J.Q.i(KeyEvent.KEYCODE_DPAD_LEFT, keyEvent)) {
                             handled = ((androidx.compose.ui.focus.b_2) focusManager).d(3);
-                        } else if (J.Q.i(22, keyEvent)) {
+                        } else if (J.Q.i(KeyEvent.KEYCODE_DPAD_RIGHT, keyEvent)) {
                             handled = ((androidx.compose.ui.focus.b_2) focusManager).d(4);
-                        } else if (J.Q.i(23, keyEvent)) {
+                        } else if (J.Q.i(KeyEvent.KEYCODE_DPAD_CENTER, keyEvent)) {
                             U0_2 keyboardController = ((J.U_2) this.second).c;
                             if (keyboardController != null) {
                                 ((p0_2) keyboardController).b();
