@@ -73,7 +73,7 @@ import runtime.ValueRef;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.dialer.listeners.DialerBaseHandler;
+import app.dialer.listeners.DialerBaseActivity;
 
 import state.CompositionLocalRef;
 
@@ -259,7 +259,7 @@ implements Function0 {
                 return Unit.INSTANCE;
             }
             case 13: {
-                com.bumptech.glide.DialerHelpers.launchCallIntent((DialerBaseHandler)first, (String)second);
+                com.bumptech.glide.DialerHelpers.launchCallIntent((DialerBaseActivity)first, (String)second);
                 return Unit.INSTANCE;
             }
             case 14: {

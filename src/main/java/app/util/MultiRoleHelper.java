@@ -121,13 +121,13 @@ import org.json.JSONObject;
 import app.common.AsyncResult;
 import app.common.ContextUtils;
 import recents.RecentsCallback;
-import app.dialer.actions.ButtonClick;
+import app.dialer.actions.SimChooserDismissClick;
 import app.dialer.actions.ClickHandler;
 import app.dialer.actions.DismissHandler;
-import app.dialer.actions.ItemCallback;
+import app.dialer.actions.ContactPickerCancelListener;
 import app.dialer.actions.LambdaDispatcher;
-import app.dialer.actions.ScrollHandler;
-import app.dialer.actions.SearchAction;
+import app.dialer.actions.SectionLabelProvider;
+import app.dialer.actions.ContactPickerDialogCallback;
 import app.dialer.actions.SearchOpenListener;
 import app.dialer.actions.SwitchLambda;
 import app.dialer.actions.ViewBindingFactory;
@@ -858,7 +858,7 @@ public final class MultiRoleHelper
         Intrinsics.checkNotNullExpressionValue(recycler, "selectContactList");
 
         FastScrollerView.f(fastScroller2, recycler,
-                new ScrollHandler(adapterType, 0, list, this));
+                new SectionLabelProvider(adapterType, 0, list, this));
     }
 
     /**
@@ -1468,20 +1468,20 @@ public final class MultiRoleHelper
         MyRecyclerView recyclerView = binding.selectContactList;
         Intrinsics.checkNotNull(recyclerView);
 
-        SearchAction action = new SearchAction(this, 0);
+        ContactPickerDialogCallback action = new ContactPickerDialogCallback(this, 0);
         recyclerView.setAdapter(new ContactViewHolder(
                 ctx, mutableContacts, recyclerView, null, null, 0,
                 false, false, action, 1272));
 
         MaterialAlertDialogBuilder limits = DialogBuilder.getAlertDialogBuilder(ctx)
                 .setNegativeButton(2131951849, null)
-                .setOnCancelListener(new ItemCallback(this));
+                .setOnCancelListener(new ContactPickerCancelListener(this));
 
         RelativeLayout root = this.getBinding().root;
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
 
         DialogBuilder.setupDialog(ctx, root, limits, 2131951867, null, false,
-                new SearchAction(this, 1), 24);
+                new ContactPickerDialogCallback(this, 1), 24);
     }
 
     /**
@@ -1573,9 +1573,9 @@ public final class MultiRoleHelper
         cancel.setBackground(DialogBuilder.getColoredDrawable(cancelRes, (BaseActivity) primary, 2131230887, -1354427));
         cancel.setPadding(2, 2, 2, 2);
         cancel.setTextColor(textColor);
-        cancel.setOnClickListener(new ButtonClick(this, 0));
+        cancel.setOnClickListener(new SimChooserDismissClick(this, 0));
 
         AppCompatButton close = getDialogBinding().closeButton;
-        close.setOnClickListener(new ButtonClick(this, 1));
+        close.setOnClickListener(new SimChooserDismissClick(this, 1));
     }
 }

@@ -16,6 +16,7 @@ import android.widget.TextView;
 import c.C_2;
 
 import com.aldevan.contacts.quicktruecall.App;
+import com.aldevan.contacts.quicktruecall.R;
 import com.aldevan.contacts.quicktruecall.activities.CallActivity;
 import com.aldevan.contacts.quicktruecall.activities.DialpadActivity;
 import com.aldevan.contacts.quicktruecall.fragments.ContactsFragment;
@@ -38,7 +39,7 @@ import app.calllog2.ContactViewHolder;
 import app.calllog2.RecyclerViewAdapter2;
 import app.common.ContextUtils;
 import app.common.DimenUtils;
-import app.dialer.listeners.DialerBaseHandler;
+import app.dialer.listeners.DialerBaseActivity;
 import app.dialer.listeners.VisibilityAnimatorListener;
 import app.activity.DialogBuilder;
 import androidx.appcompat.app.AlertDialog;
@@ -95,11 +96,11 @@ public final class DispatchTask implements Runnable {
         AudioRoute phoneAccountInfo = null;
         switch (kind) {
             case 0:
-                final ContactPicker picker = (ContactPicker) target;
+                final ContactSourcesFilterDialog picker = (ContactSourcesFilterDialog) target;
                 Intrinsics.checkNotNullParameter(picker, "this$0");
                 final ArrayList listItems = (ArrayList) argument;
                 Intrinsics.checkNotNullParameter(listItems, "$contactSourcesWithCount");
-                final DialerBaseHandler ctx = (DialerBaseHandler) picker.handler;
+                final DialerBaseActivity ctx = (DialerBaseActivity) picker.handler;
                 ArrayList selectedSources = DimenUtils.getSelectedSources(ctx);
                 kotlin.Lazy lazyBinding = (kotlin.Lazy) picker.binding;
                 final RecyclerViewAdapter2 adapter = new RecyclerViewAdapter2(ctx, listItems, selectedSources);
@@ -109,12 +110,12 @@ public final class DispatchTask implements Runnable {
                 // whatever dialog it receives in picker.dialog, so later runs only swap the second
                 // list's adapter.
                 if (alertDialog == null) {
-                    final MaterialAlertDialogBuilder builder = DialogBuilder.getAlertDialogBuilder(ctx).setPositiveButton(2131952653, new DialogClickHandler(1, picker)).setNegativeButton(2131951849, null);
+                    final MaterialAlertDialogBuilder builder = DialogBuilder.getAlertDialogBuilder(ctx).setPositiveButton(R.string.ok, new DialogClickHandler(1, picker)).setNegativeButton(R.string.cancel, null);
                     MyRecyclerView root = ((DualListBinding) lazyBinding.getValue()).firstList;
                     String rootExpression = "getRoot(...)";
                     Intrinsics.checkNotNullExpressionValue(root, rootExpression);
-                    ContactPickerCallback dialogCallback = new ContactPickerCallback(picker, 2);
-                    DialogBuilder.setupDialog((DialerBaseHandler) picker.handler, root, builder, 2131952156, null, false, dialogCallback, 24);
+                    ContactSourcesFilterCallback dialogCallback = new ContactSourcesFilterCallback(picker, 2);
+                    DialogBuilder.setupDialog((DialerBaseActivity) picker.handler, root, builder, R.string.manage_shown_contact_sources, null, false, dialogCallback, 24);
                 }
                 return;
             case 1:
@@ -320,7 +321,7 @@ public final class DispatchTask implements Runnable {
                 if (name.length() == 0) {
                     name = contactInfo2.number;
                     if (name.length() == 0) {
-                        name = callActivity2.getString(2131953418);
+                        name = callActivity2.getString(R.string.unknown);
                         String textExpression = "getString(...)";
                         Intrinsics.checkNotNullExpressionValue(name, textExpression);
                     }
@@ -328,7 +329,6 @@ public final class DispatchTask implements Runnable {
                 nameView.setText(name);
                 return;
             case 20:
-                final int dialpadInit = DialpadActivity.$r8$clinit;
                 final DialpadActivity dialpadActivity = (DialpadActivity) target;
                 Intrinsics.checkNotNullParameter(dialpadActivity, "this$0");
                 final View view = (View) argument;
@@ -342,7 +342,6 @@ public final class DispatchTask implements Runnable {
             case 21:
                 final DialpadActivity dialpadActivity2 = (DialpadActivity) target;
                 Intrinsics.checkNotNullParameter(dialpadActivity2, "this$0");
-                final int dialpadInit2 = DialpadActivity.$r8$clinit;
                 final TextView inputView = dialpadActivity2.getBinding().dialpadInput;
                 final String text = (String) argument;
                 inputView.setText(text);
@@ -354,7 +353,6 @@ public final class DispatchTask implements Runnable {
                 Intrinsics.checkNotNullParameter(dialpadActivity3, "this$0");
                 final List list4 = (List) argument;
                 Intrinsics.checkNotNullParameter(list4, "$it");
-                final int dialpadInit3 = DialpadActivity.$r8$clinit;
                 dialpadActivity3.showContacts(list4);
                 return;
             case 23:

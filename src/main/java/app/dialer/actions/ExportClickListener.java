@@ -3,6 +3,7 @@ package app.dialer.actions;
 import android.view.View;
 import android.widget.TextView;
 
+import android.widget.Toast;
 import androidx.appcompat.app.AlertDialog;
 import androidx.viewbinding.ViewBinding;
 
@@ -11,8 +12,9 @@ import app.binding.CallScreenBinding;
 import app.common.ContextUtils;
 import app.util.provider.BackgroundExecutor;
 import app.contactlist.RecentsSuspendLambda;
-import app.dialer.listeners.DialerBaseHandler;
+import app.dialer.listeners.DialerBaseActivity;
 import app.dispatch.TypedHolder;
+import com.aldevan.contacts.quicktruecall.R;
 import util.StringUtils;
 import app.ui.bindings.InputFieldBinding;
 
@@ -50,13 +52,13 @@ public final class ExportClickListener implements View.OnClickListener {
                 TextInputEditText input = selection.filename;
                 Intrinsics.checkNotNullExpressionValue(input, "exportCallHistoryFilename");
                 String key = com.bumptech.glide.EditTextHelpers.value(input);
-                DialerBaseHandler value = (DialerBaseHandler) index.target;
+                DialerBaseActivity value = (DialerBaseActivity) index.target;
                 // An empty name and a name rejected by StringUtils.isValid each show a toast and
                 // leave the dialog open. Only a valid name reaches the callback, which runs before
                 // the dismiss.
-                if (key.length() == 0) { ContextUtils.showStringResToast(value, 2131952043, 0); return; }
+                if (key.length() == 0) { ContextUtils.showStringResToast(value, R.string.empty_name, Toast.LENGTH_SHORT); return; }
                 if (StringUtils.isValid(key)) { id.invoke(key); info.dismiss(); return; }
-                ContextUtils.showStringResToast(value, 2131952288, 0);
+                ContextUtils.showStringResToast(value, R.string.invalid_name, Toast.LENGTH_SHORT);
                 return;
             }
             case 1: {
@@ -72,14 +74,14 @@ public final class ExportClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(input, "exportBlockedNumbersFilename");
                 String saved = com.bumptech.glide.EditTextHelpers.value(input);
                 BaseActivity contact = (BaseActivity) output.activity;
-                if (saved.length() == 0) { ContextUtils.showStringResToast(contact, 2131952043, 0); return; }
-                if (!StringUtils.isValid(saved)) { ContextUtils.showStringResToast(contact, 2131952288, 0); return; }
+                if (saved.length() == 0) { ContextUtils.showStringResToast(contact, R.string.empty_name, Toast.LENGTH_SHORT); return; }
+                if (!StringUtils.isValid(saved)) { ContextUtils.showStringResToast(contact, R.string.invalid_name, Toast.LENGTH_SHORT); return; }
                 // The name gets ".txt" appended and is placed under output.path, so "blocked"
                 // becomes "blocked.txt" in that directory.
                 File compressed = new File((String) output.path, saved.concat(".txt"));
                 // An existing file is refused unless skipExistenceCheck is set, in which case the
                 // existing file is passed on as is.
-                if (!output.skipExistenceCheck && compressed.exists()) { ContextUtils.showStringResToast(contact, 2131952584, 0); return; }
+                if (!output.skipExistenceCheck && compressed.exists()) { ContextUtils.showStringResToast(contact, R.string.file_exists, Toast.LENGTH_SHORT); return; }
                 // The write runs on BackgroundExecutor. This click does not dismiss the dialog;
                 // the dialog is handed to the task along with the callback.
                 BackgroundExecutor.run(new RecentsSuspendLambda(output, compressed, validator, history));

@@ -54,6 +54,7 @@ import app.calllog2.ContactViewHolder;
 import android.app.Activity;
 import android.content.ClipDescription;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.database.Cursor;
 import android.net.Uri;
 import android.telecom.Call;
@@ -160,7 +161,7 @@ import tasks.TaskRunnable;
 
 import tokens.FavoritesOrderToken;
 
-import app.dialer.listeners.DialerBaseHandler;
+import app.dialer.listeners.DialerBaseActivity;
 
 import views.ViewHelpers;
 
@@ -228,7 +229,7 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                     TextInputEditText editText = binding.addSpeedDialEditText;
                     Intrinsics.checkNotNullExpressionValue(editText, "addSpeedDialEditText");
                     ViewHelpers.showKeyboard(alertDialog, editText);
-                    alertDialog.getButton(-1).setOnClickListener(new ClickAction(binding, dialog, alertDialog, 0));
+                    alertDialog.getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener(new SpeedDialOkClickListener(binding, dialog, alertDialog, 0));
                     return Unit.INSTANCE;
                 }
             case 1:
@@ -357,7 +358,7 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                     boolean searchOpen = binding.searchMenu.isSearchOpen;
                     TextView placeholderText = binding.contactsEmptyPlaceholder;
                     if (searchOpen) {
-                        placeholderText.setText(((DialerBaseHandler) page.primary).getString(2131952609));
+                        placeholderText.setText(((DialerBaseActivity) page.primary).getString(com.aldevan.contacts.quicktruecall.R.string.no_items_found));
                     }
                     FastScrollerView fastScroller = binding.letterFastscroller;
                     Intrinsics.checkNotNullExpressionValue(fastScroller, "letterFastscroller");
@@ -508,12 +509,12 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                             favorites.add(item);
                         }
                     }
-                    DialerBaseHandler activity = fragment.getActivity();
+                    DialerBaseActivity activity = fragment.getActivity();
                     Intrinsics.checkNotNull(activity);
                     // The saved order applies only when the custom-order preference is set. An
                     // empty stored order keeps favorites in list order, as a fresh copy.
                     if (Preferences.getConfig(activity).prefs.getBoolean("favorites_custom_order_selected", false)) {
-                        DialerBaseHandler orderActivity = fragment.getActivity();
+                        DialerBaseActivity orderActivity = fragment.getActivity();
                         Intrinsics.checkNotNull(orderActivity);
                         String order = Preferences.getConfig(orderActivity).prefs.getString("favorites_contacts_order", "");
                         Intrinsics.checkNotNull(order);
@@ -951,7 +952,7 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
             case 21:
                 {
                     KeyEvent keyEvent = ((y0.b_2) value).a;
-                    if (((J.U_2) this.first).a() == J_2.Selection && keyEvent.getKeyCode() == 4 && a.a_2.o(y0.c_2.H(keyEvent), 1)) {
+                    if (((J.U_2) this.first).a() == J_2.Selection && keyEvent.getKeyCode() == KeyEvent.KEYCODE_BACK && a.a_2.o(y0.c_2.H(keyEvent), 1)) {
                         ((K_2) this.second).g(null);
                         handled = true;
                     }
@@ -963,21 +964,21 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                 {
                     KeyEvent keyEvent = ((y0.b_2) value).a;
                     InputDevice device = keyEvent.getDevice();
-                    // Only events from a non-virtual device that supports source 513, with a
-                    // source other than 257, are handled.
-                    if (device != null && (device.supportsSource(513)
-                            && (!device.isVirtual() && (a.a_2.o(y0.c_2.H(keyEvent), 2) && keyEvent.getSource() != 257)))) {
-                        boolean isUp = J.Q.i(19, keyEvent);
+                    // Only events from a non-virtual device that supports SOURCE_DPAD, with a
+                    // source other than SOURCE_KEYBOARD, are handled.
+                    if (device != null && (device.supportsSource(InputDevice.SOURCE_DPAD)
+                            && (!device.isVirtual() && (a.a_2.o(y0.c_2.H(keyEvent), 2) && keyEvent.getSource() != InputDevice.SOURCE_KEYBOARD)))) {
+                        boolean isUp = J.Q.i(KeyEvent.KEYCODE_DPAD_UP, keyEvent);
                         m0.g focusManager = (m0.g) this.first;
                         if (isUp) {
                             handled = ((androidx.compose.ui.focus.FocusMover) focusManager).moveFocus(5);
-                        } else if (J.Q.i(20, keyEvent)) {
+                        } else if (J.Q.i(KeyEvent.KEYCODE_DPAD_DOWN, keyEvent)) {
                             handled = ((androidx.compose.ui.focus.FocusMover) focusManager).moveFocus(6);
-                        } else if (J.Q.i(21, keyEvent)) {
+                        } else if (J.Q.i(KeyEvent.KEYCODE_DPAD_LEFT, keyEvent)) {
                             handled = ((androidx.compose.ui.focus.FocusMover) focusManager).moveFocus(3);
-                        } else if (J.Q.i(22, keyEvent)) {
+                        } else if (J.Q.i(KeyEvent.KEYCODE_DPAD_RIGHT, keyEvent)) {
                             handled = ((androidx.compose.ui.focus.FocusMover) focusManager).moveFocus(4);
-                        } else if (J.Q.i(23, keyEvent)) {
+                        } else if (J.Q.i(KeyEvent.KEYCODE_DPAD_CENTER, keyEvent)) {
                             U0_2 keyboardController = ((J.U_2) this.second).c;
                             if (keyboardController != null) {
                                 ((p0_2) keyboardController).b();

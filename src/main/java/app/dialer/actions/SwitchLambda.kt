@@ -1,5 +1,6 @@
 package app.dialer.actions
 
+import android.widget.Toast
 import app.activities.BaseActivity as SimpleActivity
 import app.calllog2.ContactViewHolder as ContactsAdapter
 import android.app.Activity
@@ -13,6 +14,7 @@ import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
 import app.blockednumbers.CallLogEntry
 import app.models.CallEntry
+import com.aldevan.contacts.quicktruecall.R
 import com.aldevan.contacts.quicktruecall.activities.MainActivity
 import com.aldevan.contacts.quicktruecall.fragments.FavoritesFragment
 import com.aldevan.contacts.quicktruecall.fragments.RecentsFragment
@@ -108,7 +110,7 @@ class SwitchLambda(val receiver: Any?, val kind: Int, val argument: Any?) : Lamb
             4 -> {
                 val activity = (receiver as FavoritesFragment).activity
                 if (activity != null) {
-                    ContextUtils.callContact(activity, argument as Contact, ContactActionCallback(activity as app.dialer.listeners.DialerBaseHandler, 0))
+                    ContextUtils.callContact(activity, argument as Contact, ContactActionCallback(activity as app.dialer.listeners.DialerBaseActivity, 0))
                 }
                 Unit
             }
@@ -509,7 +511,7 @@ class SwitchLambda(val receiver: Any?, val kind: Int, val argument: Any?) : Lamb
                 // With nothing to export, no file is written and the result callback is not
                 // called.
                 if (blockedNumbers.isEmpty()) {
-                    ContextUtils.showStringResToast(manageBlockedNumbersActivity, 2131952605, 0)
+                    ContextUtils.showStringResToast(manageBlockedNumbersActivity, R.string.no_entries_for_exporting, Toast.LENGTH_SHORT)
                 } else {
                     val resultCallback = ExportResultCallback(manageBlockedNumbersActivity, 0)
                     val failed = ExportResult.EXPORT_FAIL
@@ -551,11 +553,11 @@ class SwitchLambda(val receiver: Any?, val kind: Int, val argument: Any?) : Lamb
                     ContextUtils.showErrorToast(manageBlockedNumbersActivity, e)
                 }
                 val message = when (importResult.ordinal) {
-                    0 -> 2131952609
-                    1 -> 2131952260
+                    0 -> R.string.no_items_found
+                    1 -> R.string.importing_successful
                     else -> throw NoWhenBranchMatchedException()
                 }
-                ContextUtils.showStringResToast(manageBlockedNumbersActivity, message, 0)
+                ContextUtils.showStringResToast(manageBlockedNumbersActivity, message, Toast.LENGTH_SHORT)
                 (manageBlockedNumbersActivity.viewModel.value as BlockedNumbersViewModel).refreshBlockedNumbers()
                 Unit
             }

@@ -6,6 +6,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.provider.ContactsContract;
 
+import android.widget.Toast;
+import com.aldevan.contacts.quicktruecall.R;
 import com.aldevan.contacts.quicktruecall.activities.CallHistoryActivity;
 
 import app.ads.CallState;
@@ -146,14 +148,14 @@ public final class CallHistoryConsumer extends Lambda implements Function1 {
                 Uri withAppendedId = ContentUris.withAppendedId(ContactsContract.Data.CONTENT_URI, action.dataId);
                 Intrinsics.checkNotNullExpressionValue(withAppendedId, "withAppendedId(...)");
                 intent.setDataAndType(withAppendedId, action.mimetype);
-                intent.setFlags(32768);
+                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 try {
                     CallState.isLaunchingExternal = true;
                     callHistoryActivity.startActivity(intent);
                 } catch (SecurityException e) {
                     callHistoryActivity.handlePermission(9, new IntentLaunchCallback(callHistoryActivity, intent, 1));
                 } catch (ActivityNotFoundException e) {
-                    ContextUtils.showStringResToast(callHistoryActivity, 2131952597, 0);
+                    ContextUtils.showStringResToast(callHistoryActivity, R.string.no_app_found, Toast.LENGTH_SHORT);
                 } catch (Exception e) {
                     ContextUtils.showErrorToast(callHistoryActivity, e);
                 }

@@ -2,8 +2,10 @@ package app.dialer.listeners;
 
 import android.widget.TextView;
 
+import android.widget.Toast;
 import app.common.ContextUtils;
 import app.config.Preferences;
+import com.aldevan.contacts.quicktruecall.R;
 import prefs.BoolPrefsWriter;
 import storage.IntPrefsWriter;
 
@@ -123,35 +125,35 @@ public final class SettingsChangeHandler extends Lambda implements Function1 {
                 // Whitespace is stored as typed. Modes 8, 9 and 10 write quick-response slots 0, 1
                 // and 2, and the toast shows what the slot holds after the update.
                 if (p1.equals("")) {
-                    int resId = 2131952477;
+                    int resId = R.string.quick_response_1;
                     String string = context.getString(resId);
                     SettingsActivity.updateQuickResponse(context, 0, string);
                 } else {
                     SettingsActivity.updateQuickResponse(context, 0, (String) p1);
                 }
-                ContextUtils.postToast(0, context, (String) Preferences.getConfig(context).getQuickResponses().get(0));
+                ContextUtils.postToast(Toast.LENGTH_SHORT, context, (String) Preferences.getConfig(context).getQuickResponses().get(0));
                 return re;
             }
             case 9 -> {
                 if (p1.equals("")) {
-                    int resId = 2131952479;
+                    int resId = R.string.quick_response_2;
                     String string = context.getString(resId);
                     SettingsActivity.updateQuickResponse(context, 1, string);
                 } else {
                     SettingsActivity.updateQuickResponse(context, 1, (String) p1);
                 }
-                ContextUtils.postToast(0, context, (String) Preferences.getConfig(context).getQuickResponses().get(1));
+                ContextUtils.postToast(Toast.LENGTH_SHORT, context, (String) Preferences.getConfig(context).getQuickResponses().get(1));
                 return re;
             }
             case 10 -> {
                 if (p1.equals("")) {
-                    int resId = 2131952478;
+                    int resId = R.string.quick_response_3;
                     String string = context.getString(resId);
                     SettingsActivity.updateQuickResponse(context, 2, string);
                 } else {
                     SettingsActivity.updateQuickResponse(context, 2, (String) p1);
                 }
-                ContextUtils.postToast(0, context, (String) Preferences.getConfig(context).getQuickResponses().get(2));
+                ContextUtils.postToast(Toast.LENGTH_SHORT, context, (String) Preferences.getConfig(context).getQuickResponses().get(2));
                 return re;
             }
             case 11 -> {
@@ -167,7 +169,7 @@ public final class SettingsChangeHandler extends Lambda implements Function1 {
                 // label, and any other value selects the second.
                 IntPrefsWriter.putInt(Preferences.getConfig(context).prefs, "sim_dialog_style", (Integer) p1);
                 TextView textView = context.getBinding().twentyFirstText;
-                String string1 = context.getString(Preferences.getConfig(context).prefs.getInt("sim_dialog_style", 0) == 0 ? 2131952349 : 2131951809);
+                String string1 = context.getString(Preferences.getConfig(context).prefs.getInt("sim_dialog_style", 0) == 0 ? R.string.sim_dialog_style_list : R.string.sim_dialog_style_buttons);
                 textView.setText(string1);
                 return re;
             }

@@ -15,7 +15,7 @@ import android.widget.Toast;
 import com.bumptech.glide.DialerHelpers;
 
 import app.dialer.listeners.CallbackDispatcher;
-import app.dialer.listeners.DialerBaseHandler;
+import app.dialer.listeners.DialerBaseActivity;
 
 import app.config.Preferences;
 
@@ -24,7 +24,7 @@ import app.activity.DialogBuilder;
 import java.util.Objects;
 import com.aldevan.contacts.quicktruecall.R;
 
-public final class DialerActivity extends DialerBaseHandler {
+public final class DialerActivity extends DialerBaseActivity {
     public Uri callUri;
 
     @Override

@@ -10,9 +10,9 @@ import app.models.ContactSource;
 /**
  * The contact-sources filter dialog (main menu): it lists the sources with their counts of contacts,
  * checked when shown; OK stores the unchecked ones as ignored and runs callback. sources and contacts
- * arrive from two loads (ContactPickerCallback 0 and 1); the dialog opens once both are in.
+ * arrive from two loads (ContactSourcesFilterCallback 0 and 1); the dialog opens once both are in.
  */
-public final class ContactPicker {
+public final class ContactSourcesFilterDialog {
     public Activity handler;
     public Object callback;
     public Object binding;
@@ -24,21 +24,21 @@ public final class ContactPicker {
     public Object dialog;
 
     /** Once sources and contacts are both loaded: each source with its count of contacts, to the dialog (DispatchTask 0). */
-    public static void onDataLoaded(ContactPicker picker) {
-        if (!picker.sourcesLoaded || !picker.contactsLoaded) {
+    public static void onDataLoaded(ContactSourcesFilterDialog filterDialog) {
+        if (!filterDialog.sourcesLoaded || !filterDialog.contactsLoaded) {
             return;
         }
         ArrayList<ContactSource> withCount = new ArrayList<>();
-        for (Object item : picker.sources) {
+        for (Object item : filterDialog.sources) {
             ContactSource source = (ContactSource) item;
             int count = 0;
-            for (Object contact : picker.contacts) {
+            for (Object contact : filterDialog.contacts) {
                 if (source.name.equals(((Contact) contact).source)) {
                     count++;
                 }
             }
             withCount.add(ContactSource.copyOf(source, count, 0));
         }
-        picker.handler.runOnUiThread(new DispatchTask(picker, 0, withCount));
+        filterDialog.handler.runOnUiThread(new DispatchTask(filterDialog, 0, withCount));
     }
 }

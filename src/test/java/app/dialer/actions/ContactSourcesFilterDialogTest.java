@@ -34,7 +34,7 @@ import kotlin.Unit;
 import static contacts.ContactsTestProvider.waitFor;
 
 @RunWith(RobolectricTestRunner.class)
-public class ContactPickerTest {
+public class ContactSourcesFilterDialogTest {
     @Test
     public void sourcesDialogStoresTheUncheckedSourcesAndTheListDropsThem() throws Exception {
         ContactsTestProvider contacts = ContactsTestProvider.register();
@@ -45,7 +45,7 @@ public class ContactPickerTest {
         contacts.add(3, 3, "Bob", "Work", "work", "555-0303", false);
 
         // as the main menu's contact-sources item builds it
-        ContactPicker picker = new ContactPicker();
+        ContactSourcesFilterDialog picker = new ContactSourcesFilterDialog();
         picker.handler = activity;
         boolean[] reloaded = {false};
         picker.callback = (kotlin.jvm.functions.Function0<Unit>) () -> {
@@ -56,8 +56,8 @@ public class ContactPickerTest {
         ContactsLoader loader = new ContactsLoader(activity);
         ArrayList<ContactSource> sources = loader.loadEntries();
         sources.add(ContextUtils.createLocalEntry(activity));
-        new ContactPickerCallback(picker, 0).invoke(sources);
-        ContactsLoader.loadContacts(loader, true, false, false, new ContactPickerCallback(picker, 1), 14);
+        new ContactSourcesFilterCallback(picker, 0).invoke(sources);
+        ContactsLoader.loadContacts(loader, true, false, false, new ContactSourcesFilterCallback(picker, 1), 14);
         waitFor(() -> picker.dialog != null);
 
         RecyclerViewAdapter2 adapter = (RecyclerViewAdapter2) ((DualListBinding) ((kotlin.Lazy) picker.binding).getValue()).secondList.getAdapter();
