@@ -58,6 +58,7 @@ import app.util.AdsConfig;
 import animation.AnimatorUpdateHandler;
 import effects.HandlerChain;
 import app.ui.NativeAdBinder;
+import com.aldevan.contacts.quicktruecall.R;
 
 /**
  * Behaviour of j(), r() and toString() depends on kind, so an instance answers only for the role
@@ -324,7 +325,7 @@ public class AdHelper implements o_2, P4.d_2, W0.c_2, t3.a_2, i8.a_2, Z2.b_2, Z7
      */
     public static void showNativeAd(androidx.appcompat.app.AppCompatActivity activity, ViewGroup nativeAdContainer, boolean small) {
         // Placeholder views that shimmer while the native ad loads
-        int[] placeholderIds = new int[]{2131363224, 2131363225, 2131363226, 2131363227, 2131363223, 2131363222};
+        int[] placeholderIds = new int[]{R.id.native_ad_shimmer_3, R.id.native_ad_shimmer_4, R.id.native_ad_shimmer_5, R.id.native_ad_shimmer_6, R.id.native_ad_shimmer_2, R.id.native_ad_shimmer_1};
         HandlerChain shimmer = new HandlerChain();
         shimmer.views = new ArrayList();
         int count = 6;

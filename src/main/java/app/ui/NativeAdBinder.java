@@ -23,6 +23,7 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.gms.internal.ads.sb;
 
 import java.util.Objects;
+import com.aldevan.contacts.quicktruecall.R;
 
 /**
  * Binds a loaded native ad into its container, continues a task result and
@@ -66,16 +67,16 @@ public final class NativeAdBinder implements d5.a_2, t4.b_2, androidx.core.view.
             // The flag chooses between two layouts. Both must contain the same view ids looked up
             // below.
             if (enabled) {
-                adLayout = (LinearLayout) activity.getLayoutInflater().inflate(2131558444, null);
+                adLayout = (LinearLayout) activity.getLayoutInflater().inflate(R.layout.native_ad_small, null);
             } else {
-                adLayout = (LinearLayout) activity.getLayoutInflater().inflate(2131558445, null);
+                adLayout = (LinearLayout) activity.getLayoutInflater().inflate(R.layout.native_ad_large, null);
             }
-            NativeAdView adView = (NativeAdView) adLayout.findViewById(2131361872);
-            adView.setMediaView((MediaView) adView.findViewById(2131361871));
-            adView.setHeadlineView(adView.findViewById(2131361870));
-            adView.setBodyView(adView.findViewById(2131361868));
-            adView.setCallToActionView(adView.findViewById(2131361869));
-            adView.setIconView(adView.findViewById(2131361867));
+            NativeAdView adView = (NativeAdView) adLayout.findViewById(R.id.native_ad_view);
+            adView.setMediaView((MediaView) adView.findViewById(R.id.native_ad_media));
+            adView.setHeadlineView(adView.findViewById(R.id.native_ad_headline));
+            adView.setBodyView(adView.findViewById(R.id.native_ad_body));
+            adView.setCallToActionView(adView.findViewById(R.id.native_ad_call_to_action));
+            adView.setIconView(adView.findViewById(R.id.native_ad_icon));
             ((TextView) adView.getHeadlineView()).setText(nativeAd.c());
             if (adView.getMediaView() != null) {
                 adView.getMediaView().setMediaContent(nativeAd.e());

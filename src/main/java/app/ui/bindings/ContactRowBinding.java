@@ -18,6 +18,7 @@ import com.reddit.indicatorfastscroll.FastScrollerView;
 
 import app.theme.ThemeUtils;
 import androidx.viewbinding.ViewBinding;
+import com.aldevan.contacts.quicktruecall.R;
 
 /**
  * Shared holder for several row layouts. Each constructor maps different widgets onto the same six
@@ -49,20 +50,20 @@ public final class ContactRowBinding implements ViewBinding {
      * first missing child.
      */
     public static ContactRowBinding bind(View view) {
-        int id = 2131362450;
-        ImageView photoView = (ImageView) ThemeUtils.findChildViewById(view, 2131362450);
+        int id = R.id.divider;
+        ImageView photoView = (ImageView) ThemeUtils.findChildViewById(view, R.id.divider);
         if (photoView != null) {
             FrameLayout root = (FrameLayout) view;
-            id = 2131362640;
-            if (((ConstraintLayout) ThemeUtils.findChildViewById(view, 2131362640)) != null) {
-                id = 2131362642;
-                MySquareImageView thumbnail = (MySquareImageView) ThemeUtils.findChildViewById(view, 2131362642);
+            id = R.id.item_contact_holder;
+            if (((ConstraintLayout) ThemeUtils.findChildViewById(view, R.id.item_contact_holder)) != null) {
+                id = R.id.item_contact_image;
+                MySquareImageView thumbnail = (MySquareImageView) ThemeUtils.findChildViewById(view, R.id.item_contact_image);
                 if (thumbnail != null) {
-                    id = 2131362645;
-                    MyTextView textLabel = (MyTextView) ThemeUtils.findChildViewById(view, 2131362645);
+                    id = R.id.item_contact_name;
+                    MyTextView textLabel = (MyTextView) ThemeUtils.findChildViewById(view, R.id.item_contact_name);
                     if (textLabel != null) {
-                        id = 2131362646;
-                        TextView textView = (TextView) ThemeUtils.findChildViewById(view, 2131362646);
+                        id = R.id.item_contact_number;
+                        TextView textView = (TextView) ThemeUtils.findChildViewById(view, R.id.item_contact_number);
                         if (textView != null) {
                             // The root is passed twice, so root and container are the same
                             // FrameLayout. The argument types select the FrameLayout constructor.
@@ -80,22 +81,22 @@ public final class ContactRowBinding implements ViewBinding {
      * constructor takes it uncast. The RelativeLayout child is required but not stored.
      */
     public static ContactRowBinding bindScroller(View view) {
-        int id = 2131362525;
-        MyRecyclerView dialpadContactTypeface = (MyRecyclerView) ThemeUtils.findChildViewById(view, 2131362525);
+        int id = R.id.fragment_list;
+        MyRecyclerView dialpadContactTypeface = (MyRecyclerView) ThemeUtils.findChildViewById(view, R.id.fragment_list);
         if (dialpadContactTypeface != null) {
-            id = 2131362526;
-            MyTextView dialpadLookup = (MyTextView) ThemeUtils.findChildViewById(view, 2131362526);
+            id = R.id.fragment_placeholder;
+            MyTextView dialpadLookup = (MyTextView) ThemeUtils.findChildViewById(view, R.id.fragment_placeholder);
             if (dialpadLookup != null) {
-                id = 2131362527;
-                MyTextView dialpadNumber = (MyTextView) ThemeUtils.findChildViewById(view, 2131362527);
+                id = R.id.fragment_placeholder_2;
+                MyTextView dialpadNumber = (MyTextView) ThemeUtils.findChildViewById(view, R.id.fragment_placeholder_2);
                 if (dialpadNumber != null) {
-                    id = 2131362528;
-                    if (((RelativeLayout) ThemeUtils.findChildViewById(view, 2131362528)) != null) {
-                        id = 2131362682;
-                        FastScrollerView dialpadRecycler = (FastScrollerView) ThemeUtils.findChildViewById(view, 2131362682);
+                    id = R.id.fragment_wrapper;
+                    if (((RelativeLayout) ThemeUtils.findChildViewById(view, R.id.fragment_wrapper)) != null) {
+                        id = R.id.letter_fastscroller;
+                        FastScrollerView dialpadRecycler = (FastScrollerView) ThemeUtils.findChildViewById(view, R.id.letter_fastscroller);
                         if (dialpadRecycler != null) {
-                            id = 2131362683;
-                            FastScrollerThumbView thumbView = (FastScrollerThumbView) ThemeUtils.findChildViewById(view, 2131362683);
+                            id = R.id.letter_fastscroller_thumb;
+                            FastScrollerThumbView thumbView = (FastScrollerThumbView) ThemeUtils.findChildViewById(view, R.id.letter_fastscroller_thumb);
                             if (thumbView != null) {
                                 // The recycler ends up in container, the fast scroller in
                                 // secondaryText and its thumb in tertiaryText.

@@ -12,6 +12,7 @@ import com.jaldetor.res.views.MyTextView;
 
 import app.theme.ThemeUtils;
 import androidx.viewbinding.ViewBinding;
+import com.aldevan.contacts.quicktruecall.R;
 
 public final class DialogBinding implements ViewBinding {
     public final View root;
@@ -27,14 +28,14 @@ public final class DialogBinding implements ViewBinding {
      * Its root must be a ScrollView, or the cast throws.
      */
     public static DialogBinding inflate(LayoutInflater inflater) {
-        View view = inflater.inflate(2131558490, null, false);
+        View view = inflater.inflate(R.layout.dialog_message, null, false);
 
         // The single required child. If it is absent, the exception carries its resource name.
-        MyTextView texts = (MyTextView) ThemeUtils.findChildViewById(view, 2131362768);
+        MyTextView texts = (MyTextView) ThemeUtils.findChildViewById(view, R.id.dialog_message_text);
         if (texts != null) {
             return new DialogBinding((ScrollView) view, texts);
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(2131362768)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.dialog_message_text)));
     }
 
     /**

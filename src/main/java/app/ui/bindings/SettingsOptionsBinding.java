@@ -57,15 +57,15 @@ public final class SettingsOptionsBinding implements ViewBinding {
         int id = 2131362427;
         ImageView iconOne = (ImageView) ThemeUtils.findChildViewById(settingsContainer, 2131362427);
         if (iconOne != null) {
-            id = 2131362450;
-            ImageView iconTwo = (ImageView) ThemeUtils.findChildViewById(settingsContainer, 2131362450);
+            id = R.id.divider;
+            ImageView iconTwo = (ImageView) ThemeUtils.findChildViewById(settingsContainer, R.id.divider);
             if (iconTwo != null) {
                 FrameLayout root = (FrameLayout) settingsContainer;
                 id = 2131362641;
                 // Checked only for presence and never stored. Binding still fails if it is absent.
                 if (((ConstraintLayout) ThemeUtils.findChildViewById(settingsContainer, 2131362641)) != null) {
-                    id = 2131362642;
-                    ImageView icon = (ImageView) ThemeUtils.findChildViewById(settingsContainer, 2131362642);
+                    id = R.id.item_contact_image;
+                    ImageView icon = (ImageView) ThemeUtils.findChildViewById(settingsContainer, R.id.item_contact_image);
                     if (icon != null) {
                         id = 2131362643;
                         ImageView showAllLogs = (ImageView) ThemeUtils.findChildViewById(settingsContainer, 2131362643);
@@ -73,11 +73,11 @@ public final class SettingsOptionsBinding implements ViewBinding {
                             id = 2131362644;
                             FrameLayout settingsAutomate = (FrameLayout) ThemeUtils.findChildViewById(settingsContainer, 2131362644);
                             if (settingsAutomate != null) {
-                                id = 2131362645;
-                                TextView textTitles = (TextView) ThemeUtils.findChildViewById(settingsContainer, 2131362645);
+                                id = R.id.item_contact_name;
+                                TextView textTitles = (TextView) ThemeUtils.findChildViewById(settingsContainer, R.id.item_contact_name);
                                 if (textTitles != null) {
-                                    id = 2131362646;
-                                    TextView titleList = (TextView) ThemeUtils.findChildViewById(settingsContainer, 2131362646);
+                                    id = R.id.item_contact_number;
+                                    TextView titleList = (TextView) ThemeUtils.findChildViewById(settingsContainer, R.id.item_contact_number);
                                     if (titleList != null) {
                                         // The root view is passed twice, so root and optionThree
                                         // refer to the same FrameLayout.

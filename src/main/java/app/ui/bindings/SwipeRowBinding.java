@@ -68,8 +68,8 @@ public final class SwipeRowBinding implements ViewBinding {
         int id = 2131362427;
         ImageView item = (ImageView) ThemeUtils.findChildViewById(view, 2131362427);
         if (item != null) {
-            id = 2131362450;
-            ImageView item2 = (ImageView) ThemeUtils.findChildViewById(view, 2131362450);
+            id = R.id.divider;
+            ImageView item2 = (ImageView) ThemeUtils.findChildViewById(view, R.id.divider);
             if (item2 != null) {
                 id = 2131362639;
                 FrameLayout item3 = (FrameLayout) ThemeUtils.findChildViewById(view, 2131362639);
@@ -79,8 +79,8 @@ public final class SwipeRowBinding implements ViewBinding {
                     // which missing view is reported first.
                     ConstraintLayout reelPosition = (ConstraintLayout) ThemeUtils.findChildViewById(view, 2131362633);
                     if (reelPosition != null) {
-                        id = 2131362642;
-                        ImageView backupPathReels = (ImageView) ThemeUtils.findChildViewById(view, 2131362642);
+                        id = R.id.item_contact_image;
+                        ImageView backupPathReels = (ImageView) ThemeUtils.findChildViewById(view, R.id.item_contact_image);
                         if (backupPathReels != null) {
                             id = 2131362643;
                             ImageView reelEndAnimationFrame = (ImageView) ThemeUtils.findChildViewById(view, 2131362643);
@@ -88,11 +88,11 @@ public final class SwipeRowBinding implements ViewBinding {
                                 id = 2131362644;
                                 FrameLayout textReelView2 = (FrameLayout) ThemeUtils.findChildViewById(view, 2131362644);
                                 if (textReelView2 != null) {
-                                    id = 2131362645;
-                                    TextView subscribe = (TextView) ThemeUtils.findChildViewById(view, 2131362645);
+                                    id = R.id.item_contact_name;
+                                    TextView subscribe = (TextView) ThemeUtils.findChildViewById(view, R.id.item_contact_name);
                                     if (subscribe != null) {
-                                        id = 2131362646;
-                                        TextView title = (TextView) ThemeUtils.findChildViewById(view, 2131362646);
+                                        id = R.id.item_contact_number;
+                                        TextView title = (TextView) ThemeUtils.findChildViewById(view, R.id.item_contact_number);
                                         if (title != null) {
                                             // The root cast runs only after nine children are
                                             // found. A view of the wrong type with a missing
