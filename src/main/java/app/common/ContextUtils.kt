@@ -451,7 +451,7 @@ abstract class ContextUtils(@JvmField val kind: Int) {
             try {
                 context.startActivity(intent)
             } catch (e: ActivityNotFoundException) {
-                showStringResToast(context, 2131952597, 0)
+                showStringResToast(context, R.string.no_app_found, 0)
             } catch (e: Exception) {
                 showErrorToast(context, e)
             }
@@ -571,7 +571,7 @@ abstract class ContextUtils(@JvmField val kind: Int) {
         fun getFontSizeLabel(context: Context): String {
             val size = getPrefs(context).prefs.getInt("font_size", 1)
             // The default size is 1. Any value other than 0, 1 and 2 shares the last string.
-            return context.getString(if (size != 0) if (size != 1) if (size != 2) 2131952089 else 2131952320 else 2131952474 else 2131953179)
+            return context.getString(if (size != 0) if (size != 1) if (size != 2) R.string.font_size_extra_large else R.string.font_size_large else R.string.font_size_medium else R.string.font_size_small)
         }
 
         @JvmStatic
@@ -785,14 +785,14 @@ abstract class ContextUtils(@JvmField val kind: Int) {
         @JvmStatic
         fun getPhoneNumberTypeText(type: Int, context: Context, label: String): String {
             return if (type != 0) context.getString(when (type) {
-                1 -> 2131952248
-                2 -> 2131952494
-                3 -> 2131953528
-                4 -> 2131953529
-                5 -> 2131952249
-                6 -> 2131952679
-                12 -> 2131952433
-                else -> 2131952668
+                1 -> R.string.phone_type_home
+                2 -> R.string.phone_type_mobile
+                3 -> R.string.phone_type_work
+                4 -> R.string.phone_type_work_fax
+                5 -> R.string.phone_type_home_fax
+                6 -> R.string.phone_type_pager
+                12 -> R.string.phone_type_main
+                else -> R.string.phone_type_other
             }) else label
         }
 
@@ -801,7 +801,7 @@ abstract class ContextUtils(@JvmField val kind: Int) {
 
         @JvmStatic
         fun defaultNotificationSoundName(context: Context): String {
-            var name: String = context.getString(2131951677)
+            var name: String = context.getString(R.string.notification_sound)
             try {
                 val ringtone = RingtoneManager.getRingtone(context, RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION))
                 val title: String?
@@ -858,7 +858,7 @@ abstract class ContextUtils(@JvmField val kind: Int) {
 
         @JvmStatic
         fun showErrorToast(length: Int, context: Context, msg: String) {
-            val template = context.getString(2131952057)
+            val template = context.getString(R.string.error_occurred)
             // The message is inserted into the template through String.format.
             postToast(length, context, String.format(template, msg))
         }
@@ -1219,18 +1219,18 @@ abstract class ContextUtils(@JvmField val kind: Int) {
                 val cache = DrawableCache.threadValues
                 val drawable = ResourcesCompat.getDrawable(resources, iconRes, theme)
                 if (view != null) {
-                    val imageView = view.findViewById<ImageView>(2131363299)
+                    val imageView = view.findViewById<ImageView>(R.id.tab_item_icon)
                     imageView?.setImageDrawable(drawable)
                 }
             }
             if (view != null) {
-                val imageView = view.findViewById<ImageView>(2131363299)
+                val imageView = view.findViewById<ImageView>(R.id.tab_item_icon)
                 if (imageView != null) {
                     com.bumptech.glide.d_2.b(imageView, color)
                 }
             }
             if (view != null) {
-                val textView = view.findViewById<TextView>(2131363300)
+                val textView = view.findViewById<TextView>(R.id.tab_item_label)
                 textView?.setTextColor(color)
             }
         }
@@ -1362,7 +1362,7 @@ abstract class ContextUtils(@JvmField val kind: Int) {
         @JvmStatic
         fun getScreenSlideAnimationName(context: Context): String {
             val animation = getPrefs(context).prefs.getInt("Screen_slide_animation", 1)
-            return context.getString(if (animation != 1) if (animation != 2) 2131952595 else 2131953088 else 2131953089)
+            return context.getString(if (animation != 1) if (animation != 2) R.string.slide_animation_none else R.string.slide_animation_horizontal else R.string.slide_animation_vertical)
         }
 
         @JvmStatic
@@ -1385,12 +1385,12 @@ abstract class ContextUtils(@JvmField val kind: Int) {
             val size = getPrefs(context).prefs.getInt("font_size", 1)
             return if (size != 0) {
                 if (size != 1) {
-                    if (size != 2) context.resources.getDimension(2131166042) else context.resources.getDimension(2131165934)
+                    if (size != 2) context.resources.getDimension(R.dimen.font_size_extra_large_text) else context.resources.getDimension(R.dimen.font_size_large_text)
                 } else {
-                    context.resources.getDimension(2131165936)
+                    context.resources.getDimension(R.dimen.font_size_medium_text)
                 }
             } else {
-                context.resources.getDimension(2131166716)
+                context.resources.getDimension(R.dimen.font_size_small_text)
             }
         }
 
@@ -1477,14 +1477,14 @@ abstract class ContextUtils(@JvmField val kind: Int) {
 
         @JvmStatic
         fun setBackDispatcherOwner(view: View, onBackPressedDispatcherOwner: OnBackPressedOwner) {
-            view.setTag(2131363416, onBackPressedDispatcherOwner)
+            view.setTag(R.id.view_tree_on_back_pressed_dispatcher_owner, onBackPressedDispatcherOwner)
         }
 
         @JvmStatic
         fun copyToClipboard(context: Context, text: String) {
-            val data = ClipData.newPlainText(context.getString(2131953170), text)
+            val data = ClipData.newPlainText(context.getString(R.string.clipboard_label), text)
             (context.getSystemService("clipboard") as ClipboardManager).setPrimaryClip(data)
-            val template = context.getString(2131953467)
+            val template = context.getString(R.string.value_copied_to_clipboard)
             postToast(0, context, String.format(template, text))
         }
 
