@@ -71,7 +71,7 @@ public final class SpeedDialAdapter extends BaseRecyclerAdapter {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // attachToRoot is false because the RecyclerView attaches the row itself. The parent only
         // supplies layout params.
-        View inflate = layoutInflater.inflate(2131558553, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.item_speed_dial, viewGroup, false);
         if (inflate == null) {
             throw new NullPointerException("rootView");
         }
@@ -130,7 +130,7 @@ public final class SpeedDialAdapter extends BaseRecyclerAdapter {
 
     @Override
     public final int getActionMenuId() {
-        return 2131689473;
+        return R.menu.cab_speed_dial;
     }
 
     @Override

@@ -18,6 +18,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import com.aldevan.contacts.quicktruecall.R;
 
 /**
  * One-argument callback on a ContactsFragment whose behaviour is chosen by type: 0 takes a tapped
@@ -66,11 +67,11 @@ public final class ContactsFragmentAction extends Lambda implements Function1 {
                     // UninitializedPropertyAccessException is thrown.
                     ContactRowBinding contactRowBinding = contactsFragment.binding;
                     if (contactRowBinding != null) {
-                        String string = contactsFragment.getContext().getString(2131952602);
+                        String string = contactsFragment.getContext().getString(R.string.no_contacts_found);
                         contactRowBinding.title.setText(string);
                         ContactRowBinding contactRowBinding2 = contactsFragment.binding;
                         if (contactRowBinding2 != null) {
-                            String string2 = contactsFragment.getContext().getString(2131951959);
+                            String string2 = contactsFragment.getContext().getString(R.string.create_new_contact);
                             MyTextView myTextView = (MyTextView) contactRowBinding2.thumbnail;
                             myTextView.setText(string2);
                             Context context = contactsFragment.getContext();

@@ -25,6 +25,7 @@ import java.util.concurrent.ThreadPoolExecutor;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import com.aldevan.contacts.quicktruecall.R;
 
 /**
  * Runnable holding three untyped values. The type decides how first, second and third are cast, so
@@ -146,7 +147,7 @@ public final class FragmentTask implements Runnable {
                     Intrinsics.checkNotNullExpressionValue(placeholderContainer, "callHistoryPlaceholderContainer");
                     ViewUtils.hide(placeholderContainer);
                     // This menu item is visible only while the list is shown.
-                    binding.callHistoryToolbar.getMenu().findItem(2131362231).setVisible(true);
+                    binding.callHistoryToolbar.getMenu().findItem(R.id.call_history_clear).setVisible(true);
                     callHistoryActivity.showRecentCalls(currentRecentCall);
                     callHistoryActivity.getBinding().callHistoryHolder.getBackground().setTint(callHistoryActivity.tintColor);
                 } else {
@@ -158,7 +159,7 @@ public final class FragmentTask implements Runnable {
                     FrameLayout placeholderContainer = binding.callHistoryPlaceholderContainer;
                     Intrinsics.checkNotNullExpressionValue(placeholderContainer, "callHistoryPlaceholderContainer");
                     ViewUtils.show(placeholderContainer);
-                    binding.callHistoryToolbar.getMenu().findItem(2131362231).setVisible(false);
+                    binding.callHistoryToolbar.getMenu().findItem(R.id.call_history_clear).setVisible(false);
                 }
                 return;
             default:

@@ -8,6 +8,7 @@ import dialogs.CallConfirmationDialog
 import app.config.Preferences as ContextExtensions
 import app.models.CallEntry as RecentCall
 import app.ui.ViewUtils as ViewExtensions
+import com.aldevan.contacts.quicktruecall.R
 
 /**
  * Kind 0 takes deleted calls, kind 1 a tapped call, and any other kind a Boolean.
@@ -42,7 +43,7 @@ class RecentsCallback(val fragment: RecentsFragment, val kind: Int) : (Any) -> A
 				// placeholder, then refreshes.
 				if (p1 as Boolean) {
 					val placeholder = fragment.binding.panel as MyTextView
-					placeholder.text = fragment.context.getString(2131952615)
+					placeholder.text = fragment.context.getString(R.string.no_previous_calls)
 					val placeholder2 = fragment.binding.label as MyTextView
 					ViewExtensions.beVisible(placeholder2)
 					fragment.refreshItems(false, null)

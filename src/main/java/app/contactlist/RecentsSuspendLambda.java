@@ -75,6 +75,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
+import com.aldevan.contacts.quicktruecall.R;
 
 /**
  * Holds one of several unrelated zero-argument actions, chosen by variant when the object is
@@ -343,7 +344,7 @@ public final class RecentsSuspendLambda extends Lambda implements Function0 {
                     // getDimension returns a float; the int cast truncates it, for example 48.75
                     // becomes 48. The same value is used for width and height, so the target is
                     // square.
-                    int dimension = (int)context.getResources().getDimension(2131166883);
+                    int dimension = (int)context.getResources().getDimension(R.dimen.contact_photo_size);
                     FutureTarget<Bitmap> futureTarget = Glide.with(context).asBitmap().load((String)this.extra).placeholder(bitmapDrawable).apply(centerCrop)
                             .apply(RequestOptions.circleCropTransform()).submit(dimension, dimension);
                     Bitmap bitmap = (Bitmap)futureTarget.get();

@@ -65,6 +65,7 @@ import p.c0_2
 
 import v.A_2
 import v.x_2
+import com.aldevan.contacts.quicktruecall.R
 
 /**
  * The kind number selects what target holds; each method casts target to the type it needs, so
@@ -77,21 +78,21 @@ class TypedHolder(@JvmField var kind: Int, @JvmField var target: Any?) :
     constructor(value: Context) : this(4, value.getSharedPreferences("metrics_sdk_sp", 0))
 
     constructor(activity: AppActivity, callback: ExportCallback) : this(3, activity) {
-        val view = activity.layoutInflater.inflate(2131558483, null, false)
+        val view = activity.layoutInflater.inflate(R.layout.dialog_export_call_history, null, false)
         // Tracks the id being checked, so the thrown message names the first required child that
         // is absent.
-        var missingId = 2131362481
-        val text = ThemeUtils.findChildViewById(view, 2131362481) as TextInputEditText?
+        var missingId = R.id.export_filename
+        val text = ThemeUtils.findChildViewById(view, R.id.export_filename) as TextInputEditText?
         if (text != null) {
-            missingId = 2131362482
-            if (ThemeUtils.findChildViewById(view, 2131362482) as MyTextInputLayout? != null) {
-                missingId = 2131362483
-                if (ThemeUtils.findChildViewById(view, 2131362483) as LinearLayout? != null) {
+            missingId = R.id.export_filename_hint
+            if (ThemeUtils.findChildViewById(view, R.id.export_filename_hint) as MyTextInputLayout? != null) {
+                missingId = R.id.export_filename_holder
+                if (ThemeUtils.findChildViewById(view, R.id.export_filename_holder) as LinearLayout? != null) {
                     val root = view as ScrollView
                     val binding = ExportDialogBinding(root, text)
                     text.setText("call_history_" + ContextUtils.currentTimestamp(activity))
-                    val builder = DialogBuilder.getAlertDialogBuilder(activity).setPositiveButton(2131952653, null).setNegativeButton(2131951849, null)
-                    DialogBuilder.setupDialog(activity, root, builder, 2131952079, null, false, A3.m_2(binding, this, callback, 0), 24)
+                    val builder = DialogBuilder.getAlertDialogBuilder(activity).setPositiveButton(R.string.ok, null).setNegativeButton(R.string.cancel, null)
+                    DialogBuilder.setupDialog(activity, root, builder, R.string.export_call_history, null, false, A3.m_2(binding, this, callback, 0), 24)
                     return
                 }
             }

@@ -83,6 +83,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import z8.DrawableUtils;
+import com.aldevan.contacts.quicktruecall.R;
 
 // Single Function1 implementation whose behaviour is selected by caseIndex.
 public final class DispatchLambda extends Lambda implements Function1 {
@@ -430,14 +431,14 @@ public final class DispatchLambda extends Lambda implements Function1 {
                     Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
                     // The secondary button is tinted with a fixed color, while the primary button
                     // below uses the theme color.
-                    secondaryButton.setBackground(DrawableUtils.getTintedBackground(resources, activity, 2131230887, -1354427));
+                    secondaryButton.setBackground(DrawableUtils.getTintedBackground(resources, activity, R.drawable.button_background_rounded, -1354427));
                     secondaryButton.setPadding(2, 2, 2, 2);
                     secondaryButton.setTextColor(textColor);
                     secondaryButton.setOnClickListener(new ViewClickListener(11, alertDialog));
                     AppCompatButton primaryButton = (AppCompatButton) binding.primaryButton;
                     Resources primaryResources = primaryButton.getResources();
                     Intrinsics.checkNotNullExpressionValue(primaryResources, "getResources(...)");
-                    primaryButton.setBackground(DrawableUtils.getTintedBackground(primaryResources, activity, 2131230887, color));
+                    primaryButton.setBackground(DrawableUtils.getTintedBackground(primaryResources, activity, R.drawable.button_background_rounded, color));
                     primaryButton.setPadding(2, 2, 2, 2);
                     primaryButton.setTextColor(textColor);
                     primaryButton.setOnClickListener(new DialogClickListener(holder, alertDialog, 1));

@@ -78,6 +78,7 @@ import app.dialer.listeners.DialerBaseHandler;
 import state.Reference2;
 
 import app.dialer.actions.DispatchTask;
+import com.aldevan.contacts.quicktruecall.R;
 
 /**
  * One no-argument action class shared by several call sites; {@code kind} picks the action.
@@ -187,7 +188,7 @@ implements Function0 {
                 try {
                     activity.startActivity(intent);
                 } catch (ActivityNotFoundException activityNotFoundException) {
-                    ContextUtils.showStringResToast(activity, 2131952599, 0);
+                    ContextUtils.showStringResToast(activity, R.string.no_app_for_link, 0);
                 } catch (Exception exception) {
                     ContextUtils.showErrorToast(activity, exception);
                 }

@@ -140,6 +140,7 @@ import app.ui.ViewUtils;
 import y.Z_2;
 
 import z.t0;
+import com.aldevan.contacts.quicktruecall.R;
 
 /**
  * Kotlin lambda of arity two that holds many unrelated bodies. The variant field picks the body in
@@ -424,7 +425,7 @@ public final class RecentsItemBinder extends Lambda implements Function2 {
                 if (contactViewHolder.viewType != 1) {
                     Context context = holder.getRoot().getContext();
                     Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-                    int size = (int) (DimenUtils.dimen(context, 2131166714) * contactViewHolder.thumbnailScale);
+                    int size = (int) (DimenUtils.dimen(context, R.dimen.call_thumbnail_size) * contactViewHolder.thumbnailScale);
                     ViewUtils.setSize(holder.getThumbnail(), size);
                 }
                 Context context = holder.getRoot().getContext();
@@ -463,10 +464,10 @@ public final class RecentsItemBinder extends Lambda implements Function2 {
             }
             ImageView leftIcon = holder.getSwipeLeftIcon();
             Intrinsics.checkNotNull(leftIcon);
-            int actionIconRes = 2131231003;
+            int actionIconRes = R.drawable.ic_swipe_delete;
             // Actions 2, 4 and 6 each have their own icon, and every other value shares one
             // default icon.
-            leftIcon.setImageResource(leftAction != 2 ? leftAction != 4 ? leftAction != 6 ? 2131231149 : 2131231120 : 2131230953 : 2131231003);
+            leftIcon.setImageResource(leftAction != 2 ? leftAction != 4 ? leftAction != 6 ? R.drawable.ic_swipe_call : R.drawable.ic_swipe_message : R.drawable.ic_swipe_block : R.drawable.ic_swipe_delete);
             ImageView leftIconTinted = holder.getSwipeLeftIcon();
             Intrinsics.checkNotNull(leftIconTinted);
             leftIconTinted.setColorFilter(ColorUtils.contrastColor(contactViewHolder.accentColor));
@@ -481,7 +482,7 @@ public final class RecentsItemBinder extends Lambda implements Function2 {
             }
             ImageView rightIcon = holder.getSwipeRightIcon();
             Intrinsics.checkNotNull(rightIcon);
-            rightIcon.setImageResource(rightAction != 2 ? rightAction != 4 ? rightAction != 6 ? 2131231149 : 2131231120 : 2131230953 : actionIconRes);
+            rightIcon.setImageResource(rightAction != 2 ? rightAction != 4 ? rightAction != 6 ? R.drawable.ic_swipe_call : R.drawable.ic_swipe_message : R.drawable.ic_swipe_block : actionIconRes);
             ImageView rightIconTinted = holder.getSwipeRightIcon();
             Intrinsics.checkNotNull(rightIconTinted);
             rightIconTinted.setColorFilter(ColorUtils.contrastColor(contactViewHolder.accentColor));
@@ -513,7 +514,7 @@ public final class RecentsItemBinder extends Lambda implements Function2 {
                 // the dimension would exceed it. Example: a 720 px wide screen caps both at 360
                 // px.
                 int halfWidth = baseActivity.getResources().getDisplayMetrics().widthPixels / 2;
-                if (baseActivity.getResources().getDimension(2131166891) > halfWidth) {
+                if (baseActivity.getResources().getDimension(R.dimen.swipe_width) > halfWidth) {
                     RelativeLayout rightLayout = holder.getSwipeRightBackground();
                     Intrinsics.checkNotNull(rightLayout);
                     LayoutUtils.setWidth(rightLayout, halfWidth);
@@ -718,7 +719,7 @@ public final class RecentsItemBinder extends Lambda implements Function2 {
             View root = callItemBinding.root;
             Context context = root.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-            int size = (int) (DimenUtils.dimen(context, 2131166714) * callRowConfig.thumbnailScale);
+            int size = (int) (DimenUtils.dimen(context, R.dimen.call_thumbnail_size) * callRowConfig.thumbnailScale);
             ViewUtils.setSize(image, size);
             ViewUtils.setSize(imageIcon, size);
             // When the name equals the number, the loader gets 8 and the placeholder icon stays
@@ -782,8 +783,8 @@ public final class RecentsItemBinder extends Lambda implements Function2 {
         }
         // Uses the same action-to-icon mapping as contact rows, with the same right-to-left swap
         // above.
-        int actionIconRes = 2131231003;
-        int leftIconRes = leftAction != 2 ? leftAction != 4 ? leftAction != 6 ? 2131231149 : 2131231120 : 2131230953 : 2131231003;
+        int actionIconRes = R.drawable.ic_swipe_delete;
+        int leftIconRes = leftAction != 2 ? leftAction != 4 ? leftAction != 6 ? R.drawable.ic_swipe_call : R.drawable.ic_swipe_message : R.drawable.ic_swipe_block : R.drawable.ic_swipe_delete;
         ImageView leftIcon = callItemBinding.swipeLeftIcon;
         leftIcon.setImageResource(leftIconRes);
         leftIcon.setColorFilter(ColorUtils.contrastColor(callRowConfig.accentColor));
@@ -796,7 +797,7 @@ public final class RecentsItemBinder extends Lambda implements Function2 {
         } else {
             rightAction = Preferences.of(activity).getSwipeRightAction();
         }
-        int rightIconRes = rightAction != 2 ? rightAction != 4 ? rightAction != 6 ? 2131231149 : 2131231120 : 2131230953 : actionIconRes;
+        int rightIconRes = rightAction != 2 ? rightAction != 4 ? rightAction != 6 ? R.drawable.ic_swipe_call : R.drawable.ic_swipe_message : R.drawable.ic_swipe_block : actionIconRes;
         ImageView rightIcon = callItemBinding.swipeRightIcon;
         rightIcon.setImageResource(rightIconRes);
         rightIcon.setColorFilter(ColorUtils.contrastColor(callRowConfig.accentColor));
@@ -806,7 +807,7 @@ public final class RecentsItemBinder extends Lambda implements Function2 {
         // Caps both swipe backgrounds at half the activity width when the dimension is wider. Call
         // rows have no grid case.
         int halfWidth = activity.getResources().getDisplayMetrics().widthPixels / 2;
-        if (activity.getResources().getDimension(2131166891) > halfWidth) {
+        if (activity.getResources().getDimension(R.dimen.swipe_width) > halfWidth) {
             LayoutUtils.setWidth(rightBackground, halfWidth);
             LayoutUtils.setWidth(leftBackground, halfWidth);
         }
@@ -1394,7 +1395,7 @@ public final class RecentsItemBinder extends Lambda implements Function2 {
                         View frame = (FrameLayout) swipeRowBinding.swipeStart;
                         Context context = frame.getContext();
                         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-                        int size = (int) (DimenUtils.dimen(context, 2131166714) * callRowConfig.thumbnailScale);
+                        int size = (int) (DimenUtils.dimen(context, R.dimen.call_thumbnail_size) * callRowConfig.thumbnailScale);
                         ViewUtils.setSize(image, size);
                         ViewUtils.setSize(imageIcon, size);
                         if (Intrinsics.areEqual(phoneNumber, name)) {

@@ -206,6 +206,7 @@ import app.sim.SimAccount;
 import tasks.ContactTask;
 import units.DensityInfo;
 import text.FontLoader;
+import com.aldevan.contacts.quicktruecall.R;
 
 // One holder whose behaviour depends on mode; the generic fields are reused differently per role.
 public final class MultiRoleHelper
@@ -1445,7 +1446,7 @@ public final class MultiRoleHelper
         this.setupContacts(list);
 
         MySearchMenu searchMenu = this.getBinding().searchMenu;
-        String hint = searchMenu.getContext().getString(2131953098);
+        String hint = searchMenu.getContext().getString(R.string.search_contacts);
         Intrinsics.checkNotNullExpressionValue(hint, "getString(...)");
 
         searchMenu.binding.searchViewEditText.setHint(hint);
@@ -1474,13 +1475,13 @@ public final class MultiRoleHelper
                 false, false, action, 1272));
 
         MaterialAlertDialogBuilder limits = DialogBuilder.getAlertDialogBuilder(ctx)
-                .setNegativeButton(2131951849, null)
+                .setNegativeButton(R.string.cancel, null)
                 .setOnCancelListener(new ItemCallback(this));
 
         RelativeLayout root = this.getBinding().root;
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
 
-        DialogBuilder.setupDialog(ctx, root, limits, 2131951867, null, false,
+        DialogBuilder.setupDialog(ctx, root, limits, R.string.choose_contact, null, false,
                 new SearchAction(this, 1), 24);
     }
 
@@ -1522,7 +1523,7 @@ public final class MultiRoleHelper
                         .getSimColors().get(1);
                 Intrinsics.checkNotNullExpressionValue(simColor1, "get(...)");
 
-                sim1Button.setBackground(DialogBuilder.getColoredDrawable(res, ctx, 2131230887, ((Number) simColor1).intValue()));
+                sim1Button.setBackground(DialogBuilder.getColoredDrawable(res, ctx, R.drawable.button_background_rounded, ((Number) simColor1).intValue()));
                 sim1Button.setPadding(2, 2, 2, 2);
                 sim1Button.setTextColor(textColor);
                 sim1Button.setOnClickListener(new ClickHandler(this, 2, account));
@@ -1535,7 +1536,7 @@ public final class MultiRoleHelper
                         .getSimColors().get(2);
                 Intrinsics.checkNotNullExpressionValue(simColor2, "get(...)");
 
-                sim2Button.setBackground(DialogBuilder.getColoredDrawable(res, ctx, 2131230887, ((Number) simColor2).intValue()));
+                sim2Button.setBackground(DialogBuilder.getColoredDrawable(res, ctx, R.drawable.button_background_rounded, ((Number) simColor2).intValue()));
                 sim2Button.setPadding(2, 2, 2, 2);
                 sim2Button.setTextColor(textColor);
                 sim2Button.setOnClickListener(new ClickHandler(this, 2, account));
@@ -1550,7 +1551,7 @@ public final class MultiRoleHelper
             ViewUtils.hide(getDialogBinding().sim1Button);
             ViewUtils.hide(getDialogBinding().sim2Button);
         }
-        String title = ((BaseActivity) this.primary).getString(2131953127);
+        String title = ((BaseActivity) this.primary).getString(R.string.select_sim);
         Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
 
         BaseActivity ctx = (BaseActivity) this.primary;
@@ -1570,7 +1571,7 @@ public final class MultiRoleHelper
         Resources cancelRes = cancel.getResources();
         Intrinsics.checkNotNullExpressionValue(cancelRes, "getResources(...)");
 
-        cancel.setBackground(DialogBuilder.getColoredDrawable(cancelRes, (BaseActivity) primary, 2131230887, -1354427));
+        cancel.setBackground(DialogBuilder.getColoredDrawable(cancelRes, (BaseActivity) primary, R.drawable.button_background_rounded, -1354427));
         cancel.setPadding(2, 2, 2, 2);
         cancel.setTextColor(textColor);
         cancel.setOnClickListener(new ButtonClick(this, 0));

@@ -53,6 +53,7 @@ import java.util.Locale
 import java.util.regex.Pattern
 import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
+import com.aldevan.contacts.quicktruecall.R
 
 /**
  * What target, extra and count mean depends on kind: 1 is an interval list, 2 an index window, 3 a
@@ -693,7 +694,7 @@ class CallLogViewState : G_2 {
                     // Falls back to a string resource when neither the cached name, the number nor
                     // a contact gives a name.
                     if (name.isEmpty() || name == "-1") {
-                        name = context.getString(2131953417)
+                        name = context.getString(R.string.unknown_caller)
                     }
 
                     var photoUri = CursorUtils.getStringValue(cursor, CallLog.Calls.CACHED_PHOTO_URI) ?: ""

@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.markers.KMappedMarker;
 import kotlin.jvm.internal.markers.KMutableSet;
+import com.aldevan.contacts.quicktruecall.R;
 
 /**
  * Kind 0 provides composition locals around content. The other kind attaches the holder to
@@ -50,7 +51,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                     ViewCompositionHolder viewCompositionHolder = this.owner;
                     // A shared set is looked for on this view first and then only on its direct
                     // parent. No higher ancestor is checked.
-                    Object tag = viewCompositionHolder.view.getTag(2131362622);
+                    Object tag = viewCompositionHolder.view.getTag(R.id.inspection_slot_table_set);
                     Set parent;
                     // only a mutable set is taken from the tag
                     if (tag instanceof Set && (!(tag instanceof KMappedMarker) || tag instanceof KMutableSet)) {
@@ -69,7 +70,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                         }
                         Object parentTag;
                         if (parentView != null) {
-                            parentTag = parentView.getTag(2131362622);
+                            parentTag = parentView.getTag(R.id.inspection_slot_table_set);
                         } else {
                             parentTag = null;
                         }
