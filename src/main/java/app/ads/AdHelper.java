@@ -299,7 +299,7 @@ public class AdHelper implements o_2, P4.d_2, W0.c_2, t3.a_2, i8.a_2, Z2.b_2, Z7
                     }
                 }
 
-                SharedPreferences prefs = activity.getSharedPreferences("com.aldevan.contacts.quicktruecall", 0);
+                SharedPreferences prefs = activity.getSharedPreferences("com.aldevan.contacts.quicktruecall", Context.MODE_PRIVATE);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(prefs, "getSharedPreferences(...)");
                 // Counts skipped calls up to the stored limit, then wraps back to 0. With the
                 // default of 2, the counter goes 1, 2, then 0. A shown ad leaves it at 0.
@@ -377,7 +377,7 @@ public class AdHelper implements o_2, P4.d_2, W0.c_2, t3.a_2, i8.a_2, Z2.b_2, Z7
             // A request is built only when no native ad is held. Otherwise nothing more happens
             // here.
             if (ConsentStatus.nativeAd == null) {
-                SharedPreferences pref = activity.getSharedPreferences("com.aldevan.contacts.quicktruecall", 0);
+                SharedPreferences pref = activity.getSharedPreferences("com.aldevan.contacts.quicktruecall", Context.MODE_PRIVATE);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(pref, "getSharedPreferences(...)");
                 String nativeAdId = pref.getString("key_nativeId", "");
                 if (nativeAdId == null) {

@@ -27,7 +27,7 @@ public class AdHolder {
     public static int interstitialCounter;
 
     public static SharedPreferences prefs(Context context) {
-        return context.getSharedPreferences("com.aldevan.contacts.quicktruecall", 0);
+        return context.getSharedPreferences("com.aldevan.contacts.quicktruecall", Context.MODE_PRIVATE);
     }
 
     public static boolean isAdAllowed(Context context) {

@@ -1284,7 +1284,7 @@ abstract class ContextUtils(@JvmField val kind: Int) {
                             preferences = PreferenceManager.getDefaultSharedPreferences(context)
                             key = parts[0] as String
                         } else {
-                            preferences = context.getSharedPreferences(parts[0] as String, 0)
+                            preferences = context.getSharedPreferences(parts[0] as String, Context.MODE_PRIVATE)
                             key = parts[1] as String
                         }
                         value = preferences.all[key]
@@ -1339,7 +1339,7 @@ abstract class ContextUtils(@JvmField val kind: Int) {
             try {
                 // A commit that returns false is turned into an IOException so it gets reported
                 // the same way as the other failures.
-                if (!context!!.getSharedPreferences("query_info_shared_prefs", 0).edit().clear().commit()) {
+                if (!context!!.getSharedPreferences("query_info_shared_prefs", Context.MODE_PRIVATE).edit().clear().commit()) {
                     throw IOException("Failed to remove query_info_shared_prefs")
                 }
             } catch (e: IOException) {
@@ -1356,7 +1356,7 @@ abstract class ContextUtils(@JvmField val kind: Int) {
         @JvmStatic
         fun messagingPrefs(context: Context): SharedPreferences {
             val applicationContext = context.applicationContext
-            return (applicationContext ?: context).getSharedPreferences("com.google.firebase.messaging", 0)
+            return (applicationContext ?: context).getSharedPreferences("com.google.firebase.messaging", Context.MODE_PRIVATE)
         }
 
         @JvmStatic

@@ -75,7 +75,7 @@ class TypedHolder(@JvmField var kind: Int, @JvmField var target: Any?) :
     z7.b_2, G4.i_2, M6.o_2, N8.g, f.c_2, T7.c_2, i8.a_2, S_2, c3.s_2, D_2, e6.a_2, v_2, c0_2, u_2 {
     constructor(kind: Int, flag: Boolean) : this(kind, null)
 
-    constructor(value: Context) : this(4, value.getSharedPreferences("metrics_sdk_sp", 0))
+    constructor(value: Context) : this(4, value.getSharedPreferences("metrics_sdk_sp", Context.MODE_PRIVATE))
 
     constructor(activity: AppActivity, callback: ExportCallback) : this(3, activity) {
         val view = activity.layoutInflater.inflate(R.layout.dialog_export_call_history, null, false)

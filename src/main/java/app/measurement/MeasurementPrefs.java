@@ -18,7 +18,7 @@ public final class MeasurementPrefs {
     public final Pref bundlePreference = new Pref("default_event_parameters");
 
     public MeasurementPrefs(Context context) {
-        prefs = context.getSharedPreferences("com.google.android.gms.measurement.prefs", 0);
+        prefs = context.getSharedPreferences("com.google.android.gms.measurement.prefs", Context.MODE_PRIVATE);
     }
 
     public boolean shouldStartSession(long now) {

@@ -565,9 +565,9 @@ public final class RecentsItemBinder extends Lambda implements Function2 {
         // Visibility 0 is VISIBLE and 4 is INVISIBLE. The divider is shown only when the entry
         // differs from k8.l_2.M0 of the current list and use_dividers is on.
         if (!isLast && Preferences.of(activity).prefs.getBoolean("use_dividers", false)) {
-            divider.setVisibility(0);
+            divider.setVisibility(View.VISIBLE);
         } else {
-            divider.setVisibility(4);
+            divider.setVisibility(View.INVISIBLE);
         }
         boolean formatNumbers = Preferences.of(activity).getFormatPhoneNumbers();
         String name = callEntry.name;
@@ -1246,9 +1246,9 @@ public final class RecentsItemBinder extends Lambda implements Function2 {
                     List currentList = callRowConfig.differ.getCurrentList();
                     Intrinsics.checkNotNullExpressionValue(currentList, "getCurrentList(...)");
                     if (!Intrinsics.areEqual((CallEntry) CollectionsKt.lastOrNull(currentList), callEntry) && Preferences.of(activity).prefs.getBoolean("use_dividers", false)) {
-                        divider.setVisibility(0);
+                        divider.setVisibility(View.VISIBLE);
                     } else {
-                        divider.setVisibility(4);
+                        divider.setVisibility(View.INVISIBLE);
                     }
                     boolean formatNumbers = Preferences.of(activity).getFormatPhoneNumbers();
                     String name = callEntry.name;

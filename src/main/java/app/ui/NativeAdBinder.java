@@ -57,7 +57,7 @@ public final class NativeAdBinder implements d5.a_2, t4.b_2, androidx.core.view.
         if (!allowed) {
             AdHolder.nativeAd = null;
             // 8 is GONE, so the container takes no space.
-            container.setVisibility(8);
+            container.setVisibility(View.GONE);
             return;
         }
         // Read back from the holder, so a null stored there skips all binding.
@@ -86,32 +86,32 @@ public final class NativeAdBinder implements d5.a_2, t4.b_2, androidx.core.view.
                 Objects.requireNonNull(bodyView);
                 // 4 is INVISIBLE: a missing body or call-to-action keeps its space, while a
                 // missing icon (GONE) collapses.
-                bodyView.setVisibility(4);
+                bodyView.setVisibility(View.INVISIBLE);
             } else {
                 View bodyView = adView.getBodyView();
                 Objects.requireNonNull(bodyView);
-                bodyView.setVisibility(0);
+                bodyView.setVisibility(View.VISIBLE);
                 ((TextView) adView.getBodyView()).setText(nativeAd.a());
             }
             if (nativeAd.b() == null) {
                 View callToActionView = adView.getCallToActionView();
                 Objects.requireNonNull(callToActionView);
-                callToActionView.setVisibility(4);
+                callToActionView.setVisibility(View.INVISIBLE);
             } else {
                 View callToActionView = adView.getCallToActionView();
                 Objects.requireNonNull(callToActionView);
-                callToActionView.setVisibility(0);
+                callToActionView.setVisibility(View.VISIBLE);
                 ((Button) adView.getCallToActionView()).setText(nativeAd.b());
             }
             if (nativeAd.d() == null) {
                 View iconView = adView.getIconView();
                 Objects.requireNonNull(iconView);
-                iconView.setVisibility(8);
+                iconView.setVisibility(View.GONE);
             } else {
                 View iconView = adView.getIconView();
                 Objects.requireNonNull(iconView);
                 ((ImageView) iconView).setImageDrawable((Drawable) nativeAd.d().I);
-                adView.getIconView().setVisibility(0);
+                adView.getIconView().setVisibility(View.VISIBLE);
             }
             // Called after every asset view is registered and filled.
             adView.setNativeAd(nativeAd);

@@ -755,7 +755,7 @@ public final class MultiRoleHelper
         synchronized (this.primary) {
             if (this.tertiary == null) {
                 this.tertiary = ((Context) this.secondary)
-                        .getSharedPreferences("google_ads_flags_meta", 0);
+                        .getSharedPreferences("google_ads_flags_meta", Context.MODE_PRIVATE);
             }
         }
 
