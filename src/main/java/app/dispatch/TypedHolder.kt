@@ -222,7 +222,7 @@ class TypedHolder(@JvmField var kind: Int, @JvmField var target: Any?) :
         }
     }
 
-    fun g(): Long {
+    fun decodeTextUnit(): Long {
         val parcel = target as Parcel
         val value = parcel.readByte()
         val type =
@@ -328,7 +328,7 @@ class TypedHolder(@JvmField var kind: Int, @JvmField var target: Any?) :
         return E_2(this)
     }
 
-    fun t(
+    fun getViewModel(
         modelClass: D8.b_2
     ): Z_2 {
         val jClass = (modelClass as x8.d_2).a
@@ -350,7 +350,7 @@ class TypedHolder(@JvmField var kind: Int, @JvmField var target: Any?) :
         return (target as v7.d_2).s(modelClass, key)
     }
 
-    fun u(maxId: Int): Int {
+    fun nextJobSchedulerId(maxId: Int): Int {
         // Locking on the class serializes callers in this process so no two can read the same
         // counter value before either writes the next one.
         synchronized(TypedHolder::class.java) {
@@ -384,7 +384,7 @@ class TypedHolder(@JvmField var kind: Int, @JvmField var target: Any?) :
      * A key holds one value directly, or an A_2 set once a second distinct element is added;
      * adding the identical element again keeps the single value.
      */
-    fun c(key: Any?, element: Any?) {
+    fun add(key: Any?, element: Any?) {
         val map = target as x_2
         val index = map.d(key)
         var value: Any? = if (index < 0) null else map.c[index]
@@ -411,7 +411,7 @@ class TypedHolder(@JvmField var kind: Int, @JvmField var target: Any?) :
         }
     }
 
-    fun v(view: View) {
+    fun onDismiss(view: View) {
         // Only a view still in a hierarchy is hidden; the target is notified either way.
         if(view.parent != null){
             view.visibility = View.GONE
@@ -419,7 +419,7 @@ class TypedHolder(@JvmField var kind: Int, @JvmField var target: Any?) :
         (target as H5.i_2).a(0)
     }
 
-    fun w(event: R4.h_2, positionCalculator: A0.x_2): R4.e_2 {
+    fun produce(event: R4.h_2, positionCalculator: A0.x_2): R4.e_2 {
         val pointers = event.G as List<A0.u_2>
         val changes = v.l_2(pointers.size)
         for (data in pointers) {
@@ -471,7 +471,7 @@ class TypedHolder(@JvmField var kind: Int, @JvmField var target: Any?) :
         return R4.e_2(changes, 1, event)
     }
 
-    fun x(key: Any?, element: Any?): Boolean {
+    fun remove(key: Any?, element: Any?): Boolean {
         val map = target as x_2
         // A missing key means nothing was removed.
         val existing = map.e(key) ?: return false
@@ -490,7 +490,7 @@ class TypedHolder(@JvmField var kind: Int, @JvmField var target: Any?) :
         return removed
     }
 
-    fun y(scope: Any?) {
+    fun removeScope(scope: Any?) {
         val map = target as x_2
         val metadata = map.a
         // With fewer than two metadata words there is no group to scan, so the loop is skipped.
@@ -557,7 +557,7 @@ class TypedHolder(@JvmField var kind: Int, @JvmField var target: Any?) :
             val onDismissListener: TypedHolder? = swipeDismissBehavior.b
 
             if (onDismissListener != null) {
-                onDismissListener.v(view)
+                onDismissListener.onDismiss(view)
             }
             true
         } else false
