@@ -39,7 +39,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                 if ((((Number) p1).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    AndroidCompositionLocals_androidKt.a(this.owner.view, this.content, composer, 0);
+                    AndroidCompositionLocals_androidKt.provideAndroidCompositionLocals(this.owner.view, this.content, composer, 0);
                 }
                 return Unit.INSTANCE;
             }
