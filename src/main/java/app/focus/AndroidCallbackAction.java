@@ -111,7 +111,7 @@ implements Function0 {
         switch (this.kind) {
             // Kind 0 stores the target's current properties into the listener's value.
             case 0: {
-                ConsentStatus properties = ((FocusTarget)second).fetchProperties();
+                FocusProperties properties = ((FocusTarget)second).fetchProperties();
                 ((InsetsListener)first).value = properties;
                 return Unit.INSTANCE;
             }

@@ -30,7 +30,7 @@ implements Function1 {
         switch (this.kind) {
             // Kind 0 marks the given properties as not focusable.
             case 0: {
-                ((ConsentStatus)argument).setFocusable(false);
+                ((FocusProperties)argument).setFocusable(false);
                 return Unit.INSTANCE;
             }
             case 1: {

@@ -6,5 +6,5 @@ import node.NodeModifier;
  * A node told of the focus events of its subtree.
  */
 public interface FocusEventModifier extends NodeModifier {
-    public void onFocusEvent(ConsentStatus consentStatus);
+    public void onFocusEvent(FocusProperties properties);
 }

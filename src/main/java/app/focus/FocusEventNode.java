@@ -8,8 +8,8 @@ implements FocusEventModifier {
     public FocusPropertiesWrapper delegate;
 
     @Override
-    public final void onFocusEvent(ConsentStatus consentStatus) {
+    public final void onFocusEvent(FocusProperties properties) {
         // Every focus event is passed to the delegate's function; delegate must be set beforehand.
-        this.delegate.function.invoke(consentStatus);
+        this.delegate.function.invoke(properties);
     }
 }

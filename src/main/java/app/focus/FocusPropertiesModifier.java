@@ -7,5 +7,5 @@ extends NodeModifier {
     /**
      * Called with the focus properties to apply to this modifier node.
      */
-    public void applyFocusProperties(ConsentStatus properties);
+    public void applyFocusProperties(FocusProperties properties);
 }

@@ -10,15 +10,15 @@ public final class FocusPropertiesNode
 extends ModifierNode
 implements FocusPropertiesModifier {
     public Function1 listener;
-    public ConsentStatus focusProperties;
+    public FocusProperties focusProperties;
 
     @Override
-    public final void applyFocusProperties(ConsentStatus componentSet) {
+    public final void applyFocusProperties(FocusProperties properties) {
         // The listener fires only when the new set differs from the stored one by equals.
         // Reapplying an equal set is silent.
-        if (!Intrinsics.areEqual(this.focusProperties, componentSet)) {
-            this.focusProperties = componentSet;
-            this.listener.invoke(componentSet);
+        if (!Intrinsics.areEqual(this.focusProperties, properties)) {
+            this.focusProperties = properties;
+            this.listener.invoke(properties);
         }
     }
 }

@@ -6,7 +6,7 @@ import ui.ModifierNode;
  * A node that can hold focus (kind 0x400); focused tells whether it has it.
  */
 public class FocusTarget extends ModifierNode {
-    public final ConsentStatus properties = new ConsentStatus();
+    public final FocusProperties properties = new FocusProperties();
     public boolean focused;
 
     public FocusTarget() {
@@ -14,7 +14,7 @@ public class FocusTarget extends ModifierNode {
         this.aggregateChildKindSet = 0x400;
     }
 
-    public final ConsentStatus fetchProperties() {
+    public final FocusProperties fetchProperties() {
         return this.properties;
     }
 }

@@ -42,7 +42,7 @@ public class FocusRequesterHandlerTest {
     public void theWrappersApplyTheirProperties() {
         FocusEventNode eventNode = new FocusEventNode();
         eventNode.delegate = new FocusPropertiesWrapper();
-        ConsentStatus properties = new ConsentStatus();
+        FocusProperties properties = new FocusProperties();
         eventNode.onFocusEvent(properties);
         assertFalse(properties.canFocus);
         assertEquals(new FocusPropertiesWrapper(), eventNode.delegate);
@@ -56,7 +56,7 @@ public class FocusRequesterHandlerTest {
         propertiesNode.applyFocusProperties(properties);
         propertiesNode.applyFocusProperties(properties);
         assertEquals(1, calls[0]);
-        propertiesNode.applyFocusProperties(new ConsentStatus());
+        propertiesNode.applyFocusProperties(new FocusProperties());
         assertEquals(2, calls[0]);
     }
 }

@@ -3,7 +3,7 @@ package app.focus;
 /**
  * The focus properties of a node; canFocus tells whether it may take focus.
  */
-public final class ConsentStatus {
+public final class FocusProperties {
     public boolean canFocus = true;
 
     public final void setFocusable(boolean canFocus) {
