@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import java.util.HashSet;
 
 import app.binding.DualListBinding;
-import app.calllog2.RecyclerViewAdapter2;
+import app.calllog2.ContactSourceAdapter;
 import app.config.Preferences;
 import app.models.ContactSource;
 import kotlin.Lazy;
@@ -26,7 +26,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        RecyclerViewAdapter2 adapter = (RecyclerViewAdapter2) ((DualListBinding) ((Lazy) this.picker.binding).getValue()).secondList.getAdapter();
+        ContactSourceAdapter adapter = (ContactSourceAdapter) ((DualListBinding) ((Lazy) this.picker.binding).getValue()).secondList.getAdapter();
         HashSet<String> ignored = new HashSet<>();
         for (Object item : adapter.items) {
             String name = ((ContactSource) item).name;

@@ -35,7 +35,7 @@ import app.binding.DualListBinding;
 import app.calllog.CallHolder;
 import app.calllog2.CallLogData;
 import app.calllog2.ContactViewHolder;
-import app.calllog2.RecyclerViewAdapter2;
+import app.calllog2.ContactSourceAdapter;
 import app.common.ContextUtils;
 import app.common.DimenUtils;
 import app.dialer.listeners.DialerBaseHandler;
@@ -102,7 +102,7 @@ public final class DispatchTask implements Runnable {
                 final DialerBaseHandler ctx = (DialerBaseHandler) picker.handler;
                 ArrayList selectedSources = DimenUtils.getSelectedSources(ctx);
                 kotlin.Lazy lazyBinding = (kotlin.Lazy) picker.binding;
-                final RecyclerViewAdapter2 adapter = new RecyclerViewAdapter2(ctx, listItems, selectedSources);
+                final ContactSourceAdapter adapter = new ContactSourceAdapter(ctx, listItems, selectedSources);
                 ((DualListBinding) lazyBinding.getValue()).secondList.setAdapter(adapter);
                 AlertDialog alertDialog = (AlertDialog) picker.dialog;
                 // The dialog is built only once. The kind 2 callback passed to setupDialog stores

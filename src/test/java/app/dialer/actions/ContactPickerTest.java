@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 
 import app.binding.DualListBinding;
-import app.calllog2.RecyclerViewAdapter2;
+import app.calllog2.ContactSourceAdapter;
 import app.common.ContextUtils;
 import app.models.Contact;
 import app.models.ContactSource;
@@ -60,7 +60,7 @@ public class ContactPickerTest {
         ContactsLoader.loadContacts(loader, true, false, false, new ContactPickerCallback(picker, 1), 14);
         waitFor(() -> picker.dialog != null);
 
-        RecyclerViewAdapter2 adapter = (RecyclerViewAdapter2) ((DualListBinding) ((kotlin.Lazy) picker.binding).getValue()).secondList.getAdapter();
+        ContactSourceAdapter adapter = (ContactSourceAdapter) ((DualListBinding) ((kotlin.Lazy) picker.binding).getValue()).secondList.getAdapter();
         StringBuilder rows = new StringBuilder();
         for (Object item : adapter.items) {
             rows.append(((ContactSource) item).name).append('=').append(((ContactSource) item).count).append(';');

@@ -16,12 +16,12 @@ import app.models.ContactSource;
  * The rows of the contact-sources dialog: each source's name and count with a check box, checked
  * while the source is in selected; a tap toggles it.
  */
-public final class RecyclerViewAdapter2 extends RecyclerView.Adapter {
+public final class ContactSourceAdapter extends RecyclerView.Adapter {
     public final Context context;
     public final ArrayList items;
     public final ArrayList selected;
 
-    public RecyclerViewAdapter2(Context context, ArrayList items, ArrayList selected) {
+    public ContactSourceAdapter(Context context, ArrayList items, ArrayList selected) {
         this.context = context;
         this.items = items;
         this.selected = new ArrayList(selected);
