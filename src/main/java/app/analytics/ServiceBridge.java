@@ -49,7 +49,7 @@ import adapters.BaseRecyclerAdapter;
 import app.pool.InstanceFactory;
 import app.query.Change;
 import app.query.EventQueue;
-import app.regex.Pattern2;
+import app.regex.RegexCache;
 import app.sink.Sink2;
 import app.state.Future;
 import app.state.FuturePolicy;
@@ -575,7 +575,7 @@ public final class ServiceBridge
     if (pattern.length() == 0) {
       return false;
     }
-    Matcher matcher = ((Pattern2) target).compile(pattern).matcher(text);
+    Matcher matcher = ((RegexCache) target).compile(pattern).matcher(text);
     // Only a match of the whole text counts, not a matching prefix.
     return matcher.lookingAt() ? matcher.matches() : false;
   }
@@ -782,9 +782,9 @@ public final class ServiceBridge
           adapterExtras.keys.add("B3EEABB8EE11C2BE770B684D95219ECB");
           return;
         }
-      // Any kind not listed gets a Pattern2 target.
+      // Any kind not listed gets a RegexCache target.
       default:
-        this.target = new Pattern2(17);
+        this.target = new RegexCache(17);
         return;
     }
   }

@@ -5,16 +5,16 @@ import java.util.Map;
 import java.util.regex.Pattern;
 
 /** Compiled patterns, the most recently used kept up to the given count. */
-public final class Pattern2 {
+public final class RegexCache {
     public final int size;
     public final LinkedHashMap<String, Pattern> cache;
 
-    public Pattern2(int size) {
+    public RegexCache(int size) {
         this.size = size;
         this.cache = new LinkedHashMap<String, Pattern>(16, 0.75f, true) {
             @Override
             protected boolean removeEldestEntry(Map.Entry<String, Pattern> eldest) {
-                return size() > Pattern2.this.size;
+                return size() > RegexCache.this.size;
             }
         };
     }
