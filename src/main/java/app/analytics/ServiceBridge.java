@@ -50,7 +50,7 @@ import app.pool.InstanceFactory;
 import app.query.Change;
 import app.query.EventQueue;
 import app.regex.RegexCache;
-import app.sink.Sink2;
+import app.sink.Resettable;
 import app.state.Future;
 import app.state.FuturePolicy;
 import app.state.Futures;
@@ -129,7 +129,7 @@ public final class ServiceBridge
         Encoder,
         UriLoader.LocalUriFetcherFactory,
         ListenerHost,
-        Sink2,
+        Resettable,
         OnApplyWindowInsetsListener,
         Observer,
         MetadataBuilder {

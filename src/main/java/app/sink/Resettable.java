@@ -1,6 +1,6 @@
 package app.sink;
 
 /** Something that can be reset. */
-public interface Sink2 {
+public interface Resettable {
     void reset();
 }
