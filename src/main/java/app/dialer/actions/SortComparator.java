@@ -6,7 +6,7 @@ import A1.c0_2;
 import app.items.CallEntry;
 import app.models.Contact;
 import app.models.ContactAction;
-import app.models.PhoneNumber2;
+import app.models.PhoneNumber;
 import app.sim.PriorityEntry;
 import app.sim.SimAccount;
 import app.sorting.OrderedEntry;
@@ -64,7 +64,7 @@ public final class SortComparator implements Comparator {
             case 9: { int index = ((Contact) second).getDisplayName().length(); return ComparisonsKt.compareValues(index, ((Contact) first).getDisplayName().length()); }
             case 10: { int count = ((Contact) second).phoneNumbers.size(); return ComparisonsKt.compareValues(count, ((Contact) first).phoneNumbers.size()); }
             case 11: { int entry = ((PriorityEntry) second).priority; return ComparisonsKt.compareValues(entry, ((PriorityEntry) first).priority); }
-            case 12: { return ComparisonsKt.compareValues(((PhoneNumber2) first).number, ((PhoneNumber2) second).number); }
+            case 12: { return ComparisonsKt.compareValues(((PhoneNumber) first).number, ((PhoneNumber) second).number); }
             // Lowercasing with Locale.ROOT keeps the order independent of the device locale.
             case 13: { kotlin.Pair a1 = (kotlin.Pair) first; kotlin.Pair b = (kotlin.Pair) second; String aLower = ((String) a1.getSecond()).toLowerCase(Locale.ROOT); Intrinsics.checkNotNullExpressionValue(aLower, "toLowerCase(...)"); String bLower = ((String) b.getSecond()).toLowerCase(Locale.ROOT); Intrinsics.checkNotNullExpressionValue(bLower, "toLowerCase(...)"); return ComparisonsKt.compareValues(aLower, bLower); }
             case 14: { kotlin.Pair a2 = (kotlin.Pair) first; kotlin.Pair b2 = (kotlin.Pair) second; String aLower = ((String) a2.getSecond()).toLowerCase(Locale.ROOT); Intrinsics.checkNotNullExpressionValue(aLower, "toLowerCase(...)"); String bLower = ((String) b2.getSecond()).toLowerCase(Locale.ROOT); Intrinsics.checkNotNullExpressionValue(bLower, "toLowerCase(...)"); return ComparisonsKt.compareValues(aLower, bLower); }

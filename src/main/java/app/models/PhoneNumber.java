@@ -1,9 +1,9 @@
 package app.models;
 
-public final class PhoneNumber2 {
+public final class PhoneNumber {
     public final String number;
 
-    public PhoneNumber2(String number) {
+    public PhoneNumber(String number) {
         this.number = number;
     }
 }
