@@ -13,9 +13,9 @@ import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
-import app.ui.transition.EventConsumer;
-import app.ui.transition.EventData;
-import app.ui.transition.EventSink;
+import app.ui.transition.TransitionNotification;
+import app.ui.transition.Transition;
+import app.ui.transition.TransitionListener;
 
 import com.google.firebase.components.ComponentContainer;
 
@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 import scheduling.TaskRunnable;
 
 // Shared callback class; kind selects which behaviour an instance performs.
-public final class MessagingHelper implements ComponentFactory, EventConsumer, OnCompleteListener, Interpolator, TaskRunnable {
+public final class MessagingHelper implements ComponentFactory, TransitionNotification, OnCompleteListener, Interpolator, TaskRunnable {
 
     /**
      * Fixed at construction. Each interface method switches on it, so a given kind only has its
@@ -37,7 +37,7 @@ public final class MessagingHelper implements ComponentFactory, EventConsumer, O
     }
 
     @Override
-    public final void dispatch(EventSink sink, EventData data) {
+    public final void dispatch(TransitionListener sink, Transition data) {
         // Kinds 3 to 6 each make one sink call. Any other kind, including those the other methods
         // use, ends in cancel().
         switch (kind) {

@@ -1,11 +1,15 @@
 package app.ui.transition;
 
-import android.graphics.Rect;
+/** Fade: mode 1 fades views in, mode 2 fades them out. */
+public class Fade extends Transition {
+    public final int mode;
 
-/** Moves and resizes views between their start and end bounds. */
-public class Fade extends EventData {
+    public Fade(int mode) {
+        this.mode = mode;
+    }
+
     @Override
     public void captureValues(TransitionValues values) {
-        values.values.put("android:changeBounds:bounds", new Rect(values.view.getLeft(), values.view.getTop(), values.view.getRight(), values.view.getBottom()));
+        values.values.put("android:fade:transitionAlpha", Float.valueOf(values.view.getAlpha()));
     }
 }

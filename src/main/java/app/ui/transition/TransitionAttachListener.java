@@ -11,7 +11,7 @@ import java.util.ArrayList;
  * values are captured and it plays. A detach first cancels the pending transition.
  */
 public final class TransitionAttachListener implements View.OnAttachStateChangeListener, ViewTreeObserver.OnPreDrawListener {
-    public EventData transition;
+    public Transition transition;
     public ViewGroup sceneRoot;
 
     private void removeListeners() {
@@ -27,9 +27,9 @@ public final class TransitionAttachListener implements View.OnAttachStateChangeL
     public void onViewDetachedFromWindow(View v) {
         removeListeners();
         TransitionManager.transitioningGroups.remove(sceneRoot);
-        ArrayList<EventData> running = TransitionManager.getRunningTransitions().get(sceneRoot);
+        ArrayList<Transition> running = TransitionManager.getRunningTransitions().get(sceneRoot);
         if (running != null) {
-            for (EventData runningTransition : running) {
+            for (Transition runningTransition : running) {
                 runningTransition.resume(sceneRoot);
             }
         }
@@ -41,8 +41,8 @@ public final class TransitionAttachListener implements View.OnAttachStateChangeL
         if (!TransitionManager.transitioningGroups.remove(sceneRoot)) {
             return true;
         }
-        ArrayList<EventData> running = TransitionManager.getRunningTransitions().get(sceneRoot);
-        ArrayList<EventData> previous = null;
+        ArrayList<Transition> running = TransitionManager.getRunningTransitions().get(sceneRoot);
+        ArrayList<Transition> previous = null;
         if (running == null) {
             running = new ArrayList<>();
             TransitionManager.getRunningTransitions().put(sceneRoot, running);
@@ -50,17 +50,17 @@ public final class TransitionAttachListener implements View.OnAttachStateChangeL
             previous = new ArrayList<>(running);
         }
         running.add(transition);
-        final ArrayList<EventData> tracked = running;
-        transition.addListener(new Transition() {
+        final ArrayList<Transition> tracked = running;
+        transition.addListener(new TransitionListenerAdapter() {
             @Override
-            public void onTransitionEnd(EventData ended) {
+            public void onTransitionEnd(Transition ended) {
                 tracked.remove(ended);
                 ended.removeListener(this);
             }
         });
         transition.captureValues(sceneRoot, false);
         if (previous != null) {
-            for (EventData runningTransition : previous) {
+            for (Transition runningTransition : previous) {
                 runningTransition.resume(sceneRoot);
             }
         }

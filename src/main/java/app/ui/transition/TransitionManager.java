@@ -23,7 +23,7 @@ public abstract class TransitionManager {
      * Per-thread map from scene root to its running transitions. It is held weakly, so the map can
      * be collected and then recreated empty by getRunningTransitions.
      */
-    public static final ThreadLocal<WeakReference<ArrayMap<ViewGroup, ArrayList<EventData>>>>
+    public static final ThreadLocal<WeakReference<ArrayMap<ViewGroup, ArrayList<Transition>>>>
             runningTransitionsLocal = new ThreadLocal<>();
     /**
      * Roots with a transition pending. beginTransition adds to this list and skips any root
@@ -39,11 +39,11 @@ public abstract class TransitionManager {
         autoTransition.started = false;
         autoTransition.flags = 0;
         // Overrides the true assigned above, so the set ends with playTogether false. Its children
-        // are EventQueue(2), Fade and EventQueue(1), in that order.
+        // are Fade(2), ChangeBounds and Fade(1), in that order.
         autoTransition.playTogether = false;
-        autoTransition.addTransition(new EventQueue(2));
-        autoTransition.addTransition(new Fade());
-        autoTransition.addTransition(new EventQueue(1));
+        autoTransition.addTransition(new Fade(2));
+        autoTransition.addTransition(new ChangeBounds());
+        autoTransition.addTransition(new Fade(1));
         defaultTransition = autoTransition;
     }
 
@@ -57,19 +57,19 @@ public abstract class TransitionManager {
      * @param transition The transition to play. If null, a default transition
      *                   is used.
      */
-    public static void beginTransition(final ViewGroup sceneRoot, EventData transition) {
+    public static void beginTransition(final ViewGroup sceneRoot, Transition transition) {
         // A root that is already pending, or not yet laid out, is ignored. A second call does
         // nothing until the root leaves transitioningGroups.
         if (!transitioningGroups.contains(sceneRoot) && sceneRoot.isLaidOut()) {
             transitioningGroups.add(sceneRoot);
             // Values are captured on the clone, leaving the passed or default transition as it
             // was.
-            EventData transitionClone = ((transition == null) ? defaultTransition : transition)
+            Transition transitionClone = ((transition == null) ? defaultTransition : transition)
                     .clone();
             // Pause transitions already running on this root
-            ArrayList<EventData> runningTransitions = getRunningTransitions().get(sceneRoot);
+            ArrayList<Transition> runningTransitions = getRunningTransitions().get(sceneRoot);
             if (runningTransitions != null && runningTransitions.size() > 0) {
-                for (EventData runningTransition : runningTransitions) {
+                for (Transition runningTransition : runningTransitions) {
                     runningTransition.pause(sceneRoot);
                 }
             }
@@ -95,10 +95,10 @@ public abstract class TransitionManager {
      *
      * @return the map of running transitions for the current thread.
      */
-    public static ArrayMap<ViewGroup, ArrayList<EventData>> getRunningTransitions() {
-        WeakReference<ArrayMap<ViewGroup, ArrayList<EventData>>> runningTransitions =
+    public static ArrayMap<ViewGroup, ArrayList<Transition>> getRunningTransitions() {
+        WeakReference<ArrayMap<ViewGroup, ArrayList<Transition>>> runningTransitions =
                 runningTransitionsLocal.get();
-        ArrayMap<ViewGroup, ArrayList<EventData>> runningTransitionsMap =
+        ArrayMap<ViewGroup, ArrayList<Transition>> runningTransitionsMap =
                 runningTransitions != null ? runningTransitions.get() : null;
         // Null when never set on this thread or when the weak map has been collected. In either
         // case a fresh, empty map replaces it.
@@ -106,7 +106,7 @@ public abstract class TransitionManager {
             runningTransitionsMap =
                     new ArrayMap<>();
             runningTransitions =
-                    new WeakReference<ArrayMap<ViewGroup, ArrayList<EventData>>>(runningTransitionsMap);
+                    new WeakReference<ArrayMap<ViewGroup, ArrayList<Transition>>>(runningTransitionsMap);
             runningTransitionsLocal.set(runningTransitions);
         }
         return runningTransitionsMap;

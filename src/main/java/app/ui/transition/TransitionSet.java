@@ -3,21 +3,21 @@ package app.ui.transition;
 import java.util.ArrayList;
 
 /** Plays its child transitions together, or one after another. */
-public class TransitionSet extends EventData {
-    public ArrayList<EventData> transitions = new ArrayList<>();
+public class TransitionSet extends Transition {
+    public ArrayList<Transition> transitions = new ArrayList<>();
     public boolean playTogether = true;
     public boolean started;
     public int flags;
     public int runningCount;
 
-    public TransitionSet addTransition(EventData transition) {
+    public TransitionSet addTransition(Transition transition) {
         transitions.add(transition);
         return this;
     }
 
     @Override
     public void captureValues(android.view.ViewGroup sceneRoot, boolean start) {
-        for (EventData transition : transitions) {
+        for (Transition transition : transitions) {
             transition.captureValues(sceneRoot, start);
         }
     }
@@ -29,7 +29,7 @@ public class TransitionSet extends EventData {
     @Override
     public void pause(android.view.View sceneRoot) {
         super.pause(sceneRoot);
-        for (EventData transition : transitions) {
+        for (Transition transition : transitions) {
             transition.pause(sceneRoot);
         }
     }
@@ -37,7 +37,7 @@ public class TransitionSet extends EventData {
     @Override
     public void resume(android.view.View sceneRoot) {
         super.resume(sceneRoot);
-        for (EventData transition : transitions) {
+        for (Transition transition : transitions) {
             transition.resume(sceneRoot);
         }
     }
@@ -51,12 +51,12 @@ public class TransitionSet extends EventData {
         }
         TransitionStateListener listener = new TransitionStateListener();
         listener.transition = this;
-        for (EventData transition : transitions) {
+        for (Transition transition : transitions) {
             transition.addListener(listener);
         }
         runningCount = transitions.size();
         if (playTogether) {
-            for (EventData transition : transitions) {
+            for (Transition transition : transitions) {
                 transition.play();
             }
         } else {
@@ -71,7 +71,7 @@ public class TransitionSet extends EventData {
     public TransitionSet clone() {
         TransitionSet copy = (TransitionSet) super.clone();
         copy.transitions = new ArrayList<>();
-        for (EventData transition : transitions) {
+        for (Transition transition : transitions) {
             copy.addTransition(transition.clone());
         }
         return copy;

@@ -4,10 +4,10 @@ package app.ui.transition;
  * Listener with two modes: mode 0 plays the next transition when the observed one ends,
  * mode 1 tracks when the children of a transition set start and end.
  */
-public final class TransitionStateListener extends Transition {
+public final class TransitionStateListener extends TransitionListenerAdapter {
 
     public final int mode;
-    public EventData transition;
+    public Transition transition;
 
     /**
      * Mode 1. transition must be set to a TransitionSet before any callback arrives, or the casts
@@ -18,7 +18,7 @@ public final class TransitionStateListener extends Transition {
         super();
         mode=1;
      }
-    public TransitionStateListener(EventData transition) {
+    public TransitionStateListener(Transition transition) {
         super();
         mode = 0;
         this.transition = transition;
@@ -28,7 +28,7 @@ public final class TransitionStateListener extends Transition {
      * Only mode 1 reacts. The started flag makes start() run once until the set ends.
      */
     @Override
-    public void onTransitionStart(EventData transition) {
+    public void onTransitionStart(Transition transition) {
 
         switch (mode)
         {
@@ -44,7 +44,7 @@ public final class TransitionStateListener extends Transition {
     }
 
     @Override
-    public final void onTransitionEnd(EventData transition) {
+    public final void onTransitionEnd(Transition transition) {
 
         switch (mode)
         {

@@ -33,18 +33,18 @@ public class TransitionManagerTest {
 
         root.getViewTreeObserver().dispatchOnPreDraw();
         assertTrue(TransitionManager.transitioningGroups.isEmpty());
-        ArrayList<EventData> running = TransitionManager.getRunningTransitions().get(root);
+        ArrayList<Transition> running = TransitionManager.getRunningTransitions().get(root);
         assertEquals(1, running.size());
         TransitionSet played = (TransitionSet) running.get(0);
         assertNotSame(TransitionManager.defaultTransition, played);
         assertEquals(1, played.transitions.get(0).endValues.size());
 
         // The children play one after another: each end plays the next, the last ends the set.
-        ArrayList<EventData> started = new ArrayList<>();
-        for (EventData child : played.transitions) {
-            child.addListener(new Transition() {
+        ArrayList<Transition> started = new ArrayList<>();
+        for (Transition child : played.transitions) {
+            child.addListener(new TransitionListenerAdapter() {
                 @Override
-                public void onTransitionStart(EventData transition) {
+                public void onTransitionStart(Transition transition) {
                     started.add(transition);
                 }
             });
