@@ -33,7 +33,7 @@ import app.keys.Key;
 import app.listen.LoadCallback;
 import app.loader.ArrayCache;
 import app.measurement.AppMeasurement;
-import app.measurement.Callback;
+import app.measurement.DragSelectListener;
 import app.measurement.Config;
 import app.measurement.ConsentStatus;
 import app.measurement.ConsentType;
@@ -121,7 +121,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 /** Multi-purpose callback whose behaviour is selected by {@link #kind}. */
 public final class ServiceBridge
     implements InstanceFactory,
-        Callback,
+        DragSelectListener,
         Listener,
         Provider,
         ModelLoaderFactory,
@@ -282,7 +282,7 @@ public final class ServiceBridge
   }
 
   @Override
-  public void onCallback(int position) {
+  public void selectItem(int position) {
     BaseRecyclerAdapter pager = (BaseRecyclerAdapter) this.target;
     pager.setSelected(position, true, true);
   }

@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.measurement.Callback;
+import app.measurement.DragSelectListener;
 
 /**
  * The app's list; it keeps the drag-select listener its adapter sets. After a long press on a row
@@ -15,7 +15,7 @@ import app.measurement.Callback;
  * highest rows reached, to the listener until the finger lifts.
  */
 public class MyRecyclerView extends RecyclerView {
-    public Callback dragListener;
+    public DragSelectListener dragListener;
     private boolean dragSelectActive;
     private int initialSelection;
     private int lastDraggedIndex;
@@ -30,7 +30,7 @@ public class MyRecyclerView extends RecyclerView {
         super(context, attrs);
     }
 
-    public void setupDragListener(Callback listener) {
+    public void setupDragListener(DragSelectListener listener) {
         this.dragListener = listener;
     }
 
@@ -43,7 +43,7 @@ public class MyRecyclerView extends RecyclerView {
         maxReached = -1;
         this.initialSelection = initialSelection;
         dragSelectActive = true;
-        dragListener.onCallback(initialSelection);
+        dragListener.selectItem(initialSelection);
     }
 
     @Override

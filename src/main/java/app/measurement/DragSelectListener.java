@@ -1,8 +1,8 @@
 package app.measurement;
 
 /** Drag-select listener of a list: one item, or a range as the drag moves. */
-public interface Callback {
-    void onCallback(int position);
+public interface DragSelectListener {
+    void selectItem(int position);
 
     void updateRange(int anchor, int start, int previousStart, int previousEnd);
 }
