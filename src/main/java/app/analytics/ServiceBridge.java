@@ -28,7 +28,7 @@ import app.engine.Resolver;
 import app.events.Dispatcher;
 import app.future.ConstantFuture;
 import app.host.Host;
-import app.input.Input;
+import app.input.PhoneNumberDesc;
 import app.keys.Key;
 import app.listen.LoadCallback;
 import app.loader.ArrayCache;
@@ -569,7 +569,7 @@ public final class ServiceBridge
     return result;
   }
 
-  public boolean matchesPattern(CharSequence text, Input input) {
+  public boolean matchesPattern(CharSequence text, PhoneNumberDesc input) {
     String pattern = input.text;
     // An empty pattern never matches.
     if (pattern.length() == 0) {

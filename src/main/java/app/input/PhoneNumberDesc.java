@@ -1,10 +1,10 @@
 package app.input;
 
 /** A number description: text is its pattern. */
-public final class Input {
+public final class PhoneNumberDesc {
     public final String text;
 
-    public Input(String text) {
+    public PhoneNumberDesc(String text) {
         this.text = text;
     }
 }
