@@ -68,7 +68,7 @@ import app.tree.Observer;
 import app.tuple.Tuple;
 import app.util.AdapterExtras;
 import app.util.provider.Provider;
-import app.viewcompat.ImageViewCompat;
+import app.viewcompat.LastInsets;
 
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
@@ -365,7 +365,7 @@ public final class ServiceBridge
   public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
     AppBarLayout appBarLayout = (AppBarLayout) this.target;
     appBarLayout.getClass();
-    WeakHashMap weakHashMap = ImageViewCompat.viewMap;
+    WeakHashMap weakHashMap = LastInsets.viewMap;
     // Insets are kept only when the app bar fits system windows; otherwise null is stored.
     WindowInsetsCompat insetsCompat =
         appBarLayout.getFitsSystemWindows()

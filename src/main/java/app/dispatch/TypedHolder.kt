@@ -35,7 +35,7 @@ import androidx.work.impl.model.Preference
 import app.activity.DialogBuilder
 import app.common.ContextUtils
 import app.theme.ThemeUtils
-import app.viewcompat.ImageViewCompat
+import app.viewcompat.LastInsets
 
 import c3.D_2
 import c3.E_2
@@ -139,8 +139,8 @@ class TypedHolder(@JvmField var kind: Int, @JvmField var target: Any?) :
         // Without fitsSystemWindows the insets are stored as null, and layout is requested only
         // when the stored value actually changes.
         val newInsets = if (collapsingToolbarLayout.fitsSystemWindows) insets else null
-        if (!Objects.equals(ImageViewCompat.viewMap[collapsingToolbarLayout], newInsets)) {
-            ImageViewCompat.viewMap[collapsingToolbarLayout] = newInsets
+        if (!Objects.equals(LastInsets.viewMap[collapsingToolbarLayout], newInsets)) {
+            LastInsets.viewMap[collapsingToolbarLayout] = newInsets
             collapsingToolbarLayout.requestLayout()
         }
         return insets.a.c()
