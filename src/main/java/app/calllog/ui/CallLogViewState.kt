@@ -36,7 +36,7 @@ import app.models.CallEntry
 import app.ui.bridge.ResourceHolder
 import app.runnables.StateRunnable
 import app.state.StateHolder
-import app.calllog.ContactRefresher
+import app.calllog.CallLogRemover
 import app.tasks.RecentCallsTask
 import app.timing.Debouncer
 import app.util.provider.BackgroundExecutor
@@ -829,7 +829,7 @@ class CallLogViewState : G_2 {
     fun removeCalls(list: ArrayList<*>, callback: () -> Unit) {
         // The refresh flag is set before the background work starts.
         Preferences.getConfig(target as Context).recentsRefreshNeeded = true
-        BackgroundExecutor.ensureBackgroundThread(ContactRefresher(list, callback, this))
+        BackgroundExecutor.ensureBackgroundThread(CallLogRemover(list, callback, this))
     }
 
     fun writeRecentCalls(activity: BaseActivity, list: List<*>, callback: RefreshCallback) {

@@ -13,12 +13,12 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Deletes calls from the call log by id (in chunks, each id a parameter), then runs the callback.
  */
-public final class ContactRefresher extends Lambda implements Function0 {
+public final class CallLogRemover extends Lambda implements Function0 {
     public final ArrayList ids;
     public final Function0 callback;
     public final CallLogViewState helper;
 
-    public ContactRefresher(ArrayList ids, Function0 callback, CallLogViewState helper) {
+    public CallLogRemover(ArrayList ids, Function0 callback, CallLogViewState helper) {
         super(0);
         this.ids = ids;
         this.callback = callback;
