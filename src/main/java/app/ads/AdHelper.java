@@ -269,7 +269,7 @@ public class AdHelper implements o_2, P4.d_2, W0.c_2, t3.a_2, i8.a_2, Z2.b_2, Z7
     }
 
     /**
-     * Every path that does not show an ad calls onFinished. When an ad is shown, the Change
+     * Every path that does not show an ad calls onFinished. When an ad is shown, the InterstitialDismissCallback
      * callback takes over that role.
      */
     public static void showAd(AdCallback callbacks, androidx.appcompat.app.AppCompatActivity activity) {
@@ -279,7 +279,7 @@ public class AdHelper implements o_2, P4.d_2, W0.c_2, t3.a_2, i8.a_2, Z2.b_2, Z7
                     p4.a_2 interstitialAd = ConsentStatus.interstitialAd;
                     // Showing is tried only while the counter is 0.
                     if (interstitialAd != null && ConsentStatus.interstitialCounter == 0) {
-                        Change fullScreenCallback = new Change(callbacks, activity);
+                        InterstitialDismissCallback fullScreenCallback = new InterstitialDismissCallback(callbacks, activity);
                         R9 ad = (R9) interstitialAd;
                         try {
                             if (false) {

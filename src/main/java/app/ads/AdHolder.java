@@ -64,7 +64,7 @@ public class AdHolder {
     public static void load(AppCompatActivity activity, boolean showNow) {
         AdHelper.initializeAds(activity);
         if (showNow) {
-            SyncLock splashAd = new SyncLock(activity, () -> proceed(activity));
+            SplashAdLoader splashAd = new SplashAdLoader(activity, () -> proceed(activity));
             if (isAdAllowed(activity) && isAdEnabled(activity)) {
                 com.google.android.gms.ads.appopen.AppOpenAd.load(activity, prefs(activity).getString("key_appOpenId", ""),
                         new B0_2(new A0_2()), splashAd);

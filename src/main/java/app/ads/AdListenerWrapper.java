@@ -11,7 +11,7 @@ import com.google.android.gms.internal.ads.Ws;
 import e4.q_2;
 
 /**
- * kind fixes the target type: 0 is a LongClickAction, 1 a SyncLock, anything else a Ws reached
+ * kind fixes the target type: 0 is an AppOpenAdLoadListener, 1 a SplashAdLoader, anything else a Ws reached
  * through q4.j. The adapter passed to the first constructor is not stored.
  */
 public final class AdListenerWrapper extends q_2 {
@@ -38,7 +38,7 @@ public final class AdListenerWrapper extends q_2 {
     public final void a() {
         switch (this.kind) {
             case 0: {
-                LongClickAction action = (LongClickAction) this.target;
+                AppOpenAdLoadListener action = (AppOpenAdLoadListener) this.target;
                 CallState callState = action.callState;
                 // The old ad is cleared before fetch() so a new one is requested.
                 callState.ad = null;
@@ -46,7 +46,7 @@ public final class AdListenerWrapper extends q_2 {
                 return;
             }
             case 1:
-                ((SyncLock) this.target).callback.onFinished();
+                ((SplashAdLoader) this.target).callback.onFinished();
                 return;
             default: {
                 Ws listener = (Ws) (q4.j) this.target;
@@ -76,7 +76,7 @@ public final class AdListenerWrapper extends q_2 {
             case 0:
                 break;
             case 1:
-                ((SyncLock) this.target).callback.onFinished();
+                ((SplashAdLoader) this.target).callback.onFinished();
                 break;
             default:
                 return;

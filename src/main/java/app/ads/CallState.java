@@ -46,7 +46,7 @@ public final class CallState implements Application.ActivityLifecycleCallbacks, 
         }
         loading = true;
         AppOpenAd.load(application, AdHolder.prefs(application).getString("key_appOpenId", ""), new B0_2(new A0_2()),
-                new LongClickAction(this));
+                new AppOpenAdLoadListener(this));
     }
 
     @Override

@@ -7,10 +7,10 @@ import com.google.android.gms.ads.appopen.AppOpenAd;
  * Hears how an app-open ad load of callState ended: a loaded ad is held, and once it is dismissed
  * (AdListenerWrapper kind 0) a new one is fetched.
  */
-public final class LongClickAction extends g4.a_2 {
+public final class AppOpenAdLoadListener extends g4.a_2 {
     public final CallState callState;
 
-    public LongClickAction(CallState callState) {
+    public AppOpenAdLoadListener(CallState callState) {
         this.callState = callState;
     }
 

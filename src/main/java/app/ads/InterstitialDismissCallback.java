@@ -8,11 +8,11 @@ import com.google.android.gms.ads.AdError;
  * Follows a shown interstitial: when it is dismissed or cannot show, it counts as the first call
  * of the next interstitialCounter period, the next one is preloaded and callbacks go on.
  */
-public final class Change extends e4.q_2 {
+public final class InterstitialDismissCallback extends e4.q_2 {
     public final AdCallback callbacks;
     public final Activity activity;
 
-    public Change(AdCallback callbacks, Activity activity) {
+    public InterstitialDismissCallback(AdCallback callbacks, Activity activity) {
         this.callbacks = callbacks;
         this.activity = activity;
     }

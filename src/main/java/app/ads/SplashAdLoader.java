@@ -9,11 +9,11 @@ import com.google.android.gms.ads.appopen.AppOpenAd;
  * Loads the ad shown at the start: once loaded it is shown over activity, and callback runs when
  * it closes or fails (AdListenerWrapper kind 1), or at once when none loaded.
  */
-public final class SyncLock extends g4.a_2 {
+public final class SplashAdLoader extends g4.a_2 {
     public final Activity activity;
     public final AdCallback callback;
 
-    public SyncLock(Activity activity, AdCallback callback) {
+    public SplashAdLoader(Activity activity, AdCallback callback) {
         this.activity = activity;
         this.callback = callback;
     }
