@@ -1,7 +1,7 @@
 package swipe;
 
 import adapters.BaseRecyclerAdapter;
-import app.calllog2.ContactViewHolder;
+import app.calllog2.ContactsAdapter;
 import app.calllog2.RecentCallsAdapter;
 import app.common.ContextUtils;
 import app.config.Preferences;
@@ -44,7 +44,7 @@ public final class SwipeListener implements SwipeGestureListener {
         boolean physicalLeft = left != ContextUtils.isRtl(list.activity);
         int action = physicalLeft ? config.getSwipeLeftAction() : config.getSwipeRightAction();
         if (kind == 21) {
-            ContactViewHolder.swipeAction((ContactViewHolder) adapter, action, (Contact) item);
+            ContactsAdapter.swipeAction((ContactsAdapter) adapter, action, (Contact) item);
         } else {
             RecentCallsAdapter.swipeAction((RecentCallsAdapter) adapter, action, (CallEntry) item);
         }

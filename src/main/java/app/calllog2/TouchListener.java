@@ -9,10 +9,10 @@ import helpers.ActionHandler;
  * Pressing the drag handle of a contact row starts dragging the row.
  */
 public final class TouchListener implements View.OnTouchListener {
-    public final ContactViewHolder adapter;
+    public final ContactsAdapter adapter;
     public final ActionHandler holder;
 
-    public TouchListener(ContactViewHolder adapter, ActionHandler holder) {
+    public TouchListener(ContactsAdapter adapter, ActionHandler holder) {
         this.adapter = adapter;
         this.holder = holder;
     }

@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.calllog2.ContactViewHolder;
+import app.calllog2.ContactsAdapter;
 import app.config.Preferences;
 import app.dialer.listeners.DialerBaseHandler;
 import app.theme.ThemeUtils;
@@ -42,11 +42,11 @@ public abstract class ContactsBaseFragment extends RelativeLayout {
 
     public final void updateSortOrder(boolean z2) {
         // Recents pages are never re-sorted. Nothing happens unless the fragment list's adapter is
-        // a ContactViewHolder.
+        // a ContactsAdapter.
         if (!(this instanceof RecentsFragment)) {
             RecyclerView fragmentList = getInnerBinding().getFragmentList();
             RecyclerView.Adapter adapter = fragmentList != null ? fragmentList.getAdapter() : null;
-            if ((adapter instanceof ContactViewHolder ? (ContactViewHolder) adapter : null) != null) {
+            if ((adapter instanceof ContactsAdapter ? (ContactsAdapter) adapter : null) != null) {
                 Preferences simPrefs = this.config;
                 if (simPrefs != null) {
                     // Stores 512 when z2 is true and 128 otherwise. Then k0 is called on the

@@ -23,7 +23,7 @@ import java.util.Collection;
 import java.util.List;
 
 import app.calllog2.CallLogData;
-import app.calllog2.ContactViewHolder;
+import app.calllog2.ContactsAdapter;
 import adapters.EntryHandler;
 import adapters.BaseRecyclerAdapter;
 
@@ -246,7 +246,7 @@ implements Function0 {
                 return Unit.INSTANCE;
             }
             case 10: {
-                BaseRecyclerAdapter adapter = (ContactViewHolder)first;
+                BaseRecyclerAdapter adapter = (ContactsAdapter)first;
                 // The list update is posted to the UI thread with task 24.
                 adapter.activity.runOnUiThread(new DispatchTask(adapter, 24, (ArrayList)second));
                 return Unit.INSTANCE;

@@ -31,7 +31,7 @@ import adapters.CallItemHolder;
 import app.calllog2.CallLogData;
 import app.calllog2.RecentCallsAdapter;
 import app.calllog2.CallRowMenuListener;
-import app.calllog2.ContactViewHolder;
+import app.calllog2.ContactsAdapter;
 import app.calllog2.FrameSwipeViewHolder;
 import adapters.GridItemFactory;
 import adapters.GridSwipeItemFactory;
@@ -167,7 +167,7 @@ public final class RecentsItemBinder extends Lambda implements Function2 {
         this.third = content;
     }
 
-    public RecentsItemBinder(ContactViewHolder contactViewHolder, int i, Contact contact, ActionHandler actionHandler) {
+    public RecentsItemBinder(ContactsAdapter contactViewHolder, int i, Contact contact, ActionHandler actionHandler) {
         super(2);
         this.variant = 11;
         this.first = contactViewHolder;
@@ -200,7 +200,7 @@ public final class RecentsItemBinder extends Lambda implements Function2 {
     }
 
     /**
-     * Binds one contact row. first is the ContactViewHolder, second the Contact and third the
+     * Binds one contact row. first is the ContactsAdapter, second the Contact and third the
      * ActionHandler used by the drag handle. The second argument must be a Number, but its value
      * does not affect the row.
      */
@@ -208,7 +208,7 @@ public final class RecentsItemBinder extends Lambda implements Function2 {
         View view = (View) param1;
         ((Number) param2).intValue();
         Intrinsics.checkNotNullParameter(view, "itemView");
-        ContactViewHolder contactViewHolder = (ContactViewHolder) this.first;
+        ContactsAdapter contactViewHolder = (ContactsAdapter) this.first;
         int viewType = contactViewHolder.viewType;
         BaseActivity baseActivity = contactViewHolder.activity;
         boolean swipeEnabled = Preferences.of(baseActivity).isSwipeEnabled();

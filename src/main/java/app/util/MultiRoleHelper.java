@@ -133,7 +133,7 @@ import app.dialer.actions.SwitchLambda;
 import app.dialer.actions.ViewBindingFactory;
 import app.dialer.listeners.ContactSelectedListener;
 import app.dialer.listeners.SpeedDialEditHandler;
-import app.calllog2.ContactViewHolder;
+import app.calllog2.ContactsAdapter;
 import app.binding.ButtonsBinding;
 import app.binding.SearchBinding;
 import app.ui.MessageSerializer;
@@ -1470,7 +1470,7 @@ public final class MultiRoleHelper
         Intrinsics.checkNotNull(recyclerView);
 
         SearchAction action = new SearchAction(this, 0);
-        recyclerView.setAdapter(new ContactViewHolder(
+        recyclerView.setAdapter(new ContactsAdapter(
                 ctx, mutableContacts, recyclerView, null, null, 0,
                 false, false, action, 1272));
 

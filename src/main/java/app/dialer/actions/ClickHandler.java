@@ -23,7 +23,7 @@ import androidx.appcompat.app.AppCompatDialog;
 import adapters.BaseRecyclerAdapter;
 import app.activities.BaseActivity;
 import app.binding.CallScreenBinding;
-import app.calllog2.ContactViewHolder;
+import app.calllog2.ContactsAdapter;
 import app.common.ContextUtils;
 import app.contactlist.ContactsFragmentAction;
 import app.dialer.listeners.CallMenuItemClickListener;
@@ -73,7 +73,7 @@ public final class ClickHandler implements View.OnClickListener {
     public final Object capturedA; public final Object capturedB; public final int caseIndex;
     /**
      * caseIndex values 0 to 13 select their own case. Any other value runs the default case, which
-     * expects a ContactViewHolder and a Contact.
+     * expects a ContactsAdapter and a Contact.
      */
     public ClickHandler(Object a, int idx, Object b) { this.capturedA = a; this.caseIndex = idx; this.capturedB = b; }
 
@@ -327,7 +327,7 @@ public final class ClickHandler implements View.OnClickListener {
             }
 
             default: {
-                BaseRecyclerAdapter adapter = (ContactViewHolder) capturedA;
+                BaseRecyclerAdapter adapter = (ContactsAdapter) capturedA;
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 Contact contact = (Contact) capturedB;
                 Intrinsics.checkNotNullParameter(contact, "$contact");

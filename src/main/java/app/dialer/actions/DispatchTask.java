@@ -34,7 +34,7 @@ import java.util.concurrent.Callable;
 import app.binding.DualListBinding;
 import app.calllog.CallHolder;
 import app.calllog2.CallLogData;
-import app.calllog2.ContactViewHolder;
+import app.calllog2.ContactsAdapter;
 import app.calllog2.ContactSourceAdapter;
 import app.common.ContextUtils;
 import app.common.DimenUtils;
@@ -372,7 +372,7 @@ public final class DispatchTask implements Runnable {
                 callLog.refresh();
                 return;
             case 24:
-                final ContactViewHolder contactsAdapter = (ContactViewHolder) target;
+                final ContactsAdapter contactsAdapter = (ContactsAdapter) target;
                 Intrinsics.checkNotNullParameter(contactsAdapter, "this$0");
                 final List list6 = (ArrayList) argument;
                 Intrinsics.checkNotNullParameter(list6, "$positions");

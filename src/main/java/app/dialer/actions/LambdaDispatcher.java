@@ -49,7 +49,7 @@ import V.h0_2;
 
 import V0.A_2;
 
-import app.calllog2.ContactViewHolder;
+import app.calllog2.ContactsAdapter;
 
 import android.app.Activity;
 import android.content.ClipDescription;
@@ -234,9 +234,9 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                     Intrinsics.checkNotNullParameter(text, "text");
                     MultiRoleHelper page = (MultiRoleHelper) this.first;
                     RecyclerView.Adapter adapter = page.getBinding().selectContactList.getAdapter();
-                    ContactViewHolder contactsAdapter;
-                    if (adapter instanceof ContactViewHolder) {
-                        contactsAdapter = (ContactViewHolder) adapter;
+                    ContactsAdapter contactsAdapter;
+                    if (adapter instanceof ContactsAdapter) {
+                        contactsAdapter = (ContactsAdapter) adapter;
                     } else {
                         contactsAdapter = null;
                     }

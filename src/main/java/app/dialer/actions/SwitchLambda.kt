@@ -1,7 +1,7 @@
 package app.dialer.actions
 
 import app.activities.BaseActivity as SimpleActivity
-import app.calllog2.ContactViewHolder as ContactsAdapter
+import app.calllog2.ContactsAdapter
 import android.app.Activity
 import android.app.job.JobParameters
 import android.content.Context

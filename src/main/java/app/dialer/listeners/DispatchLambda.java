@@ -5,7 +5,7 @@ import android.net.Uri;
 import android.telecom.PhoneAccountHandle;
 
 import app.dialer.actions.DispatchTask;
-import app.calllog2.ContactViewHolder;
+import app.calllog2.ContactsAdapter;
 import app.common.ContextUtils;
 import app.contactlist.ContactsBaseFragment;
 import kotlin.jvm.internal.Intrinsics;
@@ -161,7 +161,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                 // The flag picks one of two string resources. The resolved text, not the id, is
                 // passed to the receiver.
                 int resId = ((Boolean) value).booleanValue() ? 2131953406 : 2131951785;
-                String text = ((ContactViewHolder) payloadValue).activity.getString(resId);
+                String text = ((ContactsAdapter) payloadValue).activity.getString(resId);
                 Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
                 ((kotlin.jvm.functions.Function1) receiverValue).invoke(text);
                 return unit;

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 
 import app.activities.BaseActivity;
-import app.calllog2.ContactViewHolder;
+import app.calllog2.ContactsAdapter;
 import app.common.ContextUtils;
 import app.dialer.actions.ClickHandler;
 import app.contactlist.ContactsBaseFragment;
@@ -112,10 +112,10 @@ public final class ContactsFragment extends ContactsBaseFragment {
         ContactRowBinding binding = fragment.binding;
         fragment.showPlaceholders(contacts.isEmpty());
         MyRecyclerView list = fragment.getRecyclerView();
-        if (list.getAdapter() instanceof ContactViewHolder) {
-            ((ContactViewHolder) list.getAdapter()).updateItems("", contacts);
+        if (list.getAdapter() instanceof ContactsAdapter) {
+            ((ContactsAdapter) list.getAdapter()).updateItems("", contacts);
         } else {
-            list.setAdapter(new ContactViewHolder(fragment.getActivity(), contacts, list, null, "", 0, false, false,
+            list.setAdapter(new ContactsAdapter(fragment.getActivity(), contacts, list, null, "", 0, false, false,
                     new ContactsFragmentAction(fragment, 0), 8));
         }
         FastScrollerView scroller = (FastScrollerView) binding.secondaryText;
@@ -151,7 +151,7 @@ public final class ContactsFragment extends ContactsBaseFragment {
         }
         Collections.sort(filtered, new NameComparator(normalize, text).thenComparing(new QueryMatchComparator(text, 0)));
         showPlaceholders(filtered.isEmpty());
-        ContactViewHolder adapter = (ContactViewHolder) getRecyclerView().getAdapter();
+        ContactsAdapter adapter = (ContactsAdapter) getRecyclerView().getAdapter();
         if (adapter != null) {
             adapter.updateItems(text, filtered);
         }

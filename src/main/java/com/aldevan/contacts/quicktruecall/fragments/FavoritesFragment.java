@@ -13,7 +13,7 @@ import com.jaldetor.res.views.MyTextView;
 
 import java.util.ArrayList;
 
-import app.calllog2.ContactViewHolder;
+import app.calllog2.ContactsAdapter;
 import app.common.ContextUtils;
 import app.config.Preferences;
 import app.contactlist.ContactsBaseFragment;
@@ -101,11 +101,11 @@ public final class FavoritesFragment extends ContactsBaseFragment {
         } else if (!(list.getLayoutManager() instanceof LinearLayoutManager) || list.getLayoutManager() instanceof MyGridLayoutManager) {
             list.setLayoutManager(new LinearLayoutManager(fragment.getContext()));
         }
-        ContactViewHolder adapter = list.getAdapter() instanceof ContactViewHolder ? (ContactViewHolder) list.getAdapter() : null;
+        ContactsAdapter adapter = list.getAdapter() instanceof ContactsAdapter ? (ContactsAdapter) list.getAdapter() : null;
         if (adapter != null && adapter.viewType == (grid ? 1 : 0)) {
             adapter.updateItems("", contacts);
         } else {
-            adapter = new ContactViewHolder(fragment.getActivity(), contacts, list, fragment.getActivity(), "", grid ? 1 : 0,
+            adapter = new ContactsAdapter(fragment.getActivity(), contacts, list, fragment.getActivity(), "", grid ? 1 : 0,
                     false, true, new FavoritesCallback(fragment, 0), 0);
             adapter.onDragEndListener = new SwitchLambda(fragment, 5, adapter);
             list.setAdapter(adapter);
@@ -131,7 +131,7 @@ public final class FavoritesFragment extends ContactsBaseFragment {
                 filtered.add(contact);
             }
         }
-        ContactViewHolder adapter = (ContactViewHolder) getRecyclerView().getAdapter();
+        ContactsAdapter adapter = (ContactsAdapter) getRecyclerView().getAdapter();
         if (adapter != null) {
             adapter.updateItems(text, filtered);
         }

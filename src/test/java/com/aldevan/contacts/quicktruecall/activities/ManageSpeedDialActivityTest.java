@@ -239,7 +239,7 @@ public class ManageSpeedDialActivityTest {
         choose(activity.getString(R.string.choose_contact));
         RecyclerView picker = ShadowDialog.getLatestDialog().findViewById(R.id.select_contact_list);
         StringBuilder offered = new StringBuilder();
-        for (Object contact : ((app.calllog2.ContactViewHolder) picker.getAdapter()).contacts) {
+        for (Object contact : ((app.calllog2.ContactsAdapter) picker.getAdapter()).contacts) {
             offered.append(((Contact) contact).name).append(';');
         }
         assertEquals("Anna Alm;Bo Ek;Cleo Dahl;Dan Ros;Eva Lind;Finn Holm;Gro Nes;Hans Vik;Ida Strand;Jonas Berg;Kim Privat;", offered.toString());

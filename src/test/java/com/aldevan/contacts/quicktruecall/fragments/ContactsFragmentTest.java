@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.calllog2.ContactViewHolder;
+import app.calllog2.ContactsAdapter;
 import app.activities.BaseActivity;
 import app.models.Contact;
 import app.scroller.SectionLabel;
@@ -55,7 +55,7 @@ public class ContactsFragmentTest {
             return Unit.INSTANCE;
         });
         waitFor(() -> done[0]);
-        return ((ContactViewHolder) fragment.getRecyclerView().getAdapter()).contacts;
+        return ((ContactsAdapter) fragment.getRecyclerView().getAdapter()).contacts;
     }
 
     private static String names(List<Contact> list) {
@@ -129,7 +129,7 @@ public class ContactsFragmentTest {
         addContacts();
         load();
         fragment.applyQuery("a");
-        ContactViewHolder adapter = (ContactViewHolder) fragment.getRecyclerView().getAdapter();
+        ContactsAdapter adapter = (ContactsAdapter) fragment.getRecyclerView().getAdapter();
         assertEquals("Acme;Anna Young;Zoe Adams;", names(adapter.contacts));
         fragment.applyQuery("ad");
         assertEquals("Zoe Adams;", names(adapter.contacts));
@@ -152,7 +152,7 @@ public class ContactsFragmentTest {
     public void tapOpensTheQuickContactOfTheLookupUri() throws Exception {
         addContacts();
         load();
-        ContactViewHolder adapter = (ContactViewHolder) fragment.getRecyclerView().getAdapter();
+        ContactsAdapter adapter = (ContactsAdapter) fragment.getRecyclerView().getAdapter();
         RecyclerHolder row = adapter.onCreateViewHolder(fragment.getRecyclerView(), 0);
         adapter.onBindViewHolder(row, 2);
         row.itemView.performClick();

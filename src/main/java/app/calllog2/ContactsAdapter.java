@@ -38,7 +38,7 @@ import recycler.RecyclerHolder;
  * itemClick, and where there is a listener (the favourites) a long press selects rows, whose drag
  * handles then drag them. viewType 1 is the favourites grid. The fields are what the row binding reads.
  */
-public final class ContactViewHolder extends BaseRecyclerAdapter {
+public final class ContactsAdapter extends BaseRecyclerAdapter {
     public List<Contact> contacts;
     public final Object listener;
     public String textToHighlight;
@@ -89,7 +89,7 @@ public final class ContactViewHolder extends BaseRecyclerAdapter {
      * A set bit in mask stands for a default argument: bit 3 listener (none), bit 4 textToHighlight
      * (""), bit 5 viewType (0, the list), bits 6 and 7 showDeleteButton and enableDrag (false).
      */
-    public ContactViewHolder(BaseActivity activity, ArrayList contacts, MyRecyclerView recyclerView, Object listener,
+    public ContactsAdapter(BaseActivity activity, ArrayList contacts, MyRecyclerView recyclerView, Object listener,
             String textToHighlight, int viewType, boolean showDeleteButton, boolean enableDrag, Function1 itemClick, int mask) {
         super(activity, recyclerView, itemClick);
         this.contacts = contacts;
@@ -217,7 +217,7 @@ public final class ContactViewHolder extends BaseRecyclerAdapter {
      * again), block its numbers, message it or call it (a contact with several numbers and no primary
      * one picks one).
      */
-    public static void swipeAction(ContactViewHolder adapter, int action, Contact contact) {
+    public static void swipeAction(ContactsAdapter adapter, int action, Contact contact) {
         BaseActivity activity = adapter.activity;
         switch (action) {
             case RecentCallsAdapter.SWIPE_ACTION_DELETE:
