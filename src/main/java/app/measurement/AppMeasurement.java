@@ -14,7 +14,7 @@ public final class AppMeasurement {
     public final Config config = new Config();
     public final MeasurementLogger logger = new MeasurementLogger();
     public final MeasurementPrefs prefs;
-    public final EventQueue eventQueue = new EventQueue();
+    public final MeasurementWorker eventQueue = new MeasurementWorker();
     public final EventStore database = new EventStore();
     public int componentCount;
     public final AtomicInteger initializedCount = new AtomicInteger();

@@ -12,7 +12,7 @@ public abstract class ManagedComponent extends BaseComponent {
 	 */
 	@Override
 	public final void checkOnWorkerThread() {
-		EventQueue eventQueue = ((AppMeasurement) this.host).eventQueue;
+		MeasurementWorker eventQueue = ((AppMeasurement) this.host).eventQueue;
 		AppMeasurement.checkComponent(eventQueue);
 		eventQueue.checkOnWorkerThread();
 	}

@@ -4,7 +4,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /** The measurement worker: one thread that runs the posted tasks in order. */
-public final class EventQueue {
+public final class MeasurementWorker {
     public volatile Thread worker;
     public final ExecutorService executor = Executors.newSingleThreadExecutor(runnable -> {
         worker = new Thread(runnable, "Measurement Worker");
