@@ -47,8 +47,8 @@ import app.measurement.RequestListener;
 import app.node.Payload;
 import adapters.BaseRecyclerAdapter;
 import app.pool.InstanceFactory;
-import app.query.Change;
-import app.query.EventQueue;
+import app.query.QueryView;
+import app.query.Query;
 import app.regex.RegexCache;
 import app.sink.Resettable;
 import app.state.Future;
@@ -57,7 +57,7 @@ import app.state.Futures;
 import app.state.MutableFuture;
 import app.support.Checks;
 import app.surface.Surface;
-import app.sync.MetadataBuilder;
+import app.sync.ListenerRemover;
 import app.sync.Path;
 import app.sync.Reference2;
 import app.sync.Sender;
@@ -132,7 +132,7 @@ public final class ServiceBridge
         Resettable,
         OnApplyWindowInsetsListener,
         Observer,
-        MetadataBuilder {
+        ListenerRemover {
   /**
    * The type of target depends on kind; each method casts it to the type it needs, so calling a
    * method meant for another kind throws ClassCastException.
@@ -220,18 +220,18 @@ public final class ServiceBridge
           // Below the root, a sync point with a complete view has only that view removed; at the
           // root, or without one, every view is removed.
           if (!empty && syncPoint.hasCompleteView()) {
-            EventQueue query = syncPoint.getCompleteView().query;
-            MetadataBuilder provider = (MetadataBuilder) sync.listenProvider;
-            EventQueue key = Sync.keyOf(query);
+            Query query = syncPoint.getCompleteView().query;
+            ListenerRemover provider = (ListenerRemover) sync.listenProvider;
+            Query key = Sync.keyOf(query);
             // The listen key is taken before the query is removed, and the provider is then told
             // to stop listening on it.
             sync.remove(query);
             provider.removeListener(key);
           } else {
-            for (Change change : (ArrayList<Change>) syncPoint.getViews()) {
-              EventQueue query = change.query;
-              MetadataBuilder provider = (MetadataBuilder) sync.listenProvider;
-              EventQueue key = Sync.keyOf(query);
+            for (QueryView view : (ArrayList<QueryView>) syncPoint.getViews()) {
+              Query query = view.query;
+              ListenerRemover provider = (ListenerRemover) sync.listenProvider;
+              Query key = Sync.keyOf(query);
               sync.remove(query);
               provider.removeListener(key);
             }
@@ -288,7 +288,7 @@ public final class ServiceBridge
   }
 
   @Override
-  public void addListener(EventQueue eventQueue, Tag tag, Reference2 reference, Reference2 onComplete) {
+  public void addListener(Query eventQueue, Tag tag, Reference2 reference, Reference2 onComplete) {
     Repo repo = (Repo) ((Host) target).repo;
     ArrayList pathList = eventQueue.path.asList();
     HashMap params = eventQueue.params.toMap();
@@ -323,7 +323,7 @@ public final class ServiceBridge
   }
 
   @Override
-  public void removeListener(EventQueue eventQueue) {
+  public void removeListener(Query eventQueue) {
     Repo repo = (Repo) ((Host) target).repo;
     ArrayList pathList = eventQueue.path.asList();
     HashMap params = eventQueue.params.toMap();

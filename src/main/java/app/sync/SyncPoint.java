@@ -1,23 +1,23 @@
 package app.sync;
 
-import app.query.Change;
+import app.query.QueryView;
 
 import java.util.ArrayList;
 
 /** The views at one path of the sync tree; a complete view covers the whole path. */
 public final class SyncPoint {
-    public final ArrayList<Change> views = new ArrayList<>();
-    public Change completeView;
+    public final ArrayList<QueryView> views = new ArrayList<>();
+    public QueryView completeView;
 
     public boolean hasCompleteView() {
         return completeView != null;
     }
 
-    public Change getCompleteView() {
+    public QueryView getCompleteView() {
         return completeView;
     }
 
-    public ArrayList<Change> getViews() {
+    public ArrayList<QueryView> getViews() {
         return views;
     }
 }

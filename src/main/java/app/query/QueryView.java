@@ -1,10 +1,10 @@
 package app.query;
 
 /** A view of the sync tree on one query. */
-public final class Change {
-    public final EventQueue query;
+public final class QueryView {
+    public final Query query;
 
-    public Change(EventQueue query) {
+    public QueryView(Query query) {
         this.query = query;
     }
 }
