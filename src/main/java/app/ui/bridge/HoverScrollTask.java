@@ -13,9 +13,9 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class HoverScrollTask extends Lambda implements Function0 {
     public final int kind;
-    public final InsetsListener view;
+    public final ComposeHostView view;
 
-    public HoverScrollTask(InsetsListener view, int kind) {
+    public HoverScrollTask(ComposeHostView view, int kind) {
         super(0);
         this.kind = kind;
         this.view = view;
@@ -25,22 +25,22 @@ public final class HoverScrollTask extends Lambda implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                InsetsListener insetsListener = this.view;
-                MotionEvent motionEvent = insetsListener.lastHoverEvent;
+                ComposeHostView hostView = this.view;
+                MotionEvent motionEvent = hostView.lastHoverEvent;
                 if (motionEvent != null) {
                     int maskedAction = motionEvent.getActionMasked();
                     // hover move or hover enter
-                    if (maskedAction == 7 || maskedAction == 9) {
+                    if (maskedAction == MotionEvent.ACTION_HOVER_MOVE || maskedAction == MotionEvent.ACTION_HOVER_ENTER) {
                         // Other actions, such as hover exit, leave the time unchanged and post
                         // nothing.
-                        insetsListener.lastHoverTime = SystemClock.uptimeMillis();
-                        insetsListener.post(insetsListener.scrollRunnable);
+                        hostView.lastHoverTime = SystemClock.uptimeMillis();
+                        hostView.post(hostView.scrollRunnable);
                     }
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                return InsetsListener.hoverScroll(this.view);
+                return ComposeHostView.hoverScroll(this.view);
             }
         }
     }

@@ -7,9 +7,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class SuspendContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final InsetsListener owner;
+    public final ComposeHostView owner;
 
-    public SuspendContinuation(InsetsListener owner, Continuation completion) {
+    public SuspendContinuation(ComposeHostView owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -17,9 +17,9 @@ public final class ViewCompositionHolder implements V.q_2, LifecycleEventObserve
     public boolean disposed;
     public Function2 content;
     public Lifecycle lifecycleOwner;
-    public final InsetsListener view;
+    public final ComposeHostView view;
 
-    public ViewCompositionHolder(InsetsListener view, V.t_2 delegate) {
+    public ViewCompositionHolder(ComposeHostView view, V.t_2 delegate) {
         super();
         this.view = view;
         this.delegate = delegate;

@@ -26,7 +26,7 @@ public class ComposeContentLambdaTest {
     @Test
     public void contentRunsWithTheHostViewAndRecordsIntoTheParentsSet() {
         FrameLayout parent = new FrameLayout(RuntimeEnvironment.getApplication());
-        InsetsListener view = new InsetsListener(RuntimeEnvironment.getApplication());
+        ComposeHostView view = new ComposeHostView(RuntimeEnvironment.getApplication());
         parent.addView(view);
         Set<Object> tables = new HashSet<>();
         parent.setTag(2131362622, tables);

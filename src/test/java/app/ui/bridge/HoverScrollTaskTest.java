@@ -18,7 +18,7 @@ public class HoverScrollTaskTest {
     @Test
     public void onlyHoverMoveAndEnterScheduleTheResend() {
         List<Runnable> posted = new ArrayList<>();
-        InsetsListener view = new InsetsListener(RuntimeEnvironment.getApplication()) {
+        ComposeHostView view = new ComposeHostView(RuntimeEnvironment.getApplication()) {
             @Override
             public boolean post(Runnable action) {
                 posted.add(action);

@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 public class ViewCompositionHolderTest {
     @Test
     public void disposesOnce() {
-        InsetsListener view = new InsetsListener(RuntimeEnvironment.getApplication());
+        ComposeHostView view = new ComposeHostView(RuntimeEnvironment.getApplication());
         V.t_2 composition = new V.t_2();
         ViewCompositionHolder holder = new ViewCompositionHolder(view, composition);
         LifecycleRegistry lifecycle = LifecycleRegistry.createUnsafe((LifecycleOwner) () -> null);

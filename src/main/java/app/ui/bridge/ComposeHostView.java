@@ -18,13 +18,13 @@ import kotlinx.coroutines.DelayKt;
  * The view that hosts composed content. It keeps the last hover event so that it can be sent again
  * (scrollRunnable) when the content moves under a still pointer.
  */
-public class InsetsListener extends FrameLayout {
+public class ComposeHostView extends FrameLayout {
     public MotionEvent lastHoverEvent;
     public long lastHoverTime;
     public final Runnable scrollRunnable = () -> hoverScroll(this);
     public Function1 onViewTreeOwnersAvailable;
 
-    public InsetsListener(Context context) {
+    public ComposeHostView(Context context) {
         super(context);
     }
 
@@ -35,7 +35,7 @@ public class InsetsListener extends FrameLayout {
     /**
      * Sends the last hover event again.
      */
-    public static Object hoverScroll(InsetsListener view) {
+    public static Object hoverScroll(ComposeHostView view) {
         view.removeCallbacks(view.scrollRunnable);
         MotionEvent event = view.lastHoverEvent;
         if (event != null) {
