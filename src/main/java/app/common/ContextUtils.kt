@@ -746,7 +746,7 @@ abstract class ContextUtils(@JvmField val kind: Int) {
 
         // A layoutDirection of 1 is View.LAYOUT_DIRECTION_RTL.
         @JvmStatic
-        fun isRtl(context: Context): Boolean = context.resources.configuration.layoutDirection == 1
+        fun isRtl(context: Context): Boolean = context.resources.configuration.layoutDirection == View.LAYOUT_DIRECTION_RTL
 
         @JvmStatic
         fun queryCursor(context: Context, uri: Uri, projection: Array<String>?, selection: String?, selectionArgs: Array<String>?, sortOrder: String?, showErrors: Boolean, callback: Callback<Any?, *>) {

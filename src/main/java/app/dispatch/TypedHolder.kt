@@ -542,7 +542,7 @@ class TypedHolder(@JvmField var kind: Int, @JvmField var target: Any?) :
     override fun d(view: View): Boolean {
         val swipeDismissBehavior = target as SwipeDismissBehavior<*>
         return if(swipeDismissBehavior.w(view)){
-            val isRtl = view.layoutDirection == 1
+            val isRtl = view.layoutDirection == View.LAYOUT_DIRECTION_RTL
             val swipeDirection: Int = swipeDismissBehavior.e
             val offset: Int
             // Swiping away from the start edge (direction 0 in RTL, 1 in LTR) moves the view left

@@ -49,6 +49,7 @@ import android.telephony.PhoneNumberUtils;
 import android.text.SpannableString;
 import android.text.format.DateUtils;
 import android.text.style.ForegroundColorSpan;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -230,7 +231,7 @@ public final class RecentsItemBinder extends Lambda implements Function2 {
         TextView nameView = holder.getNameView();
         nameView.setTextColor(contactViewHolder.textColor);
         // Unit 0 is TypedValue.COMPLEX_UNIT_PX, so fontSize is in pixels, not sp.
-        nameView.setTextSize(0, contactViewHolder.fontSize);
+        nameView.setTextSize(TypedValue.COMPLEX_UNIT_PX, contactViewHolder.fontSize);
         String name = contact.getDisplayName();
         CharSequence nameText = name;
         // An empty query leaves the name as plain text. Both highlighting paths run only while a
@@ -340,7 +341,7 @@ public final class RecentsItemBinder extends Lambda implements Function2 {
         ViewUtils.setGoneIf(numberView, !contactViewHolder.showPhoneNumbers);
         numberView.setTextColor(contactViewHolder.textColor);
         // The number uses 80% of the name size, so 40 px becomes 32 px.
-        numberView.setTextSize(0, contactViewHolder.fontSize * 0.8F);
+        numberView.setTextSize(TypedValue.COMPLEX_UNIT_PX, contactViewHolder.fontSize * 0.8F);
         PhoneNumber phoneNumber;
         // With no query, the primary number is shown. With a query, the first number that passes
         // the check against the query is shown. Both paths fall back to k8.l_2.G0 over the whole
@@ -602,7 +603,7 @@ public final class RecentsItemBinder extends Lambda implements Function2 {
         int type = callEntry.type;
         // Only type 3 uses the missed-call colour.
         nameView.setTextColor(type == 3 ? callRowConfig.missedCallColor : callRowConfig.textColor);
-        nameView.setTextSize(0, fontSize);
+        nameView.setTextSize(TypedValue.COMPLEX_UNIT_PX, fontSize);
         CharSequence numberText;
         SpannableString numberSpannable;
         if (formatNumbers) {
@@ -624,7 +625,7 @@ public final class RecentsItemBinder extends Lambda implements Function2 {
         TextView numberView = callItemBinding.numberView;
         numberView.setTextColor(numberColor);
         float smallFontSize = fontSize * 0.8F;
-        numberView.setTextSize(0, smallFontSize);
+        numberView.setTextSize(TypedValue.COMPLEX_UNIT_PX, smallFontSize);
         String secondaryText;
         // When the name equals the number, the secondary line is the region if the check against
         // "+" passes, and empty otherwise. Otherwise the label is used only when both the label
@@ -655,7 +656,7 @@ public final class RecentsItemBinder extends Lambda implements Function2 {
         }
         dateView.setText(relativeDateTimeString);
         dateView.setTextColor(callRowConfig.textColor);
-        dateView.setTextSize(0, smallFontSize);
+        dateView.setTextSize(TypedValue.COMPLEX_UNIT_PX, smallFontSize);
         int duration = callEntry.duration;
         String durationText = ColorUtils.formatDuration(duration, false);
         TextView durationView = callItemBinding.durationView;
@@ -663,7 +664,7 @@ public final class RecentsItemBinder extends Lambda implements Function2 {
         durationView.setTextColor(callRowConfig.textColor);
         // Duration is hidden for types 3 and 5 and whenever the duration is zero or less.
         ViewUtils.setVisibleIf(durationView, type != 3 && type != 5 && duration > 0);
-        durationView.setTextSize(0, smallFontSize);
+        durationView.setTextSize(TypedValue.COMPLEX_UNIT_PX, smallFontSize);
         ImageView simImage = callItemBinding.itemRecentsSimImage;
         Intrinsics.checkNotNullExpressionValue(simImage, "itemRecentsSimImage");
         boolean showSim = callRowConfig.showSimInfo;
@@ -1116,7 +1117,7 @@ public final class RecentsItemBinder extends Lambda implements Function2 {
                     dateView.setText(AbstractBehavior.formatDate(timestamp, context, data.timeFormat));
                     dateView.setTextColor(data.textColor);
                     float smallFontSize = 0.7F * fontSize;
-                    dateView.setTextSize(0, smallFontSize);
+                    dateView.setTextSize(TypedValue.COMPLEX_UNIT_PX, smallFontSize);
                     int duration = callEntry.duration;
                     String durationText = ColorUtils.formatDuration(duration, false);
                     TextView durationView = (TextView) settingsOptionsBinding.optionTwo;
@@ -1124,7 +1125,7 @@ public final class RecentsItemBinder extends Lambda implements Function2 {
                     durationView.setTextColor(data.textColor);
                     int type = callEntry.type;
                     ViewUtils.setVisibleIf(durationView, type != 3 && type != 5 && duration > 0);
-                    durationView.setTextSize(0, smallFontSize);
+                    durationView.setTextSize(TypedValue.COMPLEX_UNIT_PX, smallFontSize);
                     ImageView simImage = (ImageView) settingsOptionsBinding.optionFour;
                     Intrinsics.checkNotNullExpressionValue(simImage, "itemRecentsSimImage");
                     boolean showSim = data.showSimInfo;
@@ -1209,7 +1210,7 @@ public final class RecentsItemBinder extends Lambda implements Function2 {
                     TextView typeView = settingsOptionsBinding.label;
                     typeView.setText(typeLabel);
                     typeView.setTextColor(type == 3 ? data.missedCallColor : data.textColor);
-                    typeView.setTextSize(0, fontSize * 0.8F);
+                    typeView.setTextSize(TypedValue.COMPLEX_UNIT_PX, fontSize * 0.8F);
                     CallSimClickListener callSimClickListener = new CallSimClickListener(data, settingsOptionsBinding, callEntry, 3);
                     ((ConstraintLayout) settingsOptionsBinding.optionThree).setOnClickListener(callSimClickListener);
                     return unit;
@@ -1278,7 +1279,7 @@ public final class RecentsItemBinder extends Lambda implements Function2 {
                     nameView.setText(nameText);
                     int type = callEntry.type;
                     nameView.setTextColor(type == 3 ? callRowConfig.missedCallColor : callRowConfig.textColor);
-                    nameView.setTextSize(0, fontSize);
+                    nameView.setTextSize(TypedValue.COMPLEX_UNIT_PX, fontSize);
                     CharSequence numberText;
                     SpannableString numberSpannable;
                     if (formatNumbers) {
@@ -1300,7 +1301,7 @@ public final class RecentsItemBinder extends Lambda implements Function2 {
                     TextView numberView = (TextView) swipeRowBinding.contentA;
                     numberView.setTextColor(numberColor);
                     float smallFontSize = fontSize * 0.8F;
-                    numberView.setTextSize(0, smallFontSize);
+                    numberView.setTextSize(TypedValue.COMPLEX_UNIT_PX, smallFontSize);
                     String secondaryText;
                     if (Intrinsics.areEqual(phoneNumber, name)) {
                         if (StringsKt.startsWith(phoneNumber, "+", false)) {
@@ -1336,14 +1337,14 @@ public final class RecentsItemBinder extends Lambda implements Function2 {
                     }
                     dateView.setText(relativeDateTimeString);
                     dateView.setTextColor(callRowConfig.textColor);
-                    dateView.setTextSize(0, smallFontSize);
+                    dateView.setTextSize(TypedValue.COMPLEX_UNIT_PX, smallFontSize);
                     int duration = callEntry.duration;
                     String durationText = ColorUtils.formatDuration(duration, false);
                     TextView durationView = (TextView) swipeRowBinding.swipeEnd;
                     durationView.setText(durationText);
                     durationView.setTextColor(callRowConfig.textColor);
                     ViewUtils.setVisibleIf(durationView, type != 3 && type != 5 && duration > 0);
-                    durationView.setTextSize(0, smallFontSize);
+                    durationView.setTextSize(TypedValue.COMPLEX_UNIT_PX, smallFontSize);
                     ImageView simImage = (ImageView) swipeRowBinding.contentE;
                     Intrinsics.checkNotNullExpressionValue(simImage, "itemRecentsSimImage");
                     boolean showSim = callRowConfig.showSimInfo;

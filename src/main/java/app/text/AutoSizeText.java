@@ -65,7 +65,7 @@ public final class AutoSizeText {
         // 30. Unit 0 is pixels, so the size is unchanged. paint keeps the last size tried.
         float mid = (minTextSize + maxTextSize) / 2.0f;
         int i = 0;
-        paint.setTextSize(TypedValue.applyDimension(0, mid, displayMetrics));
+        paint.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, mid, displayMetrics));
         StaticLayout staticLayout;
         int lineCount;
         if (maxLines != 1) {
@@ -134,7 +134,7 @@ public final class AutoSizeText {
                 // search runs only when the text wraps past the line limit.
                 if (lines != 1 || !(textPaint.measureText(charSequence, 0, charSequence.length()) > width)) {
                     float layoutWidth = width;
-                    textPaint.setTextSize(TypedValue.applyDimension(0, size, displayMetrics));
+                    textPaint.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, size, displayMetrics));
                     if (new StaticLayout(charSequence, textPaint, (int) layoutWidth, Layout.Alignment.ALIGN_NORMAL, 1.0f, 0.0f, true).getLineCount() > lines) {
                         size = findFittingSize(charSequence, textPaint, width, lines, 0.0f, size, sizePrecision, displayMetrics);
                     }
@@ -142,7 +142,7 @@ public final class AutoSizeText {
                     size = findFittingSize(charSequence, textPaint, width, lines, 0.0f, size, sizePrecision, displayMetrics);
                 }
                 // Below minSize, the minimum wins even if the text then does not fit.
-                textView.setTextSize(0, !(size < minSize) ? size : minSize);
+                textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, !(size < minSize) ? size : minSize);
             }
         }
         textView.getTextSize();

@@ -18,6 +18,7 @@ import android.text.SpannableStringBuilder;
 import android.util.Base64;
 import android.util.Pair;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatButton;
@@ -1450,7 +1451,7 @@ public final class MultiRoleHelper
         Intrinsics.checkNotNullExpressionValue(hint, "getString(...)");
 
         searchMenu.binding.searchViewEditText.setHint(hint);
-        searchMenu.getBinding().searchViewEditText.setImeOptions(6);
+        searchMenu.getBinding().searchViewEditText.setImeOptions(EditorInfo.IME_ACTION_DONE);
 
         searchMenu.toggleHideOnScroll(true);
         searchMenu.setupMenu();
