@@ -51,8 +51,8 @@ public final class ContactRowBinding implements ViewBinding {
      */
     public static ContactRowBinding bind(View view) {
         int id = R.id.divider;
-        ImageView photoView = (ImageView) ThemeUtils.findChildViewById(view, R.id.divider);
-        if (photoView != null) {
+        ImageView divider = (ImageView) ThemeUtils.findChildViewById(view, R.id.divider);
+        if (divider != null) {
             FrameLayout root = (FrameLayout) view;
             id = R.id.item_contact_holder;
             if (((ConstraintLayout) ThemeUtils.findChildViewById(view, R.id.item_contact_holder)) != null) {
@@ -60,14 +60,14 @@ public final class ContactRowBinding implements ViewBinding {
                 MySquareImageView thumbnail = (MySquareImageView) ThemeUtils.findChildViewById(view, R.id.item_contact_image);
                 if (thumbnail != null) {
                     id = R.id.item_contact_name;
-                    MyTextView textLabel = (MyTextView) ThemeUtils.findChildViewById(view, R.id.item_contact_name);
-                    if (textLabel != null) {
+                    MyTextView name = (MyTextView) ThemeUtils.findChildViewById(view, R.id.item_contact_name);
+                    if (name != null) {
                         id = R.id.item_contact_number;
-                        TextView textView = (TextView) ThemeUtils.findChildViewById(view, R.id.item_contact_number);
-                        if (textView != null) {
+                        TextView number = (TextView) ThemeUtils.findChildViewById(view, R.id.item_contact_number);
+                        if (number != null) {
                             // The root is passed twice, so root and container are the same
                             // FrameLayout. The argument types select the FrameLayout constructor.
-                            return new ContactRowBinding(root, photoView, root, thumbnail, textLabel, textView);
+                            return new ContactRowBinding(root, divider, root, thumbnail, name, number);
                         }
                     }
                 }
@@ -82,25 +82,25 @@ public final class ContactRowBinding implements ViewBinding {
      */
     public static ContactRowBinding bindScroller(View view) {
         int id = R.id.fragment_list;
-        MyRecyclerView dialpadContactTypeface = (MyRecyclerView) ThemeUtils.findChildViewById(view, R.id.fragment_list);
-        if (dialpadContactTypeface != null) {
+        MyRecyclerView list = (MyRecyclerView) ThemeUtils.findChildViewById(view, R.id.fragment_list);
+        if (list != null) {
             id = R.id.fragment_placeholder;
-            MyTextView dialpadLookup = (MyTextView) ThemeUtils.findChildViewById(view, R.id.fragment_placeholder);
-            if (dialpadLookup != null) {
+            MyTextView placeholder = (MyTextView) ThemeUtils.findChildViewById(view, R.id.fragment_placeholder);
+            if (placeholder != null) {
                 id = R.id.fragment_placeholder_2;
-                MyTextView dialpadNumber = (MyTextView) ThemeUtils.findChildViewById(view, R.id.fragment_placeholder_2);
-                if (dialpadNumber != null) {
+                MyTextView placeholder2 = (MyTextView) ThemeUtils.findChildViewById(view, R.id.fragment_placeholder_2);
+                if (placeholder2 != null) {
                     id = R.id.fragment_wrapper;
                     if (((RelativeLayout) ThemeUtils.findChildViewById(view, R.id.fragment_wrapper)) != null) {
                         id = R.id.letter_fastscroller;
-                        FastScrollerView dialpadRecycler = (FastScrollerView) ThemeUtils.findChildViewById(view, R.id.letter_fastscroller);
-                        if (dialpadRecycler != null) {
+                        FastScrollerView fastScroller = (FastScrollerView) ThemeUtils.findChildViewById(view, R.id.letter_fastscroller);
+                        if (fastScroller != null) {
                             id = R.id.letter_fastscroller_thumb;
                             FastScrollerThumbView thumbView = (FastScrollerThumbView) ThemeUtils.findChildViewById(view, R.id.letter_fastscroller_thumb);
                             if (thumbView != null) {
                                 // The recycler ends up in container, the fast scroller in
                                 // secondaryText and its thumb in tertiaryText.
-                                return new ContactRowBinding(view, dialpadContactTypeface, dialpadLookup, dialpadNumber, dialpadRecycler, thumbView);
+                                return new ContactRowBinding(view, list, placeholder, placeholder2, fastScroller, thumbView);
                             }
                         }
                     }
@@ -171,12 +171,12 @@ public final class ContactRowBinding implements ViewBinding {
     /**
      * The second text view goes to thumbnail, so thumbnail is not an image here.
      */
-    public ContactRowBinding(View rootView, MyRecyclerView favoritesList, MyTextView iconTwo, MyTextView recyclerView, FastScrollerView iconOne, FastScrollerThumbView linearLayout) {
+    public ContactRowBinding(View rootView, MyRecyclerView list, MyTextView placeholder, MyTextView placeholder2, FastScrollerView fastScroller, FastScrollerThumbView thumbView) {
         this.root = rootView;
-        this.container = favoritesList;
-        this.title = iconTwo;
-        this.thumbnail = recyclerView;
-        this.secondaryText = iconOne;
-        this.tertiaryText = linearLayout;
+        this.container = list;
+        this.title = placeholder;
+        this.thumbnail = placeholder2;
+        this.secondaryText = fastScroller;
+        this.tertiaryText = thumbView;
     }
 }
