@@ -58,6 +58,7 @@ import app.util.AdsConfig;
 import animation.AnimatorUpdateHandler;
 import effects.Shimmer;
 import app.ui.NativeAdBinder;
+import com.aldevan.contacts.quicktruecall.R;
 
 /**
  * Behaviour of j(), r() and toString() depends on kind, so an instance answers only for the role
@@ -268,7 +269,7 @@ public class AdHelper implements o_2, P4.d_2, W0.c_2, t3.a_2, i8.a_2, Z2.b_2, Z7
     }
 
     /**
-     * Every path that does not show an ad calls onFinished. When an ad is shown, the Change
+     * Every path that does not show an ad calls onFinished. When an ad is shown, the InterstitialDismissCallback
      * callback takes over that role.
      */
     public static void showAd(AdCallback callbacks, androidx.appcompat.app.AppCompatActivity activity) {
@@ -278,7 +279,7 @@ public class AdHelper implements o_2, P4.d_2, W0.c_2, t3.a_2, i8.a_2, Z2.b_2, Z7
                     p4.a_2 interstitialAd = ConsentStatus.interstitialAd;
                     // Showing is tried only while the counter is 0.
                     if (interstitialAd != null && ConsentStatus.interstitialCounter == 0) {
-                        Change fullScreenCallback = new Change(callbacks, activity);
+                        InterstitialDismissCallback fullScreenCallback = new InterstitialDismissCallback(callbacks, activity);
                         R9 ad = (R9) interstitialAd;
                         try {
                             if (false) {
@@ -298,7 +299,7 @@ public class AdHelper implements o_2, P4.d_2, W0.c_2, t3.a_2, i8.a_2, Z2.b_2, Z7
                     }
                 }
 
-                SharedPreferences prefs = activity.getSharedPreferences("com.aldevan.contacts.quicktruecall", 0);
+                SharedPreferences prefs = activity.getSharedPreferences("com.aldevan.contacts.quicktruecall", Context.MODE_PRIVATE);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(prefs, "getSharedPreferences(...)");
                 // Counts skipped calls up to the stored limit, then wraps back to 0. With the
                 // default of 2, the counter goes 1, 2, then 0. A shown ad leaves it at 0.
@@ -324,7 +325,7 @@ public class AdHelper implements o_2, P4.d_2, W0.c_2, t3.a_2, i8.a_2, Z2.b_2, Z7
      */
     public static void showNativeAd(androidx.appcompat.app.AppCompatActivity activity, ViewGroup nativeAdContainer, boolean small) {
         // Placeholder views that shimmer while the native ad loads
-        int[] placeholderIds = new int[]{2131363224, 2131363225, 2131363226, 2131363227, 2131363223, 2131363222};
+        int[] placeholderIds = new int[]{R.id.native_ad_shimmer_3, R.id.native_ad_shimmer_4, R.id.native_ad_shimmer_5, R.id.native_ad_shimmer_6, R.id.native_ad_shimmer_2, R.id.native_ad_shimmer_1};
         Shimmer shimmer = new Shimmer();
         shimmer.views = new ArrayList();
         int count = 6;
@@ -376,7 +377,7 @@ public class AdHelper implements o_2, P4.d_2, W0.c_2, t3.a_2, i8.a_2, Z2.b_2, Z7
             // A request is built only when no native ad is held. Otherwise nothing more happens
             // here.
             if (ConsentStatus.nativeAd == null) {
-                SharedPreferences pref = activity.getSharedPreferences("com.aldevan.contacts.quicktruecall", 0);
+                SharedPreferences pref = activity.getSharedPreferences("com.aldevan.contacts.quicktruecall", Context.MODE_PRIVATE);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(pref, "getSharedPreferences(...)");
                 String nativeAdId = pref.getString("key_nativeId", "");
                 if (nativeAdId == null) {

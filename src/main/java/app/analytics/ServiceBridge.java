@@ -28,12 +28,12 @@ import app.engine.Resolver;
 import app.events.Dispatcher;
 import app.future.ConstantFuture;
 import app.host.Host;
-import app.input.Input;
+import app.input.PhoneNumberDesc;
 import app.keys.Key;
 import app.listen.LoadCallback;
 import app.loader.ArrayCache;
 import app.measurement.AppMeasurement;
-import app.measurement.Callback;
+import app.measurement.DragSelectListener;
 import app.measurement.Config;
 import app.measurement.ConsentStatus;
 import app.measurement.ConsentType;
@@ -47,17 +47,17 @@ import app.measurement.RequestListener;
 import app.node.Payload;
 import adapters.BaseRecyclerAdapter;
 import app.pool.InstanceFactory;
-import app.query.Change;
-import app.query.EventQueue;
-import app.regex.Pattern2;
-import app.sink.Sink2;
+import app.query.QueryView;
+import app.query.Query;
+import app.regex.RegexCache;
+import app.sink.Resettable;
 import app.state.Future;
 import app.state.FuturePolicy;
 import app.state.Futures;
 import app.state.MutableFuture;
 import app.support.Checks;
 import app.surface.Surface;
-import app.sync.MetadataBuilder;
+import app.sync.ListenerRemover;
 import app.sync.Path;
 import app.sync.Reference2;
 import app.sync.Sender;
@@ -68,7 +68,7 @@ import app.tree.Observer;
 import app.tuple.Tuple;
 import app.util.AdapterExtras;
 import app.util.provider.Provider;
-import app.viewcompat.ImageViewCompat;
+import app.viewcompat.LastInsets;
 
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
@@ -121,7 +121,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 /** Multi-purpose callback whose behaviour is selected by {@link #kind}. */
 public final class ServiceBridge
     implements InstanceFactory,
-        Callback,
+        DragSelectListener,
         Listener,
         Provider,
         ModelLoaderFactory,
@@ -129,10 +129,10 @@ public final class ServiceBridge
         Encoder,
         UriLoader.LocalUriFetcherFactory,
         ListenerHost,
-        Sink2,
+        Resettable,
         OnApplyWindowInsetsListener,
         Observer,
-        MetadataBuilder {
+        ListenerRemover {
   /**
    * The type of target depends on kind; each method casts it to the type it needs, so calling a
    * method meant for another kind throws ClassCastException.
@@ -220,18 +220,18 @@ public final class ServiceBridge
           // Below the root, a sync point with a complete view has only that view removed; at the
           // root, or without one, every view is removed.
           if (!empty && syncPoint.hasCompleteView()) {
-            EventQueue query = syncPoint.getCompleteView().query;
-            MetadataBuilder provider = (MetadataBuilder) sync.listenProvider;
-            EventQueue key = Sync.keyOf(query);
+            Query query = syncPoint.getCompleteView().query;
+            ListenerRemover provider = (ListenerRemover) sync.listenProvider;
+            Query key = Sync.keyOf(query);
             // The listen key is taken before the query is removed, and the provider is then told
             // to stop listening on it.
             sync.remove(query);
             provider.removeListener(key);
           } else {
-            for (Change change : (ArrayList<Change>) syncPoint.getViews()) {
-              EventQueue query = change.query;
-              MetadataBuilder provider = (MetadataBuilder) sync.listenProvider;
-              EventQueue key = Sync.keyOf(query);
+            for (QueryView view : (ArrayList<QueryView>) syncPoint.getViews()) {
+              Query query = view.query;
+              ListenerRemover provider = (ListenerRemover) sync.listenProvider;
+              Query key = Sync.keyOf(query);
               sync.remove(query);
               provider.removeListener(key);
             }
@@ -282,13 +282,13 @@ public final class ServiceBridge
   }
 
   @Override
-  public void onCallback(int position) {
+  public void selectItem(int position) {
     BaseRecyclerAdapter pager = (BaseRecyclerAdapter) this.target;
     pager.setSelected(position, true, true);
   }
 
   @Override
-  public void addListener(EventQueue eventQueue, Tag tag, Reference2 reference, Reference2 onComplete) {
+  public void addListener(Query eventQueue, Tag tag, Reference2 reference, Reference2 onComplete) {
     Repo repo = (Repo) ((Host) target).repo;
     ArrayList pathList = eventQueue.path.asList();
     HashMap params = eventQueue.params.toMap();
@@ -323,7 +323,7 @@ public final class ServiceBridge
   }
 
   @Override
-  public void removeListener(EventQueue eventQueue) {
+  public void removeListener(Query eventQueue) {
     Repo repo = (Repo) ((Host) target).repo;
     ArrayList pathList = eventQueue.path.asList();
     HashMap params = eventQueue.params.toMap();
@@ -365,7 +365,7 @@ public final class ServiceBridge
   public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
     AppBarLayout appBarLayout = (AppBarLayout) this.target;
     appBarLayout.getClass();
-    WeakHashMap weakHashMap = ImageViewCompat.viewMap;
+    WeakHashMap weakHashMap = LastInsets.viewMap;
     // Insets are kept only when the app bar fits system windows; otherwise null is stored.
     WindowInsetsCompat insetsCompat =
         appBarLayout.getFitsSystemWindows()
@@ -569,13 +569,13 @@ public final class ServiceBridge
     return result;
   }
 
-  public boolean matchesPattern(CharSequence text, Input input) {
+  public boolean matchesPattern(CharSequence text, PhoneNumberDesc input) {
     String pattern = input.text;
     // An empty pattern never matches.
     if (pattern.length() == 0) {
       return false;
     }
-    Matcher matcher = ((Pattern2) target).compile(pattern).matcher(text);
+    Matcher matcher = ((RegexCache) target).compile(pattern).matcher(text);
     // Only a match of the whole text counts, not a matching prefix.
     return matcher.lookingAt() ? matcher.matches() : false;
   }
@@ -782,9 +782,9 @@ public final class ServiceBridge
           adapterExtras.keys.add("B3EEABB8EE11C2BE770B684D95219ECB");
           return;
         }
-      // Any kind not listed gets a Pattern2 target.
+      // Any kind not listed gets a RegexCache target.
       default:
-        this.target = new Pattern2(17);
+        this.target = new RegexCache(17);
         return;
     }
   }

@@ -36,7 +36,7 @@ import androidx.work.impl.model.Preference
 import app.activity.DialogBuilder
 import app.common.ContextUtils
 import app.theme.ThemeUtils
-import app.viewcompat.ImageViewCompat
+import app.viewcompat.LastInsets
 
 import c3.D_2
 import c3.E_2
@@ -66,6 +66,7 @@ import p.c0_2
 
 import v.A_2
 import v.x_2
+import com.aldevan.contacts.quicktruecall.R
 
 /**
  * The kind number selects what target holds; each method casts target to the type it needs, so
@@ -75,24 +76,24 @@ class TypedHolder(@JvmField var kind: Int, @JvmField var target: Any?) :
     z7.b_2, G4.i_2, M6.o_2, N8.g, f.c_2, T7.c_2, i8.a_2, S_2, c3.s_2, D_2, e6.a_2, v_2, c0_2, u_2 {
     constructor(kind: Int, flag: Boolean) : this(kind, null)
 
-    constructor(value: Context) : this(4, value.getSharedPreferences("metrics_sdk_sp", 0))
+    constructor(value: Context) : this(4, value.getSharedPreferences("metrics_sdk_sp", Context.MODE_PRIVATE))
 
     constructor(activity: AppActivity, callback: ExportCallback) : this(3, activity) {
-        val view = activity.layoutInflater.inflate(2131558483, null, false)
+        val view = activity.layoutInflater.inflate(R.layout.dialog_export_call_history, null, false)
         // Tracks the id being checked, so the thrown message names the first required child that
         // is absent.
-        var missingId = 2131362481
-        val text = ThemeUtils.findChildViewById(view, 2131362481) as TextInputEditText?
+        var missingId = R.id.export_filename
+        val text = ThemeUtils.findChildViewById(view, R.id.export_filename) as TextInputEditText?
         if (text != null) {
-            missingId = 2131362482
-            if (ThemeUtils.findChildViewById(view, 2131362482) as MyTextInputLayout? != null) {
-                missingId = 2131362483
-                if (ThemeUtils.findChildViewById(view, 2131362483) as LinearLayout? != null) {
+            missingId = R.id.export_filename_hint
+            if (ThemeUtils.findChildViewById(view, R.id.export_filename_hint) as MyTextInputLayout? != null) {
+                missingId = R.id.export_filename_holder
+                if (ThemeUtils.findChildViewById(view, R.id.export_filename_holder) as LinearLayout? != null) {
                     val root = view as ScrollView
                     val binding = ExportDialogBinding(root, text)
                     text.setText("call_history_" + ContextUtils.currentTimestamp(activity))
-                    val builder = DialogBuilder.getAlertDialogBuilder(activity).setPositiveButton(2131952653, null).setNegativeButton(2131951849, null)
-                    DialogBuilder.setupDialog(activity, root, builder, 2131952079, null, false, A3.FileNameDialogOnShow(binding, this, callback, 0), 24)
+                    val builder = DialogBuilder.getAlertDialogBuilder(activity).setPositiveButton(R.string.ok, null).setNegativeButton(R.string.cancel, null)
+                    DialogBuilder.setupDialog(activity, root, builder, R.string.export_call_history, null, false, A3.FileNameDialogOnShow(binding, this, callback, 0), 24)
                     return
                 }
             }
@@ -139,8 +140,8 @@ class TypedHolder(@JvmField var kind: Int, @JvmField var target: Any?) :
         // Without fitsSystemWindows the insets are stored as null, and layout is requested only
         // when the stored value actually changes.
         val newInsets = if (collapsingToolbarLayout.fitsSystemWindows) insets else null
-        if (!Objects.equals(ImageViewCompat.viewMap[collapsingToolbarLayout], newInsets)) {
-            ImageViewCompat.viewMap[collapsingToolbarLayout] = newInsets
+        if (!Objects.equals(LastInsets.viewMap[collapsingToolbarLayout], newInsets)) {
+            LastInsets.viewMap[collapsingToolbarLayout] = newInsets
             collapsingToolbarLayout.requestLayout()
         }
         return insets.a.c()
@@ -222,7 +223,7 @@ class TypedHolder(@JvmField var kind: Int, @JvmField var target: Any?) :
         }
     }
 
-    fun g(): Long {
+    fun decodeTextUnit(): Long {
         val parcel = target as Parcel
         val value = parcel.readByte()
         val type =
@@ -328,7 +329,7 @@ class TypedHolder(@JvmField var kind: Int, @JvmField var target: Any?) :
         return E_2(this)
     }
 
-    fun t(
+    fun getViewModel(
         modelClass: D8.b_2
     ): Z_2 {
         val jClass = (modelClass as x8.d_2).a
@@ -350,7 +351,7 @@ class TypedHolder(@JvmField var kind: Int, @JvmField var target: Any?) :
         return (target as v7.d_2).s(modelClass, key)
     }
 
-    fun u(maxId: Int): Int {
+    fun nextJobSchedulerId(maxId: Int): Int {
         // Locking on the class serializes callers in this process so no two can read the same
         // counter value before either writes the next one.
         synchronized(TypedHolder::class.java) {
@@ -384,7 +385,7 @@ class TypedHolder(@JvmField var kind: Int, @JvmField var target: Any?) :
      * A key holds one value directly, or an A_2 set once a second distinct element is added;
      * adding the identical element again keeps the single value.
      */
-    fun c(key: Any?, element: Any?) {
+    fun add(key: Any?, element: Any?) {
         val map = target as x_2
         val index = map.d(key)
         var value: Any? = if (index < 0) null else map.c[index]
@@ -411,7 +412,7 @@ class TypedHolder(@JvmField var kind: Int, @JvmField var target: Any?) :
         }
     }
 
-    fun v(view: View) {
+    fun onDismiss(view: View) {
         // Only a view still in a hierarchy is hidden; the target is notified either way.
         if(view.parent != null){
             view.visibility = View.GONE
@@ -419,7 +420,7 @@ class TypedHolder(@JvmField var kind: Int, @JvmField var target: Any?) :
         (target as H5.i_2).a(0)
     }
 
-    fun w(event: R4.PointerInputEvent, positionCalculator: A0.PositionCalculator): R4.e_2 {
+    fun produce(event: R4.PointerInputEvent, positionCalculator: A0.PositionCalculator): R4.e_2 {
         val pointers = event.G as List<A0.u_2>
         val changes = v.l_2(pointers.size)
         for (data in pointers) {
@@ -471,7 +472,7 @@ class TypedHolder(@JvmField var kind: Int, @JvmField var target: Any?) :
         return R4.e_2(changes, 1, event)
     }
 
-    fun x(key: Any?, element: Any?): Boolean {
+    fun remove(key: Any?, element: Any?): Boolean {
         val map = target as x_2
         // A missing key means nothing was removed.
         val existing = map.e(key) ?: return false
@@ -490,7 +491,7 @@ class TypedHolder(@JvmField var kind: Int, @JvmField var target: Any?) :
         return removed
     }
 
-    fun y(scope: Any?) {
+    fun removeScope(scope: Any?) {
         val map = target as x_2
         val metadata = map.a
         // With fewer than two metadata words there is no group to scan, so the loop is skipped.
@@ -542,7 +543,7 @@ class TypedHolder(@JvmField var kind: Int, @JvmField var target: Any?) :
     override fun d(view: View): Boolean {
         val swipeDismissBehavior = target as SwipeDismissBehavior<*>
         return if(swipeDismissBehavior.w(view)){
-            val isRtl = view.layoutDirection == 1
+            val isRtl = view.layoutDirection == View.LAYOUT_DIRECTION_RTL
             val swipeDirection: Int = swipeDismissBehavior.e
             val offset: Int
             // Swiping away from the start edge (direction 0 in RTL, 1 in LTR) moves the view left
@@ -557,7 +558,7 @@ class TypedHolder(@JvmField var kind: Int, @JvmField var target: Any?) :
             val onDismissListener: TypedHolder? = swipeDismissBehavior.b
 
             if (onDismissListener != null) {
-                onDismissListener.v(view)
+                onDismissListener.onDismiss(view)
             }
             true
         } else false

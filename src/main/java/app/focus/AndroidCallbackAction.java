@@ -23,7 +23,7 @@ import java.util.Collection;
 import java.util.List;
 
 import app.calllog2.CallLogData;
-import app.calllog2.ContactViewHolder;
+import app.calllog2.ContactsAdapter;
 import adapters.EntryHandler;
 import adapters.BaseRecyclerAdapter;
 
@@ -78,6 +78,7 @@ import app.dialer.listeners.DialerBaseActivity;
 import state.CompositionLocalRef;
 
 import app.dialer.actions.DispatchTask;
+import com.aldevan.contacts.quicktruecall.R;
 
 /**
  * One no-argument action class shared by several call sites; {@code kind} picks the action.
@@ -110,7 +111,7 @@ implements Function0 {
         switch (this.kind) {
             // Kind 0 stores the target's current properties into the listener's value.
             case 0: {
-                ConsentStatus properties = ((FocusTarget)second).fetchProperties();
+                FocusProperties properties = ((FocusTarget)second).fetchProperties();
                 ((ValueRef)first).value = properties;
                 return Unit.INSTANCE;
             }
@@ -187,7 +188,7 @@ implements Function0 {
                 try {
                     activity.startActivity(intent);
                 } catch (ActivityNotFoundException activityNotFoundException) {
-                    ContextUtils.showStringResToast(activity, 2131952599, 0);
+                    ContextUtils.showStringResToast(activity, R.string.no_app_for_link, 0);
                 } catch (Exception exception) {
                     ContextUtils.showErrorToast(activity, exception);
                 }
@@ -245,7 +246,7 @@ implements Function0 {
                 return Unit.INSTANCE;
             }
             case 10: {
-                BaseRecyclerAdapter adapter = (ContactViewHolder)first;
+                BaseRecyclerAdapter adapter = (ContactsAdapter)first;
                 // The list update is posted to the UI thread with task 24.
                 adapter.activity.runOnUiThread(new DispatchTask(adapter, 24, (ArrayList)second));
                 return Unit.INSTANCE;

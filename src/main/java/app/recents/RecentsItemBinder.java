@@ -31,7 +31,7 @@ import adapters.CallItemHolder;
 import app.calllog2.CallLogData;
 import app.calllog2.RecentCallsAdapter;
 import app.calllog2.CallRowMenuListener;
-import app.calllog2.ContactViewHolder;
+import app.calllog2.ContactsAdapter;
 import app.calllog2.FrameSwipeViewHolder;
 import adapters.GridItemFactory;
 import adapters.GridSwipeItemFactory;
@@ -49,6 +49,7 @@ import android.telephony.PhoneNumberUtils;
 import android.text.SpannableString;
 import android.text.format.DateUtils;
 import android.text.style.ForegroundColorSpan;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -140,6 +141,7 @@ import app.ui.ViewUtils;
 import y.Z_2;
 
 import z.t0;
+import com.aldevan.contacts.quicktruecall.R;
 
 /**
  * Kotlin lambda of arity two that holds many unrelated bodies. The variant field picks the body in
@@ -166,7 +168,7 @@ public final class RecentsItemBinder extends Lambda implements Function2 {
         this.third = content;
     }
 
-    public RecentsItemBinder(ContactViewHolder contactViewHolder, int i, Contact contact, ActionHandler actionHandler) {
+    public RecentsItemBinder(ContactsAdapter contactViewHolder, int i, Contact contact, ActionHandler actionHandler) {
         super(2);
         this.variant = 11;
         this.first = contactViewHolder;
@@ -199,7 +201,7 @@ public final class RecentsItemBinder extends Lambda implements Function2 {
     }
 
     /**
-     * Binds one contact row. first is the ContactViewHolder, second the Contact and third the
+     * Binds one contact row. first is the ContactsAdapter, second the Contact and third the
      * ActionHandler used by the drag handle. The second argument must be a Number, but its value
      * does not affect the row.
      */
@@ -207,7 +209,7 @@ public final class RecentsItemBinder extends Lambda implements Function2 {
         View view = (View) param1;
         ((Number) param2).intValue();
         Intrinsics.checkNotNullParameter(view, "itemView");
-        ContactViewHolder contactViewHolder = (ContactViewHolder) this.first;
+        ContactsAdapter contactViewHolder = (ContactsAdapter) this.first;
         int viewType = contactViewHolder.viewType;
         BaseActivity baseActivity = contactViewHolder.activity;
         boolean swipeEnabled = Preferences.of(baseActivity).isSwipeEnabled();
@@ -229,7 +231,7 @@ public final class RecentsItemBinder extends Lambda implements Function2 {
         TextView nameView = holder.getNameView();
         nameView.setTextColor(contactViewHolder.textColor);
         // Unit 0 is TypedValue.COMPLEX_UNIT_PX, so fontSize is in pixels, not sp.
-        nameView.setTextSize(0, contactViewHolder.fontSize);
+        nameView.setTextSize(TypedValue.COMPLEX_UNIT_PX, contactViewHolder.fontSize);
         String name = contact.getDisplayName();
         CharSequence nameText = name;
         // An empty query leaves the name as plain text. Both highlighting paths run only while a
@@ -339,7 +341,7 @@ public final class RecentsItemBinder extends Lambda implements Function2 {
         ViewUtils.setGoneIf(numberView, !contactViewHolder.showPhoneNumbers);
         numberView.setTextColor(contactViewHolder.textColor);
         // The number uses 80% of the name size, so 40 px becomes 32 px.
-        numberView.setTextSize(0, contactViewHolder.fontSize * 0.8F);
+        numberView.setTextSize(TypedValue.COMPLEX_UNIT_PX, contactViewHolder.fontSize * 0.8F);
         PhoneNumber phoneNumber;
         // With no query, the primary number is shown. With a query, the first number that passes
         // the check against the query is shown. Both paths fall back to k8.l_2.G0 over the whole
@@ -424,7 +426,7 @@ public final class RecentsItemBinder extends Lambda implements Function2 {
                 if (contactViewHolder.viewType != 1) {
                     Context context = holder.getRoot().getContext();
                     Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-                    int size = (int) (DimenUtils.dimen(context, 2131166714) * contactViewHolder.thumbnailScale);
+                    int size = (int) (DimenUtils.dimen(context, R.dimen.call_thumbnail_size) * contactViewHolder.thumbnailScale);
                     ViewUtils.setSize(holder.getThumbnail(), size);
                 }
                 Context context = holder.getRoot().getContext();
@@ -463,10 +465,10 @@ public final class RecentsItemBinder extends Lambda implements Function2 {
             }
             ImageView leftIcon = holder.getSwipeLeftIcon();
             Intrinsics.checkNotNull(leftIcon);
-            int actionIconRes = 2131231003;
+            int actionIconRes = R.drawable.ic_swipe_delete;
             // Actions 2, 4 and 6 each have their own icon, and every other value shares one
             // default icon.
-            leftIcon.setImageResource(leftAction != 2 ? leftAction != 4 ? leftAction != 6 ? 2131231149 : 2131231120 : 2131230953 : 2131231003);
+            leftIcon.setImageResource(leftAction != 2 ? leftAction != 4 ? leftAction != 6 ? R.drawable.ic_swipe_call : R.drawable.ic_swipe_message : R.drawable.ic_swipe_block : R.drawable.ic_swipe_delete);
             ImageView leftIconTinted = holder.getSwipeLeftIcon();
             Intrinsics.checkNotNull(leftIconTinted);
             leftIconTinted.setColorFilter(ColorUtils.contrastColor(contactViewHolder.accentColor));
@@ -481,7 +483,7 @@ public final class RecentsItemBinder extends Lambda implements Function2 {
             }
             ImageView rightIcon = holder.getSwipeRightIcon();
             Intrinsics.checkNotNull(rightIcon);
-            rightIcon.setImageResource(rightAction != 2 ? rightAction != 4 ? rightAction != 6 ? 2131231149 : 2131231120 : 2131230953 : actionIconRes);
+            rightIcon.setImageResource(rightAction != 2 ? rightAction != 4 ? rightAction != 6 ? R.drawable.ic_swipe_call : R.drawable.ic_swipe_message : R.drawable.ic_swipe_block : actionIconRes);
             ImageView rightIconTinted = holder.getSwipeRightIcon();
             Intrinsics.checkNotNull(rightIconTinted);
             rightIconTinted.setColorFilter(ColorUtils.contrastColor(contactViewHolder.accentColor));
@@ -513,7 +515,7 @@ public final class RecentsItemBinder extends Lambda implements Function2 {
                 // the dimension would exceed it. Example: a 720 px wide screen caps both at 360
                 // px.
                 int halfWidth = baseActivity.getResources().getDisplayMetrics().widthPixels / 2;
-                if (baseActivity.getResources().getDimension(2131166891) > halfWidth) {
+                if (baseActivity.getResources().getDimension(R.dimen.swipe_width) > halfWidth) {
                     RelativeLayout rightLayout = holder.getSwipeRightBackground();
                     Intrinsics.checkNotNull(rightLayout);
                     LayoutUtils.setWidth(rightLayout, halfWidth);
@@ -564,9 +566,9 @@ public final class RecentsItemBinder extends Lambda implements Function2 {
         // Visibility 0 is VISIBLE and 4 is INVISIBLE. The divider is shown only when the entry
         // differs from k8.l_2.M0 of the current list and use_dividers is on.
         if (!isLast && Preferences.of(activity).prefs.getBoolean("use_dividers", false)) {
-            divider.setVisibility(0);
+            divider.setVisibility(View.VISIBLE);
         } else {
-            divider.setVisibility(4);
+            divider.setVisibility(View.INVISIBLE);
         }
         boolean formatNumbers = Preferences.of(activity).getFormatPhoneNumbers();
         String name = callEntry.name;
@@ -601,7 +603,7 @@ public final class RecentsItemBinder extends Lambda implements Function2 {
         int type = callEntry.type;
         // Only type 3 uses the missed-call colour.
         nameView.setTextColor(type == 3 ? callRowConfig.missedCallColor : callRowConfig.textColor);
-        nameView.setTextSize(0, fontSize);
+        nameView.setTextSize(TypedValue.COMPLEX_UNIT_PX, fontSize);
         CharSequence numberText;
         SpannableString numberSpannable;
         if (formatNumbers) {
@@ -623,7 +625,7 @@ public final class RecentsItemBinder extends Lambda implements Function2 {
         TextView numberView = callItemBinding.numberView;
         numberView.setTextColor(numberColor);
         float smallFontSize = fontSize * 0.8F;
-        numberView.setTextSize(0, smallFontSize);
+        numberView.setTextSize(TypedValue.COMPLEX_UNIT_PX, smallFontSize);
         String secondaryText;
         // When the name equals the number, the secondary line is the region if the check against
         // "+" passes, and empty otherwise. Otherwise the label is used only when both the label
@@ -654,7 +656,7 @@ public final class RecentsItemBinder extends Lambda implements Function2 {
         }
         dateView.setText(relativeDateTimeString);
         dateView.setTextColor(callRowConfig.textColor);
-        dateView.setTextSize(0, smallFontSize);
+        dateView.setTextSize(TypedValue.COMPLEX_UNIT_PX, smallFontSize);
         int duration = callEntry.duration;
         String durationText = ColorUtils.formatDuration(duration, false);
         TextView durationView = callItemBinding.durationView;
@@ -662,7 +664,7 @@ public final class RecentsItemBinder extends Lambda implements Function2 {
         durationView.setTextColor(callRowConfig.textColor);
         // Duration is hidden for types 3 and 5 and whenever the duration is zero or less.
         ViewUtils.setVisibleIf(durationView, type != 3 && type != 5 && duration > 0);
-        durationView.setTextSize(0, smallFontSize);
+        durationView.setTextSize(TypedValue.COMPLEX_UNIT_PX, smallFontSize);
         ImageView simImage = callItemBinding.itemRecentsSimImage;
         Intrinsics.checkNotNullExpressionValue(simImage, "itemRecentsSimImage");
         boolean showSim = callRowConfig.showSimInfo;
@@ -718,7 +720,7 @@ public final class RecentsItemBinder extends Lambda implements Function2 {
             View root = callItemBinding.root;
             Context context = root.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-            int size = (int) (DimenUtils.dimen(context, 2131166714) * callRowConfig.thumbnailScale);
+            int size = (int) (DimenUtils.dimen(context, R.dimen.call_thumbnail_size) * callRowConfig.thumbnailScale);
             ViewUtils.setSize(image, size);
             ViewUtils.setSize(imageIcon, size);
             // When the name equals the number, the loader gets 8 and the placeholder icon stays
@@ -782,8 +784,8 @@ public final class RecentsItemBinder extends Lambda implements Function2 {
         }
         // Uses the same action-to-icon mapping as contact rows, with the same right-to-left swap
         // above.
-        int actionIconRes = 2131231003;
-        int leftIconRes = leftAction != 2 ? leftAction != 4 ? leftAction != 6 ? 2131231149 : 2131231120 : 2131230953 : 2131231003;
+        int actionIconRes = R.drawable.ic_swipe_delete;
+        int leftIconRes = leftAction != 2 ? leftAction != 4 ? leftAction != 6 ? R.drawable.ic_swipe_call : R.drawable.ic_swipe_message : R.drawable.ic_swipe_block : R.drawable.ic_swipe_delete;
         ImageView leftIcon = callItemBinding.swipeLeftIcon;
         leftIcon.setImageResource(leftIconRes);
         leftIcon.setColorFilter(ColorUtils.contrastColor(callRowConfig.accentColor));
@@ -796,7 +798,7 @@ public final class RecentsItemBinder extends Lambda implements Function2 {
         } else {
             rightAction = Preferences.of(activity).getSwipeRightAction();
         }
-        int rightIconRes = rightAction != 2 ? rightAction != 4 ? rightAction != 6 ? 2131231149 : 2131231120 : 2131230953 : actionIconRes;
+        int rightIconRes = rightAction != 2 ? rightAction != 4 ? rightAction != 6 ? R.drawable.ic_swipe_call : R.drawable.ic_swipe_message : R.drawable.ic_swipe_block : actionIconRes;
         ImageView rightIcon = callItemBinding.swipeRightIcon;
         rightIcon.setImageResource(rightIconRes);
         rightIcon.setColorFilter(ColorUtils.contrastColor(callRowConfig.accentColor));
@@ -806,7 +808,7 @@ public final class RecentsItemBinder extends Lambda implements Function2 {
         // Caps both swipe backgrounds at half the activity width when the dimension is wider. Call
         // rows have no grid case.
         int halfWidth = activity.getResources().getDisplayMetrics().widthPixels / 2;
-        if (activity.getResources().getDimension(2131166891) > halfWidth) {
+        if (activity.getResources().getDimension(R.dimen.swipe_width) > halfWidth) {
             LayoutUtils.setWidth(rightBackground, halfWidth);
             LayoutUtils.setWidth(leftBackground, halfWidth);
         }
@@ -1115,7 +1117,7 @@ public final class RecentsItemBinder extends Lambda implements Function2 {
                     dateView.setText(CallDates.formatDate(timestamp, context, data.timeFormat));
                     dateView.setTextColor(data.textColor);
                     float smallFontSize = 0.7F * fontSize;
-                    dateView.setTextSize(0, smallFontSize);
+                    dateView.setTextSize(TypedValue.COMPLEX_UNIT_PX, smallFontSize);
                     int duration = callEntry.duration;
                     String durationText = ColorUtils.formatDuration(duration, false);
                     TextView durationView = (TextView) settingsOptionsBinding.optionTwo;
@@ -1123,7 +1125,7 @@ public final class RecentsItemBinder extends Lambda implements Function2 {
                     durationView.setTextColor(data.textColor);
                     int type = callEntry.type;
                     ViewUtils.setVisibleIf(durationView, type != 3 && type != 5 && duration > 0);
-                    durationView.setTextSize(0, smallFontSize);
+                    durationView.setTextSize(TypedValue.COMPLEX_UNIT_PX, smallFontSize);
                     ImageView simImage = (ImageView) settingsOptionsBinding.optionFour;
                     Intrinsics.checkNotNullExpressionValue(simImage, "itemRecentsSimImage");
                     boolean showSim = data.showSimInfo;
@@ -1208,7 +1210,7 @@ public final class RecentsItemBinder extends Lambda implements Function2 {
                     TextView typeView = settingsOptionsBinding.label;
                     typeView.setText(typeLabel);
                     typeView.setTextColor(type == 3 ? data.missedCallColor : data.textColor);
-                    typeView.setTextSize(0, fontSize * 0.8F);
+                    typeView.setTextSize(TypedValue.COMPLEX_UNIT_PX, fontSize * 0.8F);
                     CallSimClickListener callSimClickListener = new CallSimClickListener(data, settingsOptionsBinding, callEntry, 3);
                     ((ConstraintLayout) settingsOptionsBinding.optionThree).setOnClickListener(callSimClickListener);
                     return unit;
@@ -1245,9 +1247,9 @@ public final class RecentsItemBinder extends Lambda implements Function2 {
                     List currentList = callRowConfig.differ.getCurrentList();
                     Intrinsics.checkNotNullExpressionValue(currentList, "getCurrentList(...)");
                     if (!Intrinsics.areEqual((CallEntry) CollectionsKt.lastOrNull(currentList), callEntry) && Preferences.of(activity).prefs.getBoolean("use_dividers", false)) {
-                        divider.setVisibility(0);
+                        divider.setVisibility(View.VISIBLE);
                     } else {
-                        divider.setVisibility(4);
+                        divider.setVisibility(View.INVISIBLE);
                     }
                     boolean formatNumbers = Preferences.of(activity).getFormatPhoneNumbers();
                     String name = callEntry.name;
@@ -1277,7 +1279,7 @@ public final class RecentsItemBinder extends Lambda implements Function2 {
                     nameView.setText(nameText);
                     int type = callEntry.type;
                     nameView.setTextColor(type == 3 ? callRowConfig.missedCallColor : callRowConfig.textColor);
-                    nameView.setTextSize(0, fontSize);
+                    nameView.setTextSize(TypedValue.COMPLEX_UNIT_PX, fontSize);
                     CharSequence numberText;
                     SpannableString numberSpannable;
                     if (formatNumbers) {
@@ -1299,7 +1301,7 @@ public final class RecentsItemBinder extends Lambda implements Function2 {
                     TextView numberView = (TextView) swipeRowBinding.contentA;
                     numberView.setTextColor(numberColor);
                     float smallFontSize = fontSize * 0.8F;
-                    numberView.setTextSize(0, smallFontSize);
+                    numberView.setTextSize(TypedValue.COMPLEX_UNIT_PX, smallFontSize);
                     String secondaryText;
                     if (Intrinsics.areEqual(phoneNumber, name)) {
                         if (StringsKt.startsWith(phoneNumber, "+", false)) {
@@ -1335,14 +1337,14 @@ public final class RecentsItemBinder extends Lambda implements Function2 {
                     }
                     dateView.setText(relativeDateTimeString);
                     dateView.setTextColor(callRowConfig.textColor);
-                    dateView.setTextSize(0, smallFontSize);
+                    dateView.setTextSize(TypedValue.COMPLEX_UNIT_PX, smallFontSize);
                     int duration = callEntry.duration;
                     String durationText = ColorUtils.formatDuration(duration, false);
                     TextView durationView = (TextView) swipeRowBinding.swipeEnd;
                     durationView.setText(durationText);
                     durationView.setTextColor(callRowConfig.textColor);
                     ViewUtils.setVisibleIf(durationView, type != 3 && type != 5 && duration > 0);
-                    durationView.setTextSize(0, smallFontSize);
+                    durationView.setTextSize(TypedValue.COMPLEX_UNIT_PX, smallFontSize);
                     ImageView simImage = (ImageView) swipeRowBinding.contentE;
                     Intrinsics.checkNotNullExpressionValue(simImage, "itemRecentsSimImage");
                     boolean showSim = callRowConfig.showSimInfo;
@@ -1394,7 +1396,7 @@ public final class RecentsItemBinder extends Lambda implements Function2 {
                         View frame = (FrameLayout) swipeRowBinding.swipeStart;
                         Context context = frame.getContext();
                         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-                        int size = (int) (DimenUtils.dimen(context, 2131166714) * callRowConfig.thumbnailScale);
+                        int size = (int) (DimenUtils.dimen(context, R.dimen.call_thumbnail_size) * callRowConfig.thumbnailScale);
                         ViewUtils.setSize(image, size);
                         ViewUtils.setSize(imageIcon, size);
                         if (Intrinsics.areEqual(phoneNumber, name)) {

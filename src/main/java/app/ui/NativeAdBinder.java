@@ -23,6 +23,7 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.gms.internal.ads.sb;
 
 import java.util.Objects;
+import com.aldevan.contacts.quicktruecall.R;
 
 /**
  * Binds a loaded native ad into its container, continues a task result and
@@ -56,7 +57,7 @@ public final class NativeAdBinder implements d5.TaskContinuation, t4.b_2, androi
         if (!allowed) {
             AdHolder.nativeAd = null;
             // 8 is GONE, so the container takes no space.
-            container.setVisibility(8);
+            container.setVisibility(View.GONE);
             return;
         }
         // Read back from the holder, so a null stored there skips all binding.
@@ -66,16 +67,16 @@ public final class NativeAdBinder implements d5.TaskContinuation, t4.b_2, androi
             // The flag chooses between two layouts. Both must contain the same view ids looked up
             // below.
             if (enabled) {
-                adLayout = (LinearLayout) activity.getLayoutInflater().inflate(2131558444, null);
+                adLayout = (LinearLayout) activity.getLayoutInflater().inflate(R.layout.native_ad_small, null);
             } else {
-                adLayout = (LinearLayout) activity.getLayoutInflater().inflate(2131558445, null);
+                adLayout = (LinearLayout) activity.getLayoutInflater().inflate(R.layout.native_ad_large, null);
             }
-            NativeAdView adView = (NativeAdView) adLayout.findViewById(2131361872);
-            adView.setMediaView((MediaView) adView.findViewById(2131361871));
-            adView.setHeadlineView(adView.findViewById(2131361870));
-            adView.setBodyView(adView.findViewById(2131361868));
-            adView.setCallToActionView(adView.findViewById(2131361869));
-            adView.setIconView(adView.findViewById(2131361867));
+            NativeAdView adView = (NativeAdView) adLayout.findViewById(R.id.native_ad_view);
+            adView.setMediaView((MediaView) adView.findViewById(R.id.native_ad_media));
+            adView.setHeadlineView(adView.findViewById(R.id.native_ad_headline));
+            adView.setBodyView(adView.findViewById(R.id.native_ad_body));
+            adView.setCallToActionView(adView.findViewById(R.id.native_ad_call_to_action));
+            adView.setIconView(adView.findViewById(R.id.native_ad_icon));
             ((TextView) adView.getHeadlineView()).setText(nativeAd.c());
             if (adView.getMediaView() != null) {
                 adView.getMediaView().setMediaContent(nativeAd.e());
@@ -85,32 +86,32 @@ public final class NativeAdBinder implements d5.TaskContinuation, t4.b_2, androi
                 Objects.requireNonNull(bodyView);
                 // 4 is INVISIBLE: a missing body or call-to-action keeps its space, while a
                 // missing icon (GONE) collapses.
-                bodyView.setVisibility(4);
+                bodyView.setVisibility(View.INVISIBLE);
             } else {
                 View bodyView = adView.getBodyView();
                 Objects.requireNonNull(bodyView);
-                bodyView.setVisibility(0);
+                bodyView.setVisibility(View.VISIBLE);
                 ((TextView) adView.getBodyView()).setText(nativeAd.a());
             }
             if (nativeAd.b() == null) {
                 View callToActionView = adView.getCallToActionView();
                 Objects.requireNonNull(callToActionView);
-                callToActionView.setVisibility(4);
+                callToActionView.setVisibility(View.INVISIBLE);
             } else {
                 View callToActionView = adView.getCallToActionView();
                 Objects.requireNonNull(callToActionView);
-                callToActionView.setVisibility(0);
+                callToActionView.setVisibility(View.VISIBLE);
                 ((Button) adView.getCallToActionView()).setText(nativeAd.b());
             }
             if (nativeAd.d() == null) {
                 View iconView = adView.getIconView();
                 Objects.requireNonNull(iconView);
-                iconView.setVisibility(8);
+                iconView.setVisibility(View.GONE);
             } else {
                 View iconView = adView.getIconView();
                 Objects.requireNonNull(iconView);
                 ((ImageView) iconView).setImageDrawable((Drawable) nativeAd.d().I);
-                adView.getIconView().setVisibility(0);
+                adView.getIconView().setVisibility(View.VISIBLE);
             }
             // Called after every asset view is registered and filled.
             adView.setNativeAd(nativeAd);

@@ -18,6 +18,7 @@ import android.text.SpannableStringBuilder;
 import android.util.Base64;
 import android.util.Pair;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatButton;
@@ -133,7 +134,7 @@ import app.dialer.actions.SwitchLambda;
 import app.dialer.actions.ViewBindingFactory;
 import app.dialer.listeners.ContactSelectedListener;
 import app.dialer.listeners.SpeedDialEditHandler;
-import app.calllog2.ContactViewHolder;
+import app.calllog2.ContactsAdapter;
 import app.binding.ButtonsBinding;
 import app.binding.SearchBinding;
 import app.ui.MessageSerializer;
@@ -206,6 +207,7 @@ import app.sim.SimAccount;
 import tasks.ContactTask;
 import units.DensityInfo;
 import text.FontLoader;
+import com.aldevan.contacts.quicktruecall.R;
 
 // One holder whose behaviour depends on mode; the generic fields are reused differently per role.
 public final class MultiRoleHelper
@@ -754,7 +756,7 @@ public final class MultiRoleHelper
         synchronized (this.primary) {
             if (this.tertiary == null) {
                 this.tertiary = ((Context) this.secondary)
-                        .getSharedPreferences("google_ads_flags_meta", 0);
+                        .getSharedPreferences("google_ads_flags_meta", Context.MODE_PRIVATE);
             }
         }
 
@@ -1445,11 +1447,11 @@ public final class MultiRoleHelper
         this.setupContacts(list);
 
         MySearchMenu searchMenu = this.getBinding().searchMenu;
-        String hint = searchMenu.getContext().getString(2131953098);
+        String hint = searchMenu.getContext().getString(R.string.search_contacts);
         Intrinsics.checkNotNullExpressionValue(hint, "getString(...)");
 
         searchMenu.binding.searchViewEditText.setHint(hint);
-        searchMenu.getBinding().searchViewEditText.setImeOptions(6);
+        searchMenu.getBinding().searchViewEditText.setImeOptions(EditorInfo.IME_ACTION_DONE);
 
         searchMenu.toggleHideOnScroll(true);
         searchMenu.setupMenu();
@@ -1469,18 +1471,18 @@ public final class MultiRoleHelper
         Intrinsics.checkNotNull(recyclerView);
 
         ContactPickerDialogCallback action = new ContactPickerDialogCallback(this, 0);
-        recyclerView.setAdapter(new ContactViewHolder(
+        recyclerView.setAdapter(new ContactsAdapter(
                 ctx, mutableContacts, recyclerView, null, null, 0,
                 false, false, action, 1272));
 
         MaterialAlertDialogBuilder limits = DialogBuilder.getAlertDialogBuilder(ctx)
-                .setNegativeButton(2131951849, null)
+                .setNegativeButton(R.string.cancel, null)
                 .setOnCancelListener(new ContactPickerCancelListener(this));
 
         RelativeLayout root = this.getBinding().root;
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
 
-        DialogBuilder.setupDialog(ctx, root, limits, 2131951867, null, false,
+        DialogBuilder.setupDialog(ctx, root, limits, R.string.choose_contact, null, false,
                 new ContactPickerDialogCallback(this, 1), 24);
     }
 
@@ -1522,7 +1524,7 @@ public final class MultiRoleHelper
                         .getSimColors().get(1);
                 Intrinsics.checkNotNullExpressionValue(simColor1, "get(...)");
 
-                sim1Button.setBackground(DialogBuilder.getColoredDrawable(res, ctx, 2131230887, ((Number) simColor1).intValue()));
+                sim1Button.setBackground(DialogBuilder.getColoredDrawable(res, ctx, R.drawable.button_background_rounded, ((Number) simColor1).intValue()));
                 sim1Button.setPadding(2, 2, 2, 2);
                 sim1Button.setTextColor(textColor);
                 sim1Button.setOnClickListener(new ClickHandler(this, 2, account));
@@ -1535,7 +1537,7 @@ public final class MultiRoleHelper
                         .getSimColors().get(2);
                 Intrinsics.checkNotNullExpressionValue(simColor2, "get(...)");
 
-                sim2Button.setBackground(DialogBuilder.getColoredDrawable(res, ctx, 2131230887, ((Number) simColor2).intValue()));
+                sim2Button.setBackground(DialogBuilder.getColoredDrawable(res, ctx, R.drawable.button_background_rounded, ((Number) simColor2).intValue()));
                 sim2Button.setPadding(2, 2, 2, 2);
                 sim2Button.setTextColor(textColor);
                 sim2Button.setOnClickListener(new ClickHandler(this, 2, account));
@@ -1550,7 +1552,7 @@ public final class MultiRoleHelper
             ViewUtils.hide(getDialogBinding().sim1Button);
             ViewUtils.hide(getDialogBinding().sim2Button);
         }
-        String title = ((BaseActivity) this.primary).getString(2131953127);
+        String title = ((BaseActivity) this.primary).getString(R.string.select_sim);
         Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
 
         BaseActivity ctx = (BaseActivity) this.primary;
@@ -1570,7 +1572,7 @@ public final class MultiRoleHelper
         Resources cancelRes = cancel.getResources();
         Intrinsics.checkNotNullExpressionValue(cancelRes, "getResources(...)");
 
-        cancel.setBackground(DialogBuilder.getColoredDrawable(cancelRes, (BaseActivity) primary, 2131230887, -1354427));
+        cancel.setBackground(DialogBuilder.getColoredDrawable(cancelRes, (BaseActivity) primary, R.drawable.button_background_rounded, -1354427));
         cancel.setPadding(2, 2, 2, 2);
         cancel.setTextColor(textColor);
         cancel.setOnClickListener(new SimChooserDismissClick(this, 0));

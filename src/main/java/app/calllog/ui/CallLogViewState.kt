@@ -36,7 +36,7 @@ import app.models.CallEntry
 import app.ui.bridge.ResourceHolder
 import app.runnables.StateRunnable
 import app.state.StateHolder
-import app.calllog.ContactRefresher
+import app.calllog.CallLogRemover
 import app.tasks.RecentCallsTask
 import app.timing.Debouncer
 import app.util.provider.BackgroundExecutor
@@ -53,6 +53,7 @@ import java.util.Locale
 import java.util.regex.Pattern
 import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
+import com.aldevan.contacts.quicktruecall.R
 
 /**
  * What target, extra and count mean depends on kind: 1 is an interval list, 2 an index window, 3 a
@@ -693,7 +694,7 @@ class CallLogViewState : G_2 {
                     // Falls back to a string resource when neither the cached name, the number nor
                     // a contact gives a name.
                     if (name.isEmpty() || name == "-1") {
-                        name = context.getString(2131953417)
+                        name = context.getString(R.string.unknown_caller)
                     }
 
                     var photoUri = CursorUtils.getStringValue(cursor, CallLog.Calls.CACHED_PHOTO_URI) ?: ""
@@ -828,7 +829,7 @@ class CallLogViewState : G_2 {
     fun removeCalls(list: ArrayList<*>, callback: () -> Unit) {
         // The refresh flag is set before the background work starts.
         Preferences.getConfig(target as Context).recentsRefreshNeeded = true
-        BackgroundExecutor.ensureBackgroundThread(ContactRefresher(list, callback, this))
+        BackgroundExecutor.ensureBackgroundThread(CallLogRemover(list, callback, this))
     }
 
     fun writeRecentCalls(activity: BaseActivity, list: List<*>, callback: RefreshCallback) {

@@ -35,8 +35,8 @@ import java.util.concurrent.Callable;
 import app.binding.DualListBinding;
 import app.calllog.CallHolder;
 import app.calllog2.CallLogData;
-import app.calllog2.ContactViewHolder;
-import app.calllog2.RecyclerViewAdapter2;
+import app.calllog2.ContactsAdapter;
+import app.calllog2.ContactSourceAdapter;
 import app.common.ContextUtils;
 import app.common.DimenUtils;
 import app.dialer.listeners.DialerBaseActivity;
@@ -103,7 +103,7 @@ public final class DispatchTask implements Runnable {
                 final DialerBaseActivity ctx = (DialerBaseActivity) picker.handler;
                 ArrayList selectedSources = DimenUtils.getSelectedSources(ctx);
                 kotlin.Lazy lazyBinding = (kotlin.Lazy) picker.binding;
-                final RecyclerViewAdapter2 adapter = new RecyclerViewAdapter2(ctx, listItems, selectedSources);
+                final ContactSourceAdapter adapter = new ContactSourceAdapter(ctx, listItems, selectedSources);
                 ((DualListBinding) lazyBinding.getValue()).secondList.setAdapter(adapter);
                 AlertDialog alertDialog = (AlertDialog) picker.dialog;
                 // The dialog is built only once. The kind 2 callback passed to setupDialog stores
@@ -370,7 +370,7 @@ public final class DispatchTask implements Runnable {
                 callLog.refresh();
                 return;
             case 24:
-                final ContactViewHolder contactsAdapter = (ContactViewHolder) target;
+                final ContactsAdapter contactsAdapter = (ContactsAdapter) target;
                 Intrinsics.checkNotNullParameter(contactsAdapter, "this$0");
                 final List list6 = (ArrayList) argument;
                 Intrinsics.checkNotNullParameter(list6, "$positions");

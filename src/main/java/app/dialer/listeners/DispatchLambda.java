@@ -6,7 +6,7 @@ import android.telecom.PhoneAccountHandle;
 
 import android.widget.Toast;
 import app.dialer.actions.DispatchTask;
-import app.calllog2.ContactViewHolder;
+import app.calllog2.ContactsAdapter;
 import app.common.ContextUtils;
 import app.contactlist.ContactsBaseFragment;
 import com.aldevan.contacts.quicktruecall.R;
@@ -163,7 +163,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                 // The flag picks one of two string resources. The resolved text, not the id, is
                 // passed to the receiver.
                 int resId = ((Boolean) value).booleanValue() ? 2131953406 : 2131951785;
-                String text = ((ContactViewHolder) payloadValue).activity.getString(resId);
+                String text = ((ContactsAdapter) payloadValue).activity.getString(resId);
                 Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
                 ((kotlin.jvm.functions.Function1) receiverValue).invoke(text);
                 return unit;

@@ -18,6 +18,7 @@ import com.reddit.indicatorfastscroll.FastScrollerView;
 
 import app.theme.ThemeUtils;
 import androidx.viewbinding.ViewBinding;
+import com.aldevan.contacts.quicktruecall.R;
 
 /**
  * Shared holder for several row layouts. Each constructor maps different widgets onto the same six
@@ -49,24 +50,24 @@ public final class ContactRowBinding implements ViewBinding {
      * first missing child.
      */
     public static ContactRowBinding bind(View view) {
-        int id = 2131362450;
-        ImageView photoView = (ImageView) ThemeUtils.findChildViewById(view, 2131362450);
-        if (photoView != null) {
+        int id = R.id.divider;
+        ImageView divider = (ImageView) ThemeUtils.findChildViewById(view, R.id.divider);
+        if (divider != null) {
             FrameLayout root = (FrameLayout) view;
-            id = 2131362640;
-            if (((ConstraintLayout) ThemeUtils.findChildViewById(view, 2131362640)) != null) {
-                id = 2131362642;
-                MySquareImageView thumbnail = (MySquareImageView) ThemeUtils.findChildViewById(view, 2131362642);
+            id = R.id.item_contact_holder;
+            if (((ConstraintLayout) ThemeUtils.findChildViewById(view, R.id.item_contact_holder)) != null) {
+                id = R.id.item_contact_image;
+                MySquareImageView thumbnail = (MySquareImageView) ThemeUtils.findChildViewById(view, R.id.item_contact_image);
                 if (thumbnail != null) {
-                    id = 2131362645;
-                    MyTextView textLabel = (MyTextView) ThemeUtils.findChildViewById(view, 2131362645);
-                    if (textLabel != null) {
-                        id = 2131362646;
-                        TextView textView = (TextView) ThemeUtils.findChildViewById(view, 2131362646);
-                        if (textView != null) {
+                    id = R.id.item_contact_name;
+                    MyTextView name = (MyTextView) ThemeUtils.findChildViewById(view, R.id.item_contact_name);
+                    if (name != null) {
+                        id = R.id.item_contact_number;
+                        TextView number = (TextView) ThemeUtils.findChildViewById(view, R.id.item_contact_number);
+                        if (number != null) {
                             // The root is passed twice, so root and container are the same
                             // FrameLayout. The argument types select the FrameLayout constructor.
-                            return new ContactRowBinding(root, photoView, root, thumbnail, textLabel, textView);
+                            return new ContactRowBinding(root, divider, root, thumbnail, name, number);
                         }
                     }
                 }
@@ -80,26 +81,26 @@ public final class ContactRowBinding implements ViewBinding {
      * constructor takes it uncast. The RelativeLayout child is required but not stored.
      */
     public static ContactRowBinding bindScroller(View view) {
-        int id = 2131362525;
-        MyRecyclerView dialpadContactTypeface = (MyRecyclerView) ThemeUtils.findChildViewById(view, 2131362525);
-        if (dialpadContactTypeface != null) {
-            id = 2131362526;
-            MyTextView dialpadLookup = (MyTextView) ThemeUtils.findChildViewById(view, 2131362526);
-            if (dialpadLookup != null) {
-                id = 2131362527;
-                MyTextView dialpadNumber = (MyTextView) ThemeUtils.findChildViewById(view, 2131362527);
-                if (dialpadNumber != null) {
-                    id = 2131362528;
-                    if (((RelativeLayout) ThemeUtils.findChildViewById(view, 2131362528)) != null) {
-                        id = 2131362682;
-                        FastScrollerView dialpadRecycler = (FastScrollerView) ThemeUtils.findChildViewById(view, 2131362682);
-                        if (dialpadRecycler != null) {
-                            id = 2131362683;
-                            FastScrollerThumbView thumbView = (FastScrollerThumbView) ThemeUtils.findChildViewById(view, 2131362683);
+        int id = R.id.fragment_list;
+        MyRecyclerView list = (MyRecyclerView) ThemeUtils.findChildViewById(view, R.id.fragment_list);
+        if (list != null) {
+            id = R.id.fragment_placeholder;
+            MyTextView placeholder = (MyTextView) ThemeUtils.findChildViewById(view, R.id.fragment_placeholder);
+            if (placeholder != null) {
+                id = R.id.fragment_placeholder_2;
+                MyTextView placeholder2 = (MyTextView) ThemeUtils.findChildViewById(view, R.id.fragment_placeholder_2);
+                if (placeholder2 != null) {
+                    id = R.id.fragment_wrapper;
+                    if (((RelativeLayout) ThemeUtils.findChildViewById(view, R.id.fragment_wrapper)) != null) {
+                        id = R.id.letter_fastscroller;
+                        FastScrollerView fastScroller = (FastScrollerView) ThemeUtils.findChildViewById(view, R.id.letter_fastscroller);
+                        if (fastScroller != null) {
+                            id = R.id.letter_fastscroller_thumb;
+                            FastScrollerThumbView thumbView = (FastScrollerThumbView) ThemeUtils.findChildViewById(view, R.id.letter_fastscroller_thumb);
                             if (thumbView != null) {
                                 // The recycler ends up in container, the fast scroller in
                                 // secondaryText and its thumb in tertiaryText.
-                                return new ContactRowBinding(view, dialpadContactTypeface, dialpadLookup, dialpadNumber, dialpadRecycler, thumbView);
+                                return new ContactRowBinding(view, list, placeholder, placeholder2, fastScroller, thumbView);
                             }
                         }
                     }
@@ -170,12 +171,12 @@ public final class ContactRowBinding implements ViewBinding {
     /**
      * The second text view goes to thumbnail, so thumbnail is not an image here.
      */
-    public ContactRowBinding(View rootView, MyRecyclerView favoritesList, MyTextView iconTwo, MyTextView recyclerView, FastScrollerView iconOne, FastScrollerThumbView linearLayout) {
+    public ContactRowBinding(View rootView, MyRecyclerView list, MyTextView placeholder, MyTextView placeholder2, FastScrollerView fastScroller, FastScrollerThumbView thumbView) {
         this.root = rootView;
-        this.container = favoritesList;
-        this.title = iconTwo;
-        this.thumbnail = recyclerView;
-        this.secondaryText = iconOne;
-        this.tertiaryText = linearLayout;
+        this.container = list;
+        this.title = placeholder;
+        this.thumbnail = placeholder2;
+        this.secondaryText = fastScroller;
+        this.tertiaryText = thumbView;
     }
 }
