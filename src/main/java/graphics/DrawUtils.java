@@ -11,6 +11,11 @@ public final class DrawUtils {
         return blendMode == other;
     }
 
+    /** Compares two compositing strategies (values of the graphics layer's compositing strategy). */
+    public static boolean compositingEquals(int strategy, int other) {
+        return strategy == other;
+    }
+
     public static PaintRef newPaint() {
         return new PaintRef();
     }

@@ -13,7 +13,7 @@ import colors.ColorUtils
 import composing.ComposerScope
 import app.ui.bridge.ResourceHolder
 import contacts.ContactsLoader
-import corner.ViewUtils
+import com.google.android.material.shape.CornerTreatment
 import detector.TapDetector
 import app.dialer.actions.LambdaDispatcher
 import androidx.appcompat.widget.ResourceManagerInternal as DrawableProvider
@@ -60,9 +60,9 @@ import scatter.CounterHolder
 import scatter.LayerSet
 import selection.SelectionState
 import services.AppServices
-import shape.DefaultIndicatorStrategy
+import com.google.android.material.shape.RoundedCornerTreatment
 import shape.ElevatedShapeDrawable
-import shape.ViewRenderer
+import com.google.android.material.shape.CutCornerTreatment
 import storage.ListCollector
 import storage.StorageUtils
 import tapcount.TapCounter
@@ -944,14 +944,14 @@ abstract class ContextUtils(@JvmField val kind: Int) {
         }
 
         @JvmStatic
-        fun cornerForFamily(cornerFamily: Int): ViewUtils {
+        fun cornerForFamily(cornerFamily: Int): CornerTreatment {
             if (cornerFamily != 0) {
                 if (cornerFamily != 1) {
-                    return DefaultIndicatorStrategy(0)
+                    return RoundedCornerTreatment()
                 }
-                return ViewRenderer()
+                return CutCornerTreatment()
             }
-            return DefaultIndicatorStrategy(0)
+            return RoundedCornerTreatment()
         }
 
         @JvmStatic
@@ -1081,7 +1081,7 @@ abstract class ContextUtils(@JvmField val kind: Int) {
                     // A plain save is enough when the layer is fully opaque, its blend mode is 3
                     // and its compositing strategy isn't 1. Otherwise an offscreen saveLayer is
                     // made with a paint that carries the layer's alpha and blend mode.
-                    if (!(alpha < 1.0f) && DrawUtils.blendModeEquals(blendMode, 3) && !ViewUtils.compositingEquals(impl.compositingStrategy(), 1)) {
+                    if (!(alpha < 1.0f) && DrawUtils.blendModeEquals(blendMode, 3) && !DrawUtils.compositingEquals(impl.compositingStrategy(), 1)) {
                         nativeCanvas.save()
                     } else {
                         // The paint is kept on the layer and reused, so repeated software draws

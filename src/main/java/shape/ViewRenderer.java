@@ -1,7 +1,0 @@
-package shape;
-
-/**
- * The cut corner treatment.
- */
-public final class ViewRenderer extends corner.ViewUtils {
-}
