@@ -56,7 +56,6 @@ import resloader.TypedValueCache
 import androidx.core.content.res.ResourcesCompat
 import results.ParcelableItem
 import runnables.CallableRunnable
-import scatter.CounterHolder
 import scatter.LayerSet
 import selection.SelectionState
 import services.AppServices
@@ -1133,7 +1132,6 @@ abstract class ContextUtils(@JvmField val kind: Int) {
                     if (dependencies != null) {
                         dependencies.add(layer)
                     } else if (tracker.dependency != null) {
-                        val marker = CounterHolder.sentinel
                         val collected = LayerSet()
                         val first = tracker.dependency as GraphicsLayerNode?
                         collected.add(first!!)
