@@ -93,7 +93,6 @@ import android.content.res.ColorStateList
 import android.content.res.Configuration
 import android.content.res.Resources
 import android.database.Cursor
-import android.graphics.Paint
 import android.graphics.Point
 import android.graphics.PorterDuff
 import android.graphics.drawable.Drawable
@@ -138,7 +137,6 @@ import java.util.Date
 import java.util.Locale
 import java.util.concurrent.Callable
 import java.util.concurrent.CancellationException
-import java.util.concurrent.CountDownLatch
 import java.util.concurrent.ExecutionException
 import java.util.concurrent.Executor
 import java.util.concurrent.TimeUnit
@@ -301,7 +299,7 @@ abstract class ContextUtils(@JvmField val kind: Int) {
             // Covers a task that completed between the isComplete check and the listener
             // registration, so the latch still gets released.
             task.flushIfComplete()
-            (listener.latch as CountDownLatch).await()
+            listener.latch.await()
             // Turns the finished task into a result or a thrown exception.
             return getTaskResult(task)
         }
@@ -320,7 +318,7 @@ abstract class ContextUtils(@JvmField val kind: Int) {
             task.addFailureListener(executor, listener)
             task.listenerQueue.enqueue(TaskCallbackWrapper(executor, listener as TaskCompletionHandler))
             task.flushIfComplete()
-            if (!(listener.latch as CountDownLatch).await(timeout, timeUnit)) {
+            if (!listener.latch.await(timeout, timeUnit)) {
                 throw TimeoutException("Timed out waiting for Task")
             }
             return getTaskResult(task)
