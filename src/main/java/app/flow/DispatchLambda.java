@@ -203,7 +203,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                     if (o instanceof f0.t_2) {
                         ((f0.t_2) o).d(4);
                     }
-                    ((sets.PathCollection) target).add(o);
+                    ((sets.ObjectSet) target).add(o);
                     return Unit.INSTANCE;
                 }
             case 7:

@@ -7,15 +7,15 @@ import kotlin.jvm.functions.Function1;
 
 import platform.ChangeScheduler;
 
-import sets.PathCollection;
+import sets.ObjectSet;
 
 public final class FocusInvalidator {
     public final Function1 invalidateCallback;
     public final Function0 defaultValue;
-    public final PathCollection focusPropertiesSet = new PathCollection();
-    public final PathCollection focusEventSet = new PathCollection();
-    public final PathCollection focusOrderSet = new PathCollection();
-    public final PathCollection focusRequestSet = new PathCollection();
+    public final ObjectSet focusPropertiesSet = new ObjectSet();
+    public final ObjectSet focusEventSet = new ObjectSet();
+    public final ObjectSet focusOrderSet = new ObjectSet();
+    public final ObjectSet focusRequestSet = new ObjectSet();
 
     public FocusInvalidator(ChangeScheduler invalidateCallback, MethodRefAction defaultValue) {
         this.invalidateCallback = invalidateCallback;
@@ -31,7 +31,7 @@ public final class FocusInvalidator {
     /**
      * Adds the object to the given set. A duplicate adds nothing and schedules nothing.
      */
-    public final void scheduleNodeInvalidation(PathCollection pathCollection, Object object) {
+    public final void scheduleNodeInvalidation(ObjectSet pathCollection, Object object) {
         // only the first pending invalidation schedules the pass
         if (pathCollection.add(object) && this.focusPropertiesSet.size + this.focusEventSet.size + this.focusOrderSet.size == 1) {
             // The scheduled action refers to invalidateNodes on this instance.

@@ -5,7 +5,7 @@ import java.util.LinkedHashSet;
 /**
  * A set of distinct objects; size counts them.
  */
-public final class PathCollection {
+public final class ObjectSet {
     public int size;
     private final LinkedHashSet<Object> elements = new LinkedHashSet<>();
 
