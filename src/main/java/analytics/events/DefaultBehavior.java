@@ -1,8 +1,8 @@
 package analytics.events;
 
-import base.AbstractBehavior;
+import base.MetricsEventState;
 
-public final class DefaultBehavior extends AbstractBehavior {
+public final class DefaultBehavior extends MetricsEventState {
     /**
      * Single shared instance; the class declares no state of its own.
      */

@@ -2,11 +2,11 @@ package analytics.events;
 
 import java.util.ArrayList;
 
-import base.AbstractBehavior;
+import base.MetricsEventState;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SentValues extends AbstractBehavior {
+public final class SentValues extends MetricsEventState {
     public final ArrayList values;
 
     public SentValues(ArrayList arrayList) {

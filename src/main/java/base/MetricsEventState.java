@@ -1,5 +1,5 @@
 package base;
 
 /** Parent of the metrics event states (default, sent). */
-public abstract class AbstractBehavior {
+public abstract class MetricsEventState {
 }
