@@ -34,7 +34,7 @@ import usecase.GetWebAuthorizationInfoUpdateFlowUseCase;
 import usecase.GetWebAuthorizationInfoUseCase;
 import usecase.StartWebAuthUseCase;
 import usecase.StoreAuthorizationUseCase;
-import util.BoolPrefsWriter;
+import util.SharedHelpers;
 import wrapper.CryptoWrapper;
 import wrapper.TimeWrapper;
 
@@ -74,8 +74,8 @@ public final class ServiceProvider extends Lambda implements Function0 {
                 return new RuStoreUserIdDataSource();
             case 1: {
                 AppComponent component = this.component;
-                BoolPrefsWriter.check(component.remotePayTokenSource.getValue());
-                BoolPrefsWriter.check(component.remoteAuthorizationInfoSource.getValue());
+                SharedHelpers.check(component.remotePayTokenSource.getValue());
+                SharedHelpers.check(component.remoteAuthorizationInfoSource.getValue());
                 // Each cast throws ClassCastException if the component field holds a value of
                 // another type.
                 DefaultBackendUrlDataSource paymentBackendUrlResolve = (DefaultBackendUrlDataSource)
@@ -109,22 +109,22 @@ public final class ServiceProvider extends Lambda implements Function0 {
                 AppComponent component = this.component;
                 MetricsRepository authRepository = (MetricsRepository)
                         component.authInfoSource.getValue();
-                BoolPrefsWriter.check(component.ruStoreInstallStatusRepository.getValue());
-                BoolPrefsWriter.check(component.tokenSource.getValue());
+                SharedHelpers.check(component.ruStoreInstallStatusRepository.getValue());
+                SharedHelpers.check(component.tokenSource.getValue());
                 TokenRepository tokenRepo = (TokenRepository)
                         component.tokenRepository.getValue();
-                BoolPrefsWriter.check(component.installStatusRepository.getValue());
+                SharedHelpers.check(component.installStatusRepository.getValue());
                 // Reached on every call after all four reads, so kind 6 never returns a value.
                 // AppComponent also discards the lazy value for kind 6.
                 throw new IllegalArgumentException("Required value was null.");
             }
             case 7: {
-                BoolPrefsWriter.check(this.component.authRepository.getValue());
+                SharedHelpers.check(this.component.authRepository.getValue());
                 Intrinsics.checkNotNullParameter(this.component.authRepository.getValue(), "repository");
                 return new StartWebAuthUseCase();
             }
             case 8: {
-                BoolPrefsWriter.check(this.component.storeVersionProvider.getValue());
+                SharedHelpers.check(this.component.storeVersionProvider.getValue());
                 Intrinsics.checkNotNullParameter(this.component.storeVersionProvider.getValue(), "storeVersionProvider");
                 return new StoreVersionDataSource();
             }
@@ -208,7 +208,7 @@ public final class ServiceProvider extends Lambda implements Function0 {
             }
             case 18: {
                 AppComponent component = this.component;
-                BoolPrefsWriter.check(component.ruStoreInstallStatusRepository.getValue());
+                SharedHelpers.check(component.ruStoreInstallStatusRepository.getValue());
                 RustoreAuthorizationInfoRepository rustoreAuthorizationInfoRepository = (
                         RustoreAuthorizationInfoRepository)
                         component.rustoreAuthorizationInfoRepository.getValue();
@@ -222,7 +222,7 @@ public final class ServiceProvider extends Lambda implements Function0 {
                 return new AuthRepository();
             case 20: {
                 AppComponent component = this.component;
-                BoolPrefsWriter.check(component.ruStoreInstallStatusRepository.getValue());
+                SharedHelpers.check(component.ruStoreInstallStatusRepository.getValue());
                 WebAuthorizationInfoRepository webAuthRepo = component.getWebAuthorizationInfoRepository();
                 RuStoreUserIdRepository ruStoreUserIdRepository = (RuStoreUserIdRepository)
                         component.ruStoreUserIdRepository.getValue();
@@ -260,7 +260,7 @@ public final class ServiceProvider extends Lambda implements Function0 {
                 StoreAuthorizationUseCase paymentRepository = (
                         StoreAuthorizationUseCase)
                         component.paymentRepository.getValue();
-                BoolPrefsWriter.check(component.ruStoreInstallStatusRepository.getValue());
+                SharedHelpers.check(component.ruStoreInstallStatusRepository.getValue());
                 // Thrown on every call after both reads, so kind 24 never returns a value.
                 throw new IllegalArgumentException("Required value was null.");
             }
@@ -275,7 +275,7 @@ public final class ServiceProvider extends Lambda implements Function0 {
             // Covers kind 29, which backs ruStoreUserIdRepository, and any other kind not listed.
             // It reads component.dataSource, which is backed by kind 0.
             default:
-                BoolPrefsWriter.check(this.component.dataSource.getValue());
+                SharedHelpers.check(this.component.dataSource.getValue());
                 Intrinsics.checkNotNullParameter(this.component.dataSource.getValue(), "dataSource");
                 return new RuStoreUserIdRepository();
         }

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 
 import androidx.collection.ArrayMap;
 import androidx.transition.R;
-import util.BoolPrefsWriter;
+import util.SharedHelpers;
 
 /**
  * Starts transitions on view hierarchies and keeps track of the transitions that are
@@ -76,7 +76,7 @@ public abstract class TransitionManager {
             // Start values are captured only after every running transition on this root has been
             // paused.
             transitionClone.captureValues(sceneRoot, true);
-            BoolPrefsWriter.check(sceneRoot.getTag(R.id.transition_current_scene));
+            SharedHelpers.check(sceneRoot.getTag(R.id.transition_current_scene));
             // The current-scene tag is cleared once it has been read and checked.
             sceneRoot.setTag(R.id.transition_current_scene, null);
 

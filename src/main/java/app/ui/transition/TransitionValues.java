@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 import text.StringBuilders;
-import util.BoolPrefsWriter;
+import util.SharedHelpers;
 
 /**
  * Holds a view together with the values captured for it.
@@ -47,7 +47,7 @@ public final class TransitionValues {
 
     @Override
     public final String toString() {
-        String returnValue = BoolPrefsWriter.concat(StringBuilders.newBuilder("TransitionValues@" + Integer.toHexString(hashCode()) + ":\n", "    view = ").append(view).append("\n").toString(), "    values:");
+        String returnValue = SharedHelpers.concat(StringBuilders.newBuilder("TransitionValues@" + Integer.toHexString(hashCode()) + ":\n", "    view = ").append(view).append("\n").toString(), "    values:");
         for (String s : values.keySet()) {
             returnValue += "    " + s + ": " + values.get(s) + "\n";
         }

@@ -3,7 +3,7 @@ package util;
 /**
  * Shared static helpers.
  */
-public final class BoolPrefsWriter {
+public final class SharedHelpers {
 
     /**
      * Stands where a value was checked against a type no file names any more: any value, null
