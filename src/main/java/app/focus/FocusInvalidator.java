@@ -31,9 +31,9 @@ public final class FocusInvalidator {
     /**
      * Adds the object to the given set. A duplicate adds nothing and schedules nothing.
      */
-    public final void scheduleNodeInvalidation(ObjectSet pathCollection, Object object) {
+    public final void scheduleNodeInvalidation(ObjectSet pendingSet, Object object) {
         // only the first pending invalidation schedules the pass
-        if (pathCollection.add(object) && this.focusPropertiesSet.size + this.focusEventSet.size + this.focusOrderSet.size == 1) {
+        if (pendingSet.add(object) && this.focusPropertiesSet.size + this.focusEventSet.size + this.focusOrderSet.size == 1) {
             // The scheduled action refers to invalidateNodes on this instance.
             MethodRefAction action = new MethodRefAction(0, this, FocusInvalidator.class, "invalidateNodes", "invalidateNodes()V", 0, 15);
             this.invalidateCallback.invoke(action);
