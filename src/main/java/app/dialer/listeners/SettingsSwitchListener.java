@@ -49,7 +49,6 @@ public final class SettingsSwitchListener implements View.OnClickListener {
         // ignored.
         switch (this.type) {
             case 0:
-                int i = SettingsActivity.INIT_MARKER;
                 // The Kotlin intrinsics throw a NullPointerException if the activity or binding is
                 // null. This happens before any switch or preference is touched.
                 Intrinsics.checkNotNullParameter(settingsActivity, "this$0");
@@ -79,7 +78,6 @@ public final class SettingsSwitchListener implements View.OnClickListener {
                 new ChoiceDialog(settingsActivity, arrayListB, i2, R.string.font_size, dialogCallbackListener, 48, 0);
                 break;
             case 1:
-                int i3 = SettingsActivity.INIT_MARKER;
                 Intrinsics.checkNotNullParameter(settingsBinding, "$this_apply");
                 Intrinsics.checkNotNullParameter(settingsActivity, "this$0");
                 MyMaterialSwitch myMaterialSwitch = settingsBinding.ninthCardSwitch;
@@ -97,7 +95,6 @@ public final class SettingsSwitchListener implements View.OnClickListener {
                 PreferencesProvider.getInstance(settingsActivity).setRefreshNeeded(true);
                 break;
             case 2:
-                int i4 = SettingsActivity.INIT_MARKER;
                 Intrinsics.checkNotNullParameter(settingsBinding, "$this_apply");
                 Intrinsics.checkNotNullParameter(settingsActivity, "this$0");
                 MyMaterialSwitch myMaterialSwitch2 = settingsBinding.sixthSwitch;
@@ -110,7 +107,6 @@ public final class SettingsSwitchListener implements View.OnClickListener {
                 BoolPrefsWriter.write(sharedPreferences, "open_search", zIsChecked2);
                 break;
             case 3:
-                int i5 = SettingsActivity.INIT_MARKER;
                 Intrinsics.checkNotNullParameter(settingsBinding, "$this_apply");
                 Intrinsics.checkNotNullParameter(settingsActivity, "this$0");
                 MyMaterialSwitch myMaterialSwitch3 = settingsBinding.secondSwitch;
@@ -121,7 +117,6 @@ public final class SettingsSwitchListener implements View.OnClickListener {
                 BoolPrefsWriter.write(sharedPreferences2, "call_start_end_vibration", zIsChecked3);
                 break;
             case 4:
-                int i6 = SettingsActivity.INIT_MARKER;
                 Intrinsics.checkNotNullParameter(settingsBinding, "$this_apply");
                 Intrinsics.checkNotNullParameter(settingsActivity, "this$0");
                 MyMaterialSwitch myMaterialSwitch4 = settingsBinding.secondCardSwitch;
@@ -132,7 +127,6 @@ public final class SettingsSwitchListener implements View.OnClickListener {
                 PreferencesProvider.getInstance(settingsActivity).setRefreshNeeded(true);
                 break;
             case 5:
-                int i7 = SettingsActivity.INIT_MARKER;
                 Intrinsics.checkNotNullParameter(settingsBinding, "$this_apply");
                 Intrinsics.checkNotNullParameter(settingsActivity, "this$0");
                 MyMaterialSwitch myMaterialSwitch5 = settingsBinding.sixteenthSwitch;
@@ -143,7 +137,6 @@ public final class SettingsSwitchListener implements View.OnClickListener {
                 BoolPrefsWriter.write(sharedPreferences3, "show_call_confirmation", zIsChecked5);
                 break;
             case 6:
-                int i8 = SettingsActivity.INIT_MARKER;
                 Intrinsics.checkNotNullParameter(settingsBinding, "$this_apply");
                 Intrinsics.checkNotNullParameter(settingsActivity, "this$0");
                 MyMaterialSwitch myMaterialSwitch6 = settingsBinding.twentyThirdSwitch;
@@ -154,7 +147,6 @@ public final class SettingsSwitchListener implements View.OnClickListener {
                 BoolPrefsWriter.write(sharedPreferences4, "start_name_with_surname", zIsChecked6);
                 break;
             case 7:
-                int i9 = SettingsActivity.INIT_MARKER;
                 Intrinsics.checkNotNullParameter(settingsBinding, "$this_apply");
                 Intrinsics.checkNotNullParameter(settingsActivity, "this$0");
                 MyMaterialSwitch myMaterialSwitch7 = settingsBinding.seventhSwitch;
@@ -165,7 +157,6 @@ public final class SettingsSwitchListener implements View.OnClickListener {
                 BoolPrefsWriter.write(sharedPreferences5, "flash_for_alerts", zIsChecked7);
                 break;
             case 8:
-                int i10 = SettingsActivity.INIT_MARKER;
                 Intrinsics.checkNotNullParameter(settingsBinding, "$this_apply");
                 Intrinsics.checkNotNullParameter(settingsActivity, "this$0");
                 MyMaterialSwitch myMaterialSwitch8 = settingsBinding.twentyFirstSwitch;
@@ -176,7 +167,6 @@ public final class SettingsSwitchListener implements View.OnClickListener {
                 BoolPrefsWriter.write(sharedPreferences6, "show_recent_calls_on_dialpad", zIsChecked8);
                 break;
             case 9:
-                int i11 = SettingsActivity.INIT_MARKER;
                 Intrinsics.checkNotNullParameter(settingsBinding, "$this_apply");
                 Intrinsics.checkNotNullParameter(settingsActivity, "this$0");
                 MyMaterialSwitch myMaterialSwitch9 = settingsBinding.subtitleSwitch;
@@ -187,7 +177,6 @@ public final class SettingsSwitchListener implements View.OnClickListener {
                 BoolPrefsWriter.write(sharedPreferences7, "back_pressed_end_call", zIsChecked9);
                 break;
             case 10:
-                int i12 = SettingsActivity.INIT_MARKER;
                 Intrinsics.checkNotNullParameter(settingsBinding, "$this_apply");
                 Intrinsics.checkNotNullParameter(settingsActivity, "this$0");
                 MyMaterialSwitch myMaterialSwitch10 = settingsBinding.firstCardSwitch;
@@ -198,7 +187,6 @@ public final class SettingsSwitchListener implements View.OnClickListener {
                 BoolPrefsWriter.write(sharedPreferences8, "block_call_from_another_app", zIsChecked10);
                 break;
             case 11:
-                int i13 = SettingsActivity.INIT_MARKER;
                 Intrinsics.checkNotNullParameter(settingsBinding, "$this_apply");
                 Intrinsics.checkNotNullParameter(settingsActivity, "this$0");
                 MyMaterialSwitch myMaterialSwitch11 = settingsBinding.twelfthSwitch;
@@ -209,7 +197,6 @@ public final class SettingsSwitchListener implements View.OnClickListener {
                 BoolPrefsWriter.write(sharedPreferences9, "hide_dialpad_numbers", zIsChecked11);
                 break;
             case 12:
-                int i14 = SettingsActivity.INIT_MARKER;
                 Intrinsics.checkNotNullParameter(settingsBinding, "$this_apply");
                 Intrinsics.checkNotNullParameter(settingsActivity, "this$0");
                 MyMaterialSwitch myMaterialSwitch12 = settingsBinding.thirdCardSwitch;
@@ -220,7 +207,6 @@ public final class SettingsSwitchListener implements View.OnClickListener {
                 BoolPrefsWriter.write(sharedPreferences10, "disable_proximity_sensor", zIsChecked12);
                 break;
             case 13:
-                int i15 = SettingsActivity.INIT_MARKER;
                 Intrinsics.checkNotNullParameter(settingsBinding, "$this_apply");
                 Intrinsics.checkNotNullParameter(settingsActivity, "this$0");
                 MyMaterialSwitch myMaterialSwitch13 = settingsBinding.firstCardToggle;
@@ -231,7 +217,6 @@ public final class SettingsSwitchListener implements View.OnClickListener {
                 BoolPrefsWriter.write(sharedPreferences11, "call_using_same_sim", zIsChecked13);
                 break;
             case 14:
-                int i16 = SettingsActivity.INIT_MARKER;
                 Intrinsics.checkNotNullParameter(settingsBinding, "$this_apply");
                 Intrinsics.checkNotNullParameter(settingsActivity, "this$0");
                 MyMaterialSwitch myMaterialSwitch14 = settingsBinding.contentSwitch;
@@ -242,7 +227,6 @@ public final class SettingsSwitchListener implements View.OnClickListener {
                 BoolPrefsWriter.write(sharedPreferences12, "dialpad_beeps", zIsChecked14);
                 break;
             case 15:
-                int i17 = SettingsActivity.INIT_MARKER;
                 Intrinsics.checkNotNullParameter(settingsBinding, "$this_apply");
                 Intrinsics.checkNotNullParameter(settingsActivity, "this$0");
                 MyMaterialSwitch myMaterialSwitch15 = settingsBinding.twentiethSwitch;
@@ -253,7 +237,6 @@ public final class SettingsSwitchListener implements View.OnClickListener {
                 BoolPrefsWriter.write(sharedPreferences13, "show_phone_numbers", zIsChecked15);
                 break;
             case 16:
-                int i18 = SettingsActivity.INIT_MARKER;
                 Intrinsics.checkNotNullParameter(settingsBinding, "$this_apply");
                 Intrinsics.checkNotNullParameter(settingsActivity, "this$0");
                 MyMaterialSwitch myMaterialSwitch16 = settingsBinding.twentySecondSwitch;
@@ -264,7 +247,6 @@ public final class SettingsSwitchListener implements View.OnClickListener {
                 BoolPrefsWriter.write(sharedPreferences14, "skip_delete_confirmation", zIsChecked16);
                 break;
             case 17:
-                int i19 = SettingsActivity.INIT_MARKER;
                 Intrinsics.checkNotNullParameter(settingsBinding, "$this_apply");
                 Intrinsics.checkNotNullParameter(settingsActivity, "this$0");
                 MyMaterialSwitch myMaterialSwitch17 = settingsBinding.fourteenthSwitch;
@@ -275,7 +257,6 @@ public final class SettingsSwitchListener implements View.OnClickListener {
                 PreferencesProvider.getInstance(settingsActivity).setRefreshNeeded(true);
                 break;
             case 18:
-                int i20 = SettingsActivity.INIT_MARKER;
                 Intrinsics.checkNotNullParameter(settingsBinding, "$this_apply");
                 Intrinsics.checkNotNullParameter(settingsActivity, "this$0");
                 MyMaterialSwitch myMaterialSwitch18 = settingsBinding.nineteenthSwitch;
@@ -286,7 +267,6 @@ public final class SettingsSwitchListener implements View.OnClickListener {
                 PreferencesProvider.getInstance(settingsActivity).setRefreshNeeded(true);
                 break;
             case 19:
-                int i21 = SettingsActivity.INIT_MARKER;
                 Intrinsics.checkNotNullParameter(settingsBinding, "$this_apply");
                 Intrinsics.checkNotNullParameter(settingsActivity, "this$0");
                 MyMaterialSwitch myMaterialSwitch19 = settingsBinding.eighteenthSwitch;
@@ -297,7 +277,6 @@ public final class SettingsSwitchListener implements View.OnClickListener {
                 BoolPrefsWriter.write(sharedPreferences15, "show_contact_thumbnails", zIsChecked19);
                 break;
             case 20:
-                int i22 = SettingsActivity.INIT_MARKER;
                 Intrinsics.checkNotNullParameter(settingsBinding, "$this_apply");
                 Intrinsics.checkNotNullParameter(settingsActivity, "this$0");
                 MyMaterialSwitch myMaterialSwitch20 = settingsBinding.thirdSwitch;
@@ -308,7 +287,6 @@ public final class SettingsSwitchListener implements View.OnClickListener {
                 BoolPrefsWriter.write(sharedPreferences16, "call_vibration", zIsChecked20);
                 break;
             case 21:
-                int i23 = SettingsActivity.INIT_MARKER;
                 Intrinsics.checkNotNullParameter(settingsBinding, "$this_apply");
                 Intrinsics.checkNotNullParameter(settingsActivity, "this$0");
                 MyMaterialSwitch myMaterialSwitch21 = settingsBinding.sixthCardSwitch;
@@ -319,7 +297,6 @@ public final class SettingsSwitchListener implements View.OnClickListener {
                 BoolPrefsWriter.write(sharedPreferences17, "close_search", zIsChecked21);
                 break;
             case 22:
-                int i24 = SettingsActivity.INIT_MARKER;
                 Intrinsics.checkNotNullParameter(settingsActivity, "this$0");
                 Intrinsics.checkNotNullParameter(settingsBinding, "$this_apply");
                 // With permission 1 granted, the switch flips and the value is stored. Without it,
@@ -339,7 +316,6 @@ public final class SettingsSwitchListener implements View.OnClickListener {
                 }
                 break;
             case 23:
-                int i25 = SettingsActivity.INIT_MARKER;
                 Intrinsics.checkNotNullParameter(settingsBinding, "$this_apply");
                 Intrinsics.checkNotNullParameter(settingsActivity, "this$0");
                 MyMaterialSwitch myMaterialSwitch23 = settingsBinding.fifthSwitch;
@@ -350,7 +326,6 @@ public final class SettingsSwitchListener implements View.OnClickListener {
                 BoolPrefsWriter.write(sharedPreferences19, "disable_swipe_to_answer", zIsChecked23);
                 break;
             case 24:
-                int i26 = SettingsActivity.INIT_MARKER;
                 Intrinsics.checkNotNullParameter(settingsBinding, "$this_apply");
                 Intrinsics.checkNotNullParameter(settingsActivity, "this$0");
                 MyMaterialSwitch myMaterialSwitch24 = settingsBinding.fourthCardSwitch;
@@ -360,7 +335,6 @@ public final class SettingsSwitchListener implements View.OnClickListener {
                 PreferencesProvider.getInstance(settingsActivity).setFourthCardEnabled(myMaterialSwitch24.isChecked());
                 break;
             case 25:
-                int i27 = SettingsActivity.INIT_MARKER;
                 Intrinsics.checkNotNullParameter(settingsBinding, "$this_apply");
                 Intrinsics.checkNotNullParameter(settingsActivity, "this$0");
                 MyMaterialSwitch myMaterialSwitch25 = settingsBinding.lastSwitch;
@@ -380,7 +354,6 @@ public final class SettingsSwitchListener implements View.OnClickListener {
                 // into case 26.
                 throw new RuntimeException("System.exit returned normally, while it was supposed to halt JVM.");
             case 26:
-                int i28 = SettingsActivity.INIT_MARKER;
                 Intrinsics.checkNotNullParameter(settingsBinding, "$this_apply");
                 Intrinsics.checkNotNullParameter(settingsActivity, "this$0");
                 MyMaterialSwitch myMaterialSwitch26 = settingsBinding.eleventhSwitch;
@@ -391,7 +364,6 @@ public final class SettingsSwitchListener implements View.OnClickListener {
                 BoolPrefsWriter.write(sharedPreferences21, "hide_dialpad_letters", zIsChecked25);
                 break;
             default:
-                int i29 = SettingsActivity.INIT_MARKER;
                 Intrinsics.checkNotNullParameter(settingsBinding, "$this_apply");
                 Intrinsics.checkNotNullParameter(settingsActivity, "this$0");
                 MyMaterialSwitch titleSwitch = settingsBinding.titleSwitch;
