@@ -141,7 +141,6 @@ public final class DispatchTask implements Runnable {
                 Intrinsics.checkNotNullParameter(recentsFragment, "this$0");
                 final List list2 = (List) argument;
                 Intrinsics.checkNotNullParameter(list2, "$it");
-                final int recentsInit = RecentsFragment.CLASS_INIT;
                 recentsFragment.updateCalls(list2);
                 return;
             case 4:
@@ -232,7 +231,6 @@ public final class DispatchTask implements Runnable {
                 final C_2 backDispatcher = (C_2) argument;
                 Intrinsics.checkNotNullParameter(backDispatcher, "$dispatcher");
                 final p1.j activityHost = (i.i_2) componentActivity;
-                final int activityInit = c.l_2.Z;
                 final W1.e_2 observer = new W1.e_2(backDispatcher, 1, activityHost);
                 activityHost.G.addObserver(observer);
                 return;
@@ -273,7 +271,6 @@ public final class DispatchTask implements Runnable {
                 callback.invoke(list3);
                 return;
             case 18:
-                final int callInit = CallActivity.CLASS_INIT;
                 final CallActivity callActivity = (CallActivity) target;
                 Intrinsics.checkNotNullParameter(callActivity, "this$0");
                 final kotlin.jvm.internal.Ref.BooleanRef proximityFlag = (kotlin.jvm.internal.Ref.BooleanRef) argument;
@@ -313,7 +310,6 @@ public final class DispatchTask implements Runnable {
                 Intrinsics.checkNotNullParameter(callActivity2, "this$0");
                 final ContactInfo contactInfo2 = (ContactInfo) argument;
                 Intrinsics.checkNotNullParameter(contactInfo2, "$contact");
-                final int callInit2 = CallActivity.CLASS_INIT;
                 final TextView nameView = callActivity2.getBinding().callerName;
                 String name = contactInfo2.name;
                 // Fallback order is field a, then field c, then a string resource. Only empty

@@ -88,7 +88,6 @@ public final class ExportClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                int charCount = CallActivity.CLASS_INIT;
                 CallScreenBinding query = (CallScreenBinding) holder;
                 Intrinsics.checkNotNullParameter(query, "$this_apply");
                 String state = (String) arg1;

@@ -935,7 +935,6 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                 {
                     // respondToCall receives the negation of value.
                     boolean flag = !(Boolean) value;
-                    int mode = SimpleCallScreeningService.blockMode;
                     ((SimpleCallScreeningService) this.first).respondToCall((Call.Details) this.second, flag);
                     return Unit.INSTANCE;
                 }

@@ -58,7 +58,6 @@ public final class CallHistoryAction extends Lambda implements Function0 {
         final CallHistoryActivity callHistoryActivity = this.activity;
         switch (kind) {
             case 0:
-                int stateFlag = CallHistoryActivity.STATE_FLAG;
                 Unit unit = Unit.INSTANCE;
                 callHistoryActivity.getClass();
                 // The number leaves the blocked list when it is on it, and joins it otherwise.
@@ -92,7 +91,6 @@ public final class CallHistoryAction extends Lambda implements Function0 {
                 return unit4;
             case 4:
                 Unit unit5 = Unit.INSTANCE;
-                int stateFlag2 = CallHistoryActivity.STATE_FLAG;
                 callHistoryActivity.getClass();
                 boolean loadedByLookupKey = true;
                 int intExtra;

@@ -63,7 +63,6 @@ public final class CallHistoryConsumer extends Lambda implements Function1 {
         switch (kind) {
             case 0:
                 Unit unit3 = Unit.INSTANCE;
-                int stateFlag = CallHistoryActivity.STATE_FLAG;
                 callHistoryActivity.getClass();
                 AnalyticsLogger.logEvent("clear_recent_call_logs");
                 // An empty number clears nothing.

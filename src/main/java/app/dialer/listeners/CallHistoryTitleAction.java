@@ -31,12 +31,10 @@ public final class CallHistoryTitleAction extends Lambda implements Function0 {
         CallHistoryActivity callHistoryActivity = this.activity;
         switch (kind) {
             case 0:
-                int stateFlag = CallHistoryActivity.STATE_FLAG;
                 Unit unit = Unit.INSTANCE;
                 callHistoryActivity.applyTitle(str);
                 return unit;
             default:
-                int stateFlag2 = CallHistoryActivity.STATE_FLAG;
                 Unit unit2 = Unit.INSTANCE;
                 callHistoryActivity.applyTitle(str);
                 return unit2;

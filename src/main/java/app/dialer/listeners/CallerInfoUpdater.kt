@@ -35,7 +35,6 @@ class CallerInfoUpdater(private val drawableHolder: Ref.ObjectRef<Drawable?>, pr
     override fun run() {
 
         if (drawableHolder.element != null) {
-            val callActivity = CallActivity.CLASS_INIT
             activity.binding.backgroundView.background = drawableHolder.element
             // Alpha 60 out of 255, roughly 24% opacity, so the image stays faint behind the caller
             // info.
