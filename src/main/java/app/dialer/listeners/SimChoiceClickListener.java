@@ -55,8 +55,6 @@ public final class SimChoiceClickListener implements View.OnClickListener {
                 // handle.
                 Object current = handle != null ? handle : "";
                 if (current.equals(simAccount.handle)) {
-                    String oldValue = "+";
-                    String newValue = "%2B";
                     // The removal key is the key the SIM was saved under.
                     String encodedNumber = phoneNumber;
                     Preferences.getConfig(this$0).removeCustomSim("tel:" + encodedNumber);
@@ -92,8 +90,6 @@ public final class SimChoiceClickListener implements View.OnClickListener {
                 // Same rule as the first SIM: a matching choice clears the setting, and any other
                 // choice saves it.
                 if (current2.equals(simAccount2.handle)) {
-                    String str4 = "+";
-                    String str5 = "%2B";
 
                     String encodedNumber2;
                     encodedNumber2 = number;
