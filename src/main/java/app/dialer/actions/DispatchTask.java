@@ -96,26 +96,26 @@ public final class DispatchTask implements Runnable {
         AudioRoute phoneAccountInfo = null;
         switch (kind) {
             case 0:
-                final ContactSourcesFilterDialog picker = (ContactSourcesFilterDialog) target;
-                Intrinsics.checkNotNullParameter(picker, "this$0");
+                final ContactSourcesFilterDialog filterDialog = (ContactSourcesFilterDialog) target;
+                Intrinsics.checkNotNullParameter(filterDialog, "this$0");
                 final ArrayList listItems = (ArrayList) argument;
                 Intrinsics.checkNotNullParameter(listItems, "$contactSourcesWithCount");
-                final DialerBaseActivity ctx = (DialerBaseActivity) picker.handler;
+                final DialerBaseActivity ctx = (DialerBaseActivity) filterDialog.handler;
                 ArrayList selectedSources = DimenUtils.getSelectedSources(ctx);
-                kotlin.Lazy lazyBinding = (kotlin.Lazy) picker.binding;
+                kotlin.Lazy lazyBinding = (kotlin.Lazy) filterDialog.binding;
                 final ContactSourceAdapter adapter = new ContactSourceAdapter(ctx, listItems, selectedSources);
                 ((DualListBinding) lazyBinding.getValue()).secondList.setAdapter(adapter);
-                AlertDialog alertDialog = (AlertDialog) picker.dialog;
+                AlertDialog alertDialog = (AlertDialog) filterDialog.dialog;
                 // The dialog is built only once. The kind 2 callback passed to setupDialog stores
-                // whatever dialog it receives in picker.dialog, so later runs only swap the second
+                // whatever dialog it receives in filterDialog.dialog, so later runs only swap the second
                 // list's adapter.
                 if (alertDialog == null) {
-                    final MaterialAlertDialogBuilder builder = DialogBuilder.getAlertDialogBuilder(ctx).setPositiveButton(R.string.ok, new DialogClickHandler(1, picker)).setNegativeButton(R.string.cancel, null);
+                    final MaterialAlertDialogBuilder builder = DialogBuilder.getAlertDialogBuilder(ctx).setPositiveButton(R.string.ok, new DialogClickHandler(1, filterDialog)).setNegativeButton(R.string.cancel, null);
                     MyRecyclerView root = ((DualListBinding) lazyBinding.getValue()).firstList;
                     String rootExpression = "getRoot(...)";
                     Intrinsics.checkNotNullExpressionValue(root, rootExpression);
-                    ContactSourcesFilterCallback dialogCallback = new ContactSourcesFilterCallback(picker, 2);
-                    DialogBuilder.setupDialog((DialerBaseActivity) picker.handler, root, builder, R.string.manage_shown_contact_sources, null, false, dialogCallback, 24);
+                    ContactSourcesFilterCallback dialogCallback = new ContactSourcesFilterCallback(filterDialog, 2);
+                    DialogBuilder.setupDialog((DialerBaseActivity) filterDialog.handler, root, builder, R.string.manage_shown_contact_sources, null, false, dialogCallback, 24);
                 }
                 return;
             case 1:

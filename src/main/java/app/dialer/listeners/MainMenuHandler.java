@@ -93,9 +93,9 @@ public final class MainMenuHandler implements Toolbar.OnMenuItemClickListener, a
             dialog.contacts = new ArrayList();
             dialog.selectedContacts = new ArrayList();
             contacts.ContactsLoader loader = new contacts.ContactsLoader(activity);
-            ContactSourcesFilterCallback picker = new ContactSourcesFilterCallback(dialog, 0);
-            BackgroundExecutor.execute(new AndroidCallbackAction(picker, 5, loader));
-            // Both loads report to the same dialog, through picker callbacks 0 and 1.
+            ContactSourcesFilterCallback sourcesCallback = new ContactSourcesFilterCallback(dialog, 0);
+            BackgroundExecutor.execute(new AndroidCallbackAction(sourcesCallback, 5, loader));
+            // Both loads report to the same dialog, through ContactSourcesFilterCallback kinds 0 and 1.
             contacts.ContactsLoader.loadContacts(loader, true, false, false, new ContactSourcesFilterCallback(dialog, 1), 14);
         } else if (itemId == R.id.settings) {
             AnalyticsLogger.logEvent("open_settings_activity");
