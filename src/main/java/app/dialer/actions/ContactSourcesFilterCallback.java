@@ -58,7 +58,7 @@ public final class ContactSourcesFilterCallback extends Lambda implements Functi
                 for (Iterator iterator = result.iterator(); iterator.hasNext();) {
                     contacts.add(Contact.copyOf((Contact) iterator.next(), null, null, null, null, null, null, null, null, null, null, null, null, 0, null, null, null, null, null, null, null, null, null, 33554431));
                 }
-                DialerBaseActivity appCompatActivity = (DialerBaseActivity) thisObj.handler;
+                DialerBaseActivity appCompatActivity = (DialerBaseActivity) thisObj.activity;
                 // Numbers read from the cursor are added after the copied contacts.
                 Cursor cursor = ContextUtils.queryNumbers(appCompatActivity, false);
                 Uri contentUri = CallLogContract.CONTENT_URI;

@@ -13,7 +13,7 @@ import app.models.ContactSource;
  * arrive from two loads (ContactSourcesFilterCallback 0 and 1); the dialog opens once both are in.
  */
 public final class ContactSourcesFilterDialog {
-    public Activity handler;
+    public Activity activity;
     public Object callback;
     public Object binding;
     public ArrayList contacts = new ArrayList();
@@ -39,6 +39,6 @@ public final class ContactSourcesFilterDialog {
             }
             withCount.add(ContactSource.copyOf(source, count, 0));
         }
-        filterDialog.handler.runOnUiThread(new DispatchTask(filterDialog, 0, withCount));
+        filterDialog.activity.runOnUiThread(new DispatchTask(filterDialog, 0, withCount));
     }
 }

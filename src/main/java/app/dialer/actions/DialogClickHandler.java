@@ -34,7 +34,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 ignored.add(name);
             }
         }
-        Preferences.getConfig(this.filterDialog.handler).setIgnoredContactSources(ignored);
+        Preferences.getConfig(this.filterDialog.activity).setIgnoredContactSources(ignored);
         ((Function0) this.filterDialog.callback).invoke();
     }
 }

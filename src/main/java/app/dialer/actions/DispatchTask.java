@@ -100,7 +100,7 @@ public final class DispatchTask implements Runnable {
                 Intrinsics.checkNotNullParameter(filterDialog, "this$0");
                 final ArrayList listItems = (ArrayList) argument;
                 Intrinsics.checkNotNullParameter(listItems, "$contactSourcesWithCount");
-                final DialerBaseActivity ctx = (DialerBaseActivity) filterDialog.handler;
+                final DialerBaseActivity ctx = (DialerBaseActivity) filterDialog.activity;
                 ArrayList selectedSources = DimenUtils.getSelectedSources(ctx);
                 kotlin.Lazy lazyBinding = (kotlin.Lazy) filterDialog.binding;
                 final ContactSourceAdapter adapter = new ContactSourceAdapter(ctx, listItems, selectedSources);
@@ -115,7 +115,7 @@ public final class DispatchTask implements Runnable {
                     String rootExpression = "getRoot(...)";
                     Intrinsics.checkNotNullExpressionValue(root, rootExpression);
                     ContactSourcesFilterCallback dialogCallback = new ContactSourcesFilterCallback(filterDialog, 2);
-                    DialogBuilder.setupDialog((DialerBaseActivity) filterDialog.handler, root, builder, R.string.manage_shown_contact_sources, null, false, dialogCallback, 24);
+                    DialogBuilder.setupDialog((DialerBaseActivity) filterDialog.activity, root, builder, R.string.manage_shown_contact_sources, null, false, dialogCallback, 24);
                 }
                 return;
             case 1:

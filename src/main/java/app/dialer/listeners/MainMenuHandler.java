@@ -85,7 +85,7 @@ public final class MainMenuHandler implements Toolbar.OnMenuItemClickListener, a
             MainActivityCallback callback = new MainActivityCallback(activity, 11);
             Intrinsics.checkNotNullParameter(activity, "activity");
             ContactSourcesFilterDialog dialog = new ContactSourcesFilterDialog();
-            dialog.handler = activity;
+            dialog.activity = activity;
             dialog.callback = callback;
             // The lazy binding uses LazyThreadSafetyMode.NONE, so it must only be read from one
             // thread.

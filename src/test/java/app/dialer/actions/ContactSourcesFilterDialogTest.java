@@ -45,22 +45,22 @@ public class ContactSourcesFilterDialogTest {
         contacts.add(3, 3, "Bob", "Work", "work", "555-0303", false);
 
         // as the main menu's contact-sources item builds it
-        ContactSourcesFilterDialog picker = new ContactSourcesFilterDialog();
-        picker.handler = activity;
+        ContactSourcesFilterDialog filterDialog = new ContactSourcesFilterDialog();
+        filterDialog.activity = activity;
         boolean[] reloaded = {false};
-        picker.callback = (kotlin.jvm.functions.Function0<Unit>) () -> {
+        filterDialog.callback = (kotlin.jvm.functions.Function0<Unit>) () -> {
             reloaded[0] = true;
             return Unit.INSTANCE;
         };
-        picker.binding = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewBindingFactory(activity, 1));
+        filterDialog.binding = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewBindingFactory(activity, 1));
         ContactsLoader loader = new ContactsLoader(activity);
         ArrayList<ContactSource> sources = loader.loadEntries();
         sources.add(ContextUtils.createLocalEntry(activity));
-        new ContactSourcesFilterCallback(picker, 0).invoke(sources);
-        ContactsLoader.loadContacts(loader, true, false, false, new ContactSourcesFilterCallback(picker, 1), 14);
-        waitFor(() -> picker.dialog != null);
+        new ContactSourcesFilterCallback(filterDialog, 0).invoke(sources);
+        ContactsLoader.loadContacts(loader, true, false, false, new ContactSourcesFilterCallback(filterDialog, 1), 14);
+        waitFor(() -> filterDialog.dialog != null);
 
-        ContactSourceAdapter adapter = (ContactSourceAdapter) ((DualListBinding) ((kotlin.Lazy) picker.binding).getValue()).secondList.getAdapter();
+        ContactSourceAdapter adapter = (ContactSourceAdapter) ((DualListBinding) ((kotlin.Lazy) filterDialog.binding).getValue()).secondList.getAdapter();
         StringBuilder rows = new StringBuilder();
         for (Object item : adapter.items) {
             rows.append(((ContactSource) item).name).append('=').append(((ContactSource) item).count).append(';');
@@ -69,7 +69,7 @@ public class ContactSourcesFilterDialogTest {
         assertEquals("[home, work, smt_private]", adapter.selected.toString());
 
         adapter.selected.remove("work");
-        ((AlertDialog) picker.dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ((AlertDialog) filterDialog.dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals(Collections.singleton("work"), PreferenceManager.getDefaultSharedPreferences(activity).getStringSet("ignored_contact_sources_2", null));
         assertTrue(reloaded[0]);
