@@ -42,9 +42,9 @@ public final class RendererWrapper implements o0_2 {
 
     public final Object target; public boolean active; public int maxLength;
 
-    public RendererWrapper(CH handler, int length) { this.target = handler; this.maxLength = length; this.active = false; }
+    public RendererWrapper(CH renderer, int index) { this.target = renderer; this.maxLength = index; this.active = false; }
 
-    public static boolean isRendererEnabled(CH fragment) { return fragment.N != 0; }
+    public static boolean isRendererEnabled(CH renderer) { return renderer.N != 0; }
 
     @Override
     public void a() {
@@ -156,14 +156,14 @@ public final class RendererWrapper implements o0_2 {
      * In this constructor target holds the callback, maxLength holds the length limit and active
      * holds count.
      */
-    public RendererWrapper(DialerBaseActivity handler, String message, String description, int maxLines, boolean count, int resId, Function1 callback) {
-        Intrinsics.checkNotNullParameter(handler, "activity");
-        Intrinsics.checkNotNullParameter(message, "title");
-        this.maxLength = maxLines;
+    public RendererWrapper(DialerBaseActivity activity, String title, String description, int maxLength, boolean count, int resId, Function1 callback) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(title, "title");
+        this.maxLength = maxLength;
         this.active = count;
         this.target = callback;
 
-        View inflated = handler.getLayoutInflater().inflate(R.layout.dialog_text_input, null, false);
+        View inflated = activity.getLayoutInflater().inflate(R.layout.dialog_text_input, null, false);
 
         // containerId always holds the id currently being looked up, so the exception below names
         // the first view missing from the layout.
@@ -194,8 +194,8 @@ public final class RendererWrapper implements o0_2 {
                     // first 10 characters.
                     dropdown.setText(description);
 
-                    DialogBuilder.show(handler, parent, DialogBuilder.builder(handler).setPositiveButton(R.string.ok, null).setNegativeButton(R.string.cancel, null).setNeutralButton(resId, null), 0,
-                            message, false, new EventQueue(binding, this, 1), 20);
+                    DialogBuilder.show(activity, parent, DialogBuilder.builder(activity).setPositiveButton(R.string.ok, null).setNegativeButton(R.string.cancel, null).setNeutralButton(resId, null), 0,
+                            title, false, new EventQueue(binding, this, 1), 20);
                     return;
                 }
             }
@@ -204,17 +204,17 @@ public final class RendererWrapper implements o0_2 {
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
-    public RendererWrapper(DialerBaseActivity handler, String string, Function1 callback) {
+    public RendererWrapper(DialerBaseActivity activity, String text, Function1 callback) {
         // Passes a limit of 0, so no counter or filter is applied, and passes true as count.
-        this(handler, handler.getString(R.string.rename), string, 0, true, R.string.text_input_clear, callback);
+        this(activity, activity.getString(R.string.rename), text, 0, true, R.string.text_input_clear, callback);
     }
 
-    public RendererWrapper(ActionBarContextView viewPager) {
-        this.target = viewPager;
+    public RendererWrapper(ActionBarContextView view) {
+        this.target = view;
         this.active = false;
     }
 
-    public RendererWrapper(MyFloatingActionButton model) { this.active = false; this.maxLength = 0; this.target = model; }
+    public RendererWrapper(MyFloatingActionButton button) { this.active = false; this.maxLength = 0; this.target = button; }
 
     /**
      * The text-input dialog's callbacks. Kind 0 gets each new text and shows the count against the
