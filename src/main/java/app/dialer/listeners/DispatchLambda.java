@@ -236,15 +236,14 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
     }
 
     /**
-     * Fixes caseId 0, whose branch casts the payload to Function0. Factory.DEFAULT therefore has
-     * to be a Function0 or null.
+     * Fixes caseId 0, whose branch casts the payload to Function0; here it is null, so no
+     * callback runs.
      */
     public DispatchLambda(DialpadActivity activity) {
         super(1);
         this.caseId = 0;
-        Factory factory = Factory.DEFAULT;
         this.receiver = activity;
-        this.payload = factory;
+        this.payload = null;
     }
 
     /**
