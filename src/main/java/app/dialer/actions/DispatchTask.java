@@ -112,8 +112,7 @@ public final class DispatchTask implements Runnable {
                 if (alertDialog == null) {
                     final MaterialAlertDialogBuilder builder = DialogBuilder.getAlertDialogBuilder(ctx).setPositiveButton(R.string.ok, new DialogClickHandler(1, filterDialog)).setNegativeButton(R.string.cancel, null);
                     MyRecyclerView root = ((DualListBinding) lazyBinding.getValue()).firstList;
-                    String rootExpression = "getRoot(...)";
-                    Intrinsics.checkNotNullExpressionValue(root, rootExpression);
+                    Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                     ContactSourcesFilterCallback dialogCallback = new ContactSourcesFilterCallback(filterDialog, 2);
                     DialogBuilder.setupDialog((DialerBaseActivity) filterDialog.activity, root, builder, R.string.manage_shown_contact_sources, null, false, dialogCallback, 24);
                 }
