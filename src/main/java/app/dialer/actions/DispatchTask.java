@@ -96,26 +96,25 @@ public final class DispatchTask implements Runnable {
         AudioRoute phoneAccountInfo = null;
         switch (kind) {
             case 0:
-                final ContactSourcesFilterDialog picker = (ContactSourcesFilterDialog) target;
-                Intrinsics.checkNotNullParameter(picker, "this$0");
+                final ContactSourcesFilterDialog filterDialog = (ContactSourcesFilterDialog) target;
+                Intrinsics.checkNotNullParameter(filterDialog, "this$0");
                 final ArrayList listItems = (ArrayList) argument;
                 Intrinsics.checkNotNullParameter(listItems, "$contactSourcesWithCount");
-                final DialerBaseActivity ctx = (DialerBaseActivity) picker.handler;
+                final DialerBaseActivity ctx = (DialerBaseActivity) filterDialog.activity;
                 ArrayList selectedSources = DimenUtils.getSelectedSources(ctx);
-                kotlin.Lazy lazyBinding = (kotlin.Lazy) picker.binding;
+                kotlin.Lazy lazyBinding = (kotlin.Lazy) filterDialog.binding;
                 final ContactSourceAdapter adapter = new ContactSourceAdapter(ctx, listItems, selectedSources);
                 ((DualListBinding) lazyBinding.getValue()).secondList.setAdapter(adapter);
-                AlertDialog alertDialog = (AlertDialog) picker.dialog;
+                AlertDialog alertDialog = (AlertDialog) filterDialog.dialog;
                 // The dialog is built only once. The kind 2 callback passed to setupDialog stores
-                // whatever dialog it receives in picker.dialog, so later runs only swap the second
+                // whatever dialog it receives in filterDialog.dialog, so later runs only swap the second
                 // list's adapter.
                 if (alertDialog == null) {
-                    final MaterialAlertDialogBuilder builder = DialogBuilder.getAlertDialogBuilder(ctx).setPositiveButton(R.string.ok, new DialogClickHandler(1, picker)).setNegativeButton(R.string.cancel, null);
+                    final MaterialAlertDialogBuilder builder = DialogBuilder.getAlertDialogBuilder(ctx).setPositiveButton(R.string.ok, new DialogClickHandler(1, filterDialog)).setNegativeButton(R.string.cancel, null);
                     MyRecyclerView root = ((DualListBinding) lazyBinding.getValue()).firstList;
-                    String rootExpression = "getRoot(...)";
-                    Intrinsics.checkNotNullExpressionValue(root, rootExpression);
-                    ContactSourcesFilterCallback dialogCallback = new ContactSourcesFilterCallback(picker, 2);
-                    DialogBuilder.setupDialog((DialerBaseActivity) picker.handler, root, builder, R.string.manage_shown_contact_sources, null, false, dialogCallback, 24);
+                    Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+                    ContactSourcesFilterCallback dialogCallback = new ContactSourcesFilterCallback(filterDialog, 2);
+                    DialogBuilder.setupDialog((DialerBaseActivity) filterDialog.activity, root, builder, R.string.manage_shown_contact_sources, null, false, dialogCallback, 24);
                 }
                 return;
             case 1:
@@ -141,7 +140,6 @@ public final class DispatchTask implements Runnable {
                 Intrinsics.checkNotNullParameter(recentsFragment, "this$0");
                 final List list2 = (List) argument;
                 Intrinsics.checkNotNullParameter(list2, "$it");
-                final int recentsInit = RecentsFragment.CLASS_INIT;
                 recentsFragment.updateCalls(list2);
                 return;
             case 4:
@@ -232,7 +230,6 @@ public final class DispatchTask implements Runnable {
                 final C_2 backDispatcher = (C_2) argument;
                 Intrinsics.checkNotNullParameter(backDispatcher, "$dispatcher");
                 final p1.j activityHost = (i.i_2) componentActivity;
-                final int activityInit = c.l_2.Z;
                 final W1.e_2 observer = new W1.e_2(backDispatcher, 1, activityHost);
                 activityHost.G.addObserver(observer);
                 return;
@@ -273,7 +270,6 @@ public final class DispatchTask implements Runnable {
                 callback.invoke(list3);
                 return;
             case 18:
-                final int callInit = CallActivity.CLASS_INIT;
                 final CallActivity callActivity = (CallActivity) target;
                 Intrinsics.checkNotNullParameter(callActivity, "this$0");
                 final kotlin.jvm.internal.Ref.BooleanRef proximityFlag = (kotlin.jvm.internal.Ref.BooleanRef) argument;
@@ -313,7 +309,6 @@ public final class DispatchTask implements Runnable {
                 Intrinsics.checkNotNullParameter(callActivity2, "this$0");
                 final ContactInfo contactInfo2 = (ContactInfo) argument;
                 Intrinsics.checkNotNullParameter(contactInfo2, "$contact");
-                final int callInit2 = CallActivity.CLASS_INIT;
                 final TextView nameView = callActivity2.getBinding().callerName;
                 String name = contactInfo2.name;
                 // Fallback order is field a, then field c, then a string resource. Only empty
