@@ -59,7 +59,7 @@ import app.support.Checks;
 import app.surface.Surface;
 import app.sync.ListenerRemover;
 import app.sync.Path;
-import app.sync.Reference2;
+import app.sync.ListenContainer;
 import app.sync.Sender;
 import app.sync.Sync;
 import app.sync.SyncPoint;
@@ -288,7 +288,7 @@ public final class ServiceBridge
   }
 
   @Override
-  public void addListener(Query eventQueue, Tag tag, Reference2 reference, Reference2 onComplete) {
+  public void addListener(Query eventQueue, Tag tag, ListenContainer reference, ListenContainer onComplete) {
     Repo repo = (Repo) ((Host) target).repo;
     ArrayList pathList = eventQueue.path.asList();
     HashMap params = eventQueue.params.toMap();

@@ -1,10 +1,10 @@
 package app.connection;
 
 import app.query.Query;
-import app.sync.Reference2;
+import app.sync.ListenContainer;
 import app.sync.Tag;
 
 /** Starts listening on a query for the sync tree. */
 public interface ListenerHost {
-    void addListener(Query query, Tag tag, Reference2 hashFunction, Reference2 onComplete);
+    void addListener(Query query, Tag tag, ListenContainer hashFunction, ListenContainer onComplete);
 }

@@ -1,5 +1,5 @@
 package app.sync;
 
 /** A listen's hash source or completion listener. */
-public interface Reference2 {
+public interface ListenContainer {
 }
