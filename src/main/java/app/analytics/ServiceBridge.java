@@ -35,7 +35,7 @@ import app.loader.ArrayCache;
 import app.measurement.AppMeasurement;
 import app.measurement.DragSelectListener;
 import app.measurement.Config;
-import app.measurement.ConsentStatus;
+import app.measurement.ConsentSource;
 import app.measurement.ConsentType;
 import app.measurement.FlagKey;
 import app.measurement.Listener;
@@ -161,13 +161,13 @@ public final class ServiceBridge
         ConsentType consentType = values[index];
         int nextPosition = position + 1;
         char charAt = consentSettings.charAt(position);
-        ConsentStatus status = ConsentStatus.UNSET;
-        ConsentStatus[] consentStatusValues = ConsentStatus.values();
+        ConsentSource status = ConsentSource.UNSET;
+        ConsentSource[] consentStatusValues = ConsentSource.values();
         int valuesLength = consentStatusValues.length;
         int consentStatusIterator = 0;
         while (true) {
           if (consentStatusIterator < valuesLength) {
-            ConsentStatus consentStatus = consentStatusValues[consentStatusIterator];
+            ConsentSource consentStatus = consentStatusValues[consentStatusIterator];
             // A character matching no status code leaves that type UNSET.
             if (consentStatus.code == charAt) {
               status = consentStatus;
@@ -611,9 +611,9 @@ public final class ServiceBridge
         StringBuilder sb = new StringBuilder("1");
         for (ConsentType consentType : ConsentType.values()) {
           EnumMap current = (EnumMap) target;
-          ConsentStatus consentStatus = (ConsentStatus) current.get(consentType);
+          ConsentSource consentStatus = (ConsentSource) current.get(consentType);
           if (consentStatus == null) {
-            consentStatus = ConsentStatus.UNSET;
+            consentStatus = ConsentSource.UNSET;
           }
           sb.append(consentStatus.code);
         }
@@ -649,29 +649,29 @@ public final class ServiceBridge
   }
 
   public void setConsentFromCode(ConsentType consentType, int code) {
-    ConsentStatus consentStatus;
+    ConsentSource consentStatus;
     switch (code) {
       // Codes -20 and 0 both map to API; any unlisted code gives UNSET.
       case -20:
-        consentStatus = ConsentStatus.API;
+        consentStatus = ConsentSource.API;
         break;
       case -10:
-        consentStatus = ConsentStatus.MANIFEST;
+        consentStatus = ConsentSource.MANIFEST;
         break;
       case 0:
-        consentStatus = ConsentStatus.API;
+        consentStatus = ConsentSource.API;
         break;
       case 30:
-        consentStatus = ConsentStatus.INITIALIZATION;
+        consentStatus = ConsentSource.INITIALIZATION;
         break;
       default:
-        consentStatus = ConsentStatus.UNSET;
+        consentStatus = ConsentSource.UNSET;
         break;
     }
     ((EnumMap) target).put(consentType, consentStatus);
   }
 
-  public void setConsentStatus(ConsentType consentType, ConsentStatus consentStatus) {
+  public void setConsentStatus(ConsentType consentType, ConsentSource consentStatus) {
     ((EnumMap) target).put(consentType, consentStatus);
   }
 

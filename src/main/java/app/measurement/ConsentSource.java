@@ -1,7 +1,7 @@
 package app.measurement;
 
 /** Where a consent setting came from; code is its character in the consent string. */
-public enum ConsentStatus {
+public enum ConsentSource {
     UNSET('0'),
     MANIFEST('3'),
     INITIALIZATION('4'),
@@ -9,7 +9,7 @@ public enum ConsentStatus {
 
     public final char code;
 
-    ConsentStatus(char code) {
+    ConsentSource(char code) {
         this.code = code;
     }
 }
