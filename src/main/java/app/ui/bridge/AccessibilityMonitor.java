@@ -1,5 +1,6 @@
 package app.ui.bridge;
 
+import android.accessibilityservice.AccessibilityServiceInfo;
 import android.view.accessibility.AccessibilityManager;
 
 import java.util.List;
@@ -14,7 +15,7 @@ public final class AccessibilityMonitor {
 
     public AccessibilityMonitor(AccessibilityManager accessibilityManager) {
         this.accessibilityManager = accessibilityManager;
-        this.enabledServices = accessibilityManager.getEnabledAccessibilityServiceList(-1);
+        this.enabledServices = accessibilityManager.getEnabledAccessibilityServiceList(AccessibilityServiceInfo.FEEDBACK_ALL_MASK);
         accessibilityManager.addAccessibilityStateChangeListener(new AccessibilityStateListener(this));
         accessibilityManager.addTouchExplorationStateChangeListener(new TouchExplorationListener(this));
     }

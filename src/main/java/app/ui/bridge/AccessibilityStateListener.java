@@ -1,5 +1,6 @@
 package app.ui.bridge;
 
+import android.accessibilityservice.AccessibilityServiceInfo;
 import android.view.accessibility.AccessibilityManager;
 
 import kotlin.collections.EmptyList;
@@ -12,10 +13,8 @@ public final class AccessibilityStateListener implements AccessibilityManager.Ac
     }
 
     @Override
-    public final void onAccessibilityStateChanged(boolean z) {
-        AccessibilityMonitor owner = this.owner;
-        // When accessibility turns off, the list becomes empty without querying the manager. -1
-        // requests every feedback type.
-        owner.enabledServices = z ? owner.accessibilityManager.getEnabledAccessibilityServiceList(-1) : EmptyList.INSTANCE;
+    public final void onAccessibilityStateChanged(boolean enabled) {
+        // When accessibility turns off, the list becomes empty without querying the manager.
+        owner.enabledServices = enabled ? owner.accessibilityManager.getEnabledAccessibilityServiceList(AccessibilityServiceInfo.FEEDBACK_ALL_MASK) : EmptyList.INSTANCE;
     }
 }

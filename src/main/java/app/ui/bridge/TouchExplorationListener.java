@@ -1,5 +1,6 @@
 package app.ui.bridge;
 
+import android.accessibilityservice.AccessibilityServiceInfo;
 import android.view.accessibility.AccessibilityManager;
 
 public final class TouchExplorationListener implements AccessibilityManager.TouchExplorationStateChangeListener {
@@ -10,10 +11,9 @@ public final class TouchExplorationListener implements AccessibilityManager.Touc
     }
 
     @Override
-    public final void onTouchExplorationStateChanged(boolean z) {
-        AccessibilityMonitor owner = this.owner;
-        // Re-queries whatever z is, so the list follows the enabled services and not the touch
+    public final void onTouchExplorationStateChanged(boolean enabled) {
+        // Re-queries whatever enabled is, so the list follows the enabled services and not the touch
         // exploration state.
-        owner.enabledServices = owner.accessibilityManager.getEnabledAccessibilityServiceList(-1);
+        owner.enabledServices = owner.accessibilityManager.getEnabledAccessibilityServiceList(AccessibilityServiceInfo.FEEDBACK_ALL_MASK);
     }
 }
