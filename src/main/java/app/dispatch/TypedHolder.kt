@@ -128,7 +128,7 @@ class TypedHolder(@JvmField var kind: Int, @JvmField var target: Any?) :
 
     constructor(encoded: String) : this(9, Parcel.obtain()) {
         val parcel = target as Parcel
-        val bytes = Base64.decode(encoded, 0)
+        val bytes = Base64.decode(encoded, Base64.DEFAULT)
         parcel.unmarshall(bytes, 0, bytes.size)
         // Unmarshalling leaves the position at the end of the data; rewinding makes later reads
         // start at the first value.

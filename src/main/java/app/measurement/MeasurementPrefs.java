@@ -53,7 +53,7 @@ public final class MeasurementPrefs {
             if (stored == null) {
                 return null;
             }
-            byte[] bytes = Base64.decode(stored, 0);
+            byte[] bytes = Base64.decode(stored, Base64.DEFAULT);
             Parcel parcel = Parcel.obtain();
             try {
                 parcel.unmarshall(bytes, 0, bytes.length);

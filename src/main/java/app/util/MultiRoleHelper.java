@@ -1039,7 +1039,7 @@ public final class MultiRoleHelper
             String encodedImage = (String) ((Map) this.quinary).get(imageId);
             // Image ids without an encoded image are skipped.
             if (encodedImage != null) {
-                byte[] imageBytes = Base64.decode(encodedImage, 0);
+                byte[] imageBytes = Base64.decode(encodedImage, Base64.DEFAULT);
                 Bitmap bitmap = BitmapFactory.decodeByteArray(imageBytes, 0, imageBytes.length);
                 k2_2 region = (k2_2) regions.get(pair.first);
                 region.getClass();
@@ -1173,7 +1173,7 @@ public final class MultiRoleHelper
                 List set = (List) certificates.get(i);
                 for (int j = 0; j < set.size(); j++) {
                     builder.append(" \"");
-                    builder.append(Base64.encodeToString((byte[]) set.get(j), 0));
+                    builder.append(Base64.encodeToString((byte[]) set.get(j), Base64.DEFAULT));
                     builder.append("\"");
                 }
                 builder.append(" ]");
