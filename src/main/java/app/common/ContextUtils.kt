@@ -89,6 +89,7 @@ import android.content.ContextWrapper
 import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
+import android.content.pm.PackageManager
 import android.content.pm.ShortcutManager
 import android.content.res.ColorStateList
 import android.content.res.Configuration
@@ -1405,11 +1406,11 @@ abstract class ContextUtils(@JvmField val kind: Int) {
         fun visibilityState(view: View): Int {
             val alpha = view.alpha
             var state = 4
-            if (alpha != 0.0f || view.visibility != 0) {
+            if (alpha != 0.0f || view.visibility != View.VISIBLE) {
                 val visibility = view.visibility
-                if (visibility != 0) {
-                    if (visibility != 4) {
-                        if (visibility != 8) {
+                if (visibility != View.VISIBLE) {
+                    if (visibility != View.INVISIBLE) {
+                        if (visibility != View.GONE) {
                             throw IllegalArgumentException("Unknown visibility $visibility")
                         }
                         state = 3
@@ -1423,7 +1424,7 @@ abstract class ContextUtils(@JvmField val kind: Int) {
 
         @JvmStatic
         fun hasPermission(context: Context, permissionId: Int): Boolean {
-            return ContextCompat.checkSelfPermission(context, permissionString(context, permissionId)) == 0
+            return ContextCompat.checkSelfPermission(context, permissionString(context, permissionId)) == PackageManager.PERMISSION_GRANTED
         }
 
         @JvmStatic
