@@ -45,6 +45,7 @@ import app.calllog2.TouchListener;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
+import android.provider.CallLog;
 import android.telephony.PhoneNumberUtils;
 import android.text.SpannableString;
 import android.text.format.DateUtils;
@@ -602,7 +603,7 @@ public final class RecentsItemBinder extends Lambda implements Function2 {
         nameView.setText(nameText);
         int type = callEntry.type;
         // Only type 3 uses the missed-call colour.
-        nameView.setTextColor(type == 3 ? callRowConfig.missedCallColor : callRowConfig.textColor);
+        nameView.setTextColor(type == CallLog.Calls.MISSED_TYPE ? callRowConfig.missedCallColor : callRowConfig.textColor);
         nameView.setTextSize(TypedValue.COMPLEX_UNIT_PX, fontSize);
         CharSequence numberText;
         SpannableString numberSpannable;
@@ -663,7 +664,7 @@ public final class RecentsItemBinder extends Lambda implements Function2 {
         durationView.setText(durationText);
         durationView.setTextColor(callRowConfig.textColor);
         // Duration is hidden for types 3 and 5 and whenever the duration is zero or less.
-        ViewUtils.setVisibleIf(durationView, type != 3 && type != 5 && duration > 0);
+        ViewUtils.setVisibleIf(durationView, type != CallLog.Calls.MISSED_TYPE && type != CallLog.Calls.REJECTED_TYPE && duration > 0);
         durationView.setTextSize(TypedValue.COMPLEX_UNIT_PX, smallFontSize);
         ImageView simImage = callItemBinding.itemRecentsSimImage;
         Intrinsics.checkNotNullExpressionValue(simImage, "itemRecentsSimImage");
@@ -742,8 +743,8 @@ public final class RecentsItemBinder extends Lambda implements Function2 {
         // Type 2 uses the outgoing icon, type 3 the missed icon, and everything else the incoming
         // icon. Each is a lateinit value and throws UninitializedPropertyAccessException if the
         // config was not filled before binding.
-        if (type != 2) {
-            if (type != 3) {
+        if (type != CallLog.Calls.OUTGOING_TYPE) {
+            if (type != CallLog.Calls.MISSED_TYPE) {
                 drawable = callRowConfig.incomingCallIcon;
                 if (drawable == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("incomingCallIcon");
@@ -1124,7 +1125,7 @@ public final class RecentsItemBinder extends Lambda implements Function2 {
                     durationView.setText(durationText);
                     durationView.setTextColor(data.textColor);
                     int type = callEntry.type;
-                    ViewUtils.setVisibleIf(durationView, type != 3 && type != 5 && duration > 0);
+                    ViewUtils.setVisibleIf(durationView, type != CallLog.Calls.MISSED_TYPE && type != CallLog.Calls.REJECTED_TYPE && duration > 0);
                     durationView.setTextSize(TypedValue.COMPLEX_UNIT_PX, smallFontSize);
                     ImageView simImage = (ImageView) settingsOptionsBinding.optionFour;
                     Intrinsics.checkNotNullExpressionValue(simImage, "itemRecentsSimImage");
@@ -1174,8 +1175,8 @@ public final class RecentsItemBinder extends Lambda implements Function2 {
                     // Type 2 uses the outgoing text, type 3 the missed text, and every other type
                     // the incoming text. Each of these is a lateinit value and throws
                     // UninitializedPropertyAccessException if data was not filled before binding.
-                    if (type != 2) {
-                        if (type != 3) {
+                    if (type != CallLog.Calls.OUTGOING_TYPE) {
+                        if (type != CallLog.Calls.MISSED_TYPE) {
                             typeText = data.incomingCallText;
                             if (typeText == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("incomingCallText");
@@ -1209,7 +1210,7 @@ public final class RecentsItemBinder extends Lambda implements Function2 {
                             : " (Externally)" : " (HD)");
                     TextView typeView = settingsOptionsBinding.label;
                     typeView.setText(typeLabel);
-                    typeView.setTextColor(type == 3 ? data.missedCallColor : data.textColor);
+                    typeView.setTextColor(type == CallLog.Calls.MISSED_TYPE ? data.missedCallColor : data.textColor);
                     typeView.setTextSize(TypedValue.COMPLEX_UNIT_PX, fontSize * 0.8F);
                     CallSimClickListener callSimClickListener = new CallSimClickListener(data, settingsOptionsBinding, callEntry, 3);
                     ((ConstraintLayout) settingsOptionsBinding.optionThree).setOnClickListener(callSimClickListener);
@@ -1278,7 +1279,7 @@ public final class RecentsItemBinder extends Lambda implements Function2 {
                     TextView nameView = swipeRowBinding.titleView;
                     nameView.setText(nameText);
                     int type = callEntry.type;
-                    nameView.setTextColor(type == 3 ? callRowConfig.missedCallColor : callRowConfig.textColor);
+                    nameView.setTextColor(type == CallLog.Calls.MISSED_TYPE ? callRowConfig.missedCallColor : callRowConfig.textColor);
                     nameView.setTextSize(TypedValue.COMPLEX_UNIT_PX, fontSize);
                     CharSequence numberText;
                     SpannableString numberSpannable;
@@ -1343,7 +1344,7 @@ public final class RecentsItemBinder extends Lambda implements Function2 {
                     TextView durationView = (TextView) swipeRowBinding.swipeEnd;
                     durationView.setText(durationText);
                     durationView.setTextColor(callRowConfig.textColor);
-                    ViewUtils.setVisibleIf(durationView, type != 3 && type != 5 && duration > 0);
+                    ViewUtils.setVisibleIf(durationView, type != CallLog.Calls.MISSED_TYPE && type != CallLog.Calls.REJECTED_TYPE && duration > 0);
                     durationView.setTextSize(TypedValue.COMPLEX_UNIT_PX, smallFontSize);
                     ImageView simImage = (ImageView) swipeRowBinding.contentE;
                     Intrinsics.checkNotNullExpressionValue(simImage, "itemRecentsSimImage");
@@ -1412,8 +1413,8 @@ public final class RecentsItemBinder extends Lambda implements Function2 {
                         }
                     }
                     Drawable drawable;
-                    if (type != 2) {
-                        if (type != 3) {
+                    if (type != CallLog.Calls.OUTGOING_TYPE) {
+                        if (type != CallLog.Calls.MISSED_TYPE) {
                             drawable = callRowConfig.incomingCallIcon;
                             if (drawable == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("incomingCallIcon");
