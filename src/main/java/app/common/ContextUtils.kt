@@ -113,6 +113,7 @@ import android.provider.Settings
 import android.telecom.TelecomManager
 import android.telephony.PhoneNumberUtils
 import android.text.Spannable
+import android.text.Spanned
 import android.text.TextUtils
 import android.text.style.AbsoluteSizeSpan
 import android.text.style.ForegroundColorSpan
@@ -959,9 +960,9 @@ abstract class ContextUtils(@JvmField val kind: Int) {
         fun setFontSizeSpan(spannable: Spannable, fontSize: Long, density: DensityScope, start: Int, end: Int) {
             val type = TextUnitUtils.typeOf(fontSize)
             if (SpanUnitUtils.typeEquals(type, 4294967296L)) {
-                spannable.setSpan(AbsoluteSizeSpan(density.toPx(fontSize).roundToInt(), false), start, end, 33)
+                spannable.setSpan(AbsoluteSizeSpan(density.toPx(fontSize).roundToInt(), false), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             } else if (SpanUnitUtils.typeEquals(type, 8589934592L)) {
-                spannable.setSpan(RelativeSizeSpan(TextUnitUtils.valueOf(fontSize)), start, end, 33)
+                spannable.setSpan(RelativeSizeSpan(TextUnitUtils.valueOf(fontSize)), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             }
         }
 
@@ -1013,7 +1014,7 @@ abstract class ContextUtils(@JvmField val kind: Int) {
                     val locale = if (localeList.locales.isEmpty()) PlatformLocales.current.localeList().first() else localeList.first()
                     span = LocaleSpan(locale.platformLocale)
                 }
-                spannable.setSpan(span, start, end, 33)
+                spannable.setSpan(span, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             }
         }
 
@@ -1527,7 +1528,7 @@ abstract class ContextUtils(@JvmField val kind: Int) {
         fun setColorSpan(spannable: Spannable, color: Long, start: Int, end: Int) {
             // 16 marks an unspecified color.
             if (color != 16L) {
-                spannable.setSpan(ForegroundColorSpan(DrawUtils.toArgb(color)), start, end, 33)
+                spannable.setSpan(ForegroundColorSpan(DrawUtils.toArgb(color)), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             }
         }
     }

@@ -48,6 +48,7 @@ import android.graphics.drawable.Drawable;
 import android.provider.CallLog;
 import android.telephony.PhoneNumberUtils;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.format.DateUtils;
 import android.text.style.ForegroundColorSpan;
 import android.util.TypedValue;
@@ -327,10 +328,10 @@ public final class RecentsItemBinder extends Lambda implements Function2 {
                     // highlight of 4 give end 7, which is clamped to 5.
                     int clampedEnd = end > nameLength ? nameLength : end;
                     try {
-                        // Flag 34 is SPAN_EXCLUSIVE_INCLUSIVE. Only the end is clamped, so a start
+                        // Only the end is clamped, so a start
                         // past the text, or a start after the end, throws. The catch then drops
                         // the span and the name shows without a highlight.
-                        spannable.setSpan(new ForegroundColorSpan(accentColor), start, clampedEnd, 34);
+                        spannable.setSpan(new ForegroundColorSpan(accentColor), start, clampedEnd, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
                     } catch (IndexOutOfBoundsException ignored) {
                     }
                 }
