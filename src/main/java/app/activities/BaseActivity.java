@@ -2,6 +2,7 @@ package app.activities;
 
 import android.app.role.RoleManager;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -53,7 +54,7 @@ public class BaseActivity extends AppCompatActivity {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         this.isAskingPermissions = false;
         if (requestCode == GENERIC_PERM_HANDLER && grantResults.length > 0 && this.actionOnPermission != null) {
-            this.actionOnPermission.invoke(grantResults[0] == 0);
+            this.actionOnPermission.invoke(grantResults[0] == PackageManager.PERMISSION_GRANTED);
         }
     }
 
