@@ -2,11 +2,16 @@ package app.activity;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.content.res.Resources;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.telecom.PhoneAccountHandle;
+import android.telecom.TelecomManager;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.InputMethodManager;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -22,8 +27,8 @@ import kotlin.jvm.functions.Function1;
 public final class DialogBuilder {
     /** Hides the soft keyboard from the activity's focused window. */
     public static void hideKeyboard(Activity activity) {
-        android.view.View view = activity.getCurrentFocus() != null ? activity.getCurrentFocus() : activity.getWindow().getDecorView();
-        ((android.view.inputmethod.InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(view.getWindowToken(), 0);
+        View view = activity.getCurrentFocus() != null ? activity.getCurrentFocus() : activity.getWindow().getDecorView();
+        ((InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(view.getWindowToken(), 0);
     }
 
     public static MaterialAlertDialogBuilder getAlertDialogBuilder(Activity activity) {
@@ -108,15 +113,15 @@ public final class DialogBuilder {
     }
 
     /** The model a Compose dialog shows for its parameters. */
-    public static dialogmodels.DialogModel build(android.content.Context context, dialogmodels.DialogParams params) {
+    public static dialogmodels.DialogModel build(Context context, dialogmodels.DialogParams params) {
         return new dialogmodels.DialogModel(params.title, params.message);
     }
 
     /** Calls the number with the account, marking the intent as the app's own (is_right_app). */
-    public static void launchCall(android.app.Activity activity, String number, android.telecom.PhoneAccountHandle handle, String key) {
-        android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_CALL, android.net.Uri.fromParts("tel", number, null));
+    public static void launchCall(Activity activity, String number, PhoneAccountHandle handle, String key) {
+        Intent intent = new Intent(Intent.ACTION_CALL, Uri.fromParts("tel", number, null));
         intent.putExtra("is_right_app", key);
-        intent.putExtra(android.telecom.TelecomManager.EXTRA_PHONE_ACCOUNT_HANDLE, handle);
+        intent.putExtra(TelecomManager.EXTRA_PHONE_ACCOUNT_HANDLE, handle);
         app.common.ContextUtils.startActivitySafely(activity, intent);
     }
 }

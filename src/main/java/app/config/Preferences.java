@@ -1,8 +1,10 @@
 package app.config;
 
 import android.annotation.SuppressLint;
+import android.app.PendingIntent;
 import android.content.ComponentName;
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
 import android.preference.PreferenceManager;
@@ -17,6 +19,7 @@ import java.util.List;
 import java.util.Set;
 
 import app.sim.SimAccount;
+import kotlin.jvm.functions.Function1;
 import contacts.PhoneEntries;
 
 /**
@@ -380,23 +383,23 @@ public class Preferences {
     }
 
     /** The stored timers, handed to the callback on a background thread. */
-    public void loadTimers(kotlin.jvm.functions.Function1 callback) {
+    public void loadTimers(Function1 callback) {
         getTimerHelper(this.context).getTimers(callback);
     }
 
     /** The timer notification's cancel action: resets the timer. */
-    public static android.app.PendingIntent timerActionIntent(Context context, int timerId) {
-        android.content.Intent intent = new android.content.Intent(context, com.aldevan.contacts.quicktruecall.call_receivers.TimerReceiver.class);
+    public static PendingIntent timerActionIntent(Context context, int timerId) {
+        Intent intent = new Intent(context, com.aldevan.contacts.quicktruecall.call_receivers.TimerReceiver.class);
         intent.setAction("timer_reset");
         intent.putExtra("timer_id", timerId);
-        return android.app.PendingIntent.getBroadcast(context, timerId, intent, android.app.PendingIntent.FLAG_IMMUTABLE | android.app.PendingIntent.FLAG_UPDATE_CURRENT);
+        return PendingIntent.getBroadcast(context, timerId, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
     }
 
     /** Tapping the timer notification opens the main screen. */
-    public static android.app.PendingIntent timerContentIntent(Context context, int timerId) {
-        android.content.Intent intent = new android.content.Intent(context, com.aldevan.contacts.quicktruecall.activities.MainActivity.class);
+    public static PendingIntent timerContentIntent(Context context, int timerId) {
+        Intent intent = new Intent(context, com.aldevan.contacts.quicktruecall.activities.MainActivity.class);
         intent.putExtra("timer_id", timerId);
-        return android.app.PendingIntent.getActivity(context, timerId, intent, android.app.PendingIntent.FLAG_IMMUTABLE | android.app.PendingIntent.FLAG_UPDATE_CURRENT);
+        return PendingIntent.getActivity(context, timerId, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
     }
 
     /** The names given to numbers that are no contacts. */

@@ -1,14 +1,17 @@
 package app.recents;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * The content of a hosted controller: the dispatcher gets the controller when it runs.
  */
-public final class ListenerLambda implements kotlin.jvm.functions.Function2 {
-    public final kotlin.jvm.functions.Function1 dispatcher;
+public final class ListenerLambda implements Function2 {
+    public final Function1 dispatcher;
     public final int kind;
     public final ContentController controller;
 
-    public ListenerLambda(kotlin.jvm.functions.Function1 dispatcher, int kind, ContentController controller) {
+    public ListenerLambda(Function1 dispatcher, int kind, ContentController controller) {
         this.dispatcher = dispatcher;
         this.kind = kind;
         this.controller = controller;

@@ -1,5 +1,7 @@
 package app.ui.transition;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -61,7 +63,7 @@ public abstract class Transition implements Cloneable {
     /** Starts, applies the end values on the next frame, then ends. */
     public void play() {
         start();
-        new android.os.Handler(android.os.Looper.getMainLooper()).post(this::end);
+        new Handler(Looper.getMainLooper()).post(this::end);
     }
 
     @Override

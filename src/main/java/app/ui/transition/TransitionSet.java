@@ -1,5 +1,8 @@
 package app.ui.transition;
 
+import android.view.View;
+import android.view.ViewGroup;
+
 import java.util.ArrayList;
 
 /** Plays its child transitions together, or one after another. */
@@ -16,7 +19,7 @@ public class TransitionSet extends Transition {
     }
 
     @Override
-    public void captureValues(android.view.ViewGroup sceneRoot, boolean start) {
+    public void captureValues(ViewGroup sceneRoot, boolean start) {
         for (Transition transition : transitions) {
             transition.captureValues(sceneRoot, start);
         }
@@ -27,7 +30,7 @@ public class TransitionSet extends Transition {
     }
 
     @Override
-    public void pause(android.view.View sceneRoot) {
+    public void pause(View sceneRoot) {
         super.pause(sceneRoot);
         for (Transition transition : transitions) {
             transition.pause(sceneRoot);
@@ -35,7 +38,7 @@ public class TransitionSet extends Transition {
     }
 
     @Override
-    public void resume(android.view.View sceneRoot) {
+    public void resume(View sceneRoot) {
         super.resume(sceneRoot);
         for (Transition transition : transitions) {
             transition.resume(sceneRoot);
