@@ -32,15 +32,15 @@ public abstract class ContactsBaseFragment extends RelativeLayout {
         Intrinsics.checkNotNullParameter(attributeSet, "attributeSet");
     }
 
-    public abstract void applyQuery(String str);
+    public abstract void applyQuery(String text);
 
     public abstract void refresh();
 
-    public abstract void setupLayout(int i, int i4);
+    public abstract void setupLayout(int textColor, int primaryColor);
 
     public abstract void setupViews();
 
-    public final void updateSortOrder(boolean z2) {
+    public final void updateSortOrder(boolean bySurname) {
         // Recents pages are never re-sorted. Nothing happens unless the fragment list's adapter is
         // a ContactsAdapter.
         if (!(this instanceof RecentsFragment)) {
@@ -49,9 +49,9 @@ public abstract class ContactsBaseFragment extends RelativeLayout {
             if ((adapter instanceof ContactsAdapter ? (ContactsAdapter) adapter : null) != null) {
                 Preferences simPrefs = this.config;
                 if (simPrefs != null) {
-                    // Stores 512 when z2 is true and 128 otherwise. Then k0 is called on the
+                    // Stores 512 when bySurname is true and 128 otherwise. Then k0 is called on the
                     // activity, which must be a MainActivity or the cast throws.
-                    prefs.PrefsWriter.putInt(simPrefs.prefs, "sort_order", z2 ? 512 : 128);
+                    prefs.PrefsWriter.putInt(simPrefs.prefs, "sort_order", bySurname ? 512 : 128);
                     DialerBaseActivity dialerBaseHandler = this.activity;
                     Intrinsics.checkNotNull(dialerBaseHandler);
                     ((MainActivity) dialerBaseHandler).k0();
