@@ -16,10 +16,10 @@ public final class ActivityStringHandler extends Lambda implements Function1 {
 
     public final DialerBaseActivity activity;
 
-    public ActivityStringHandler(DialerBaseActivity dialerBaseHandler, int i) {
+    public ActivityStringHandler(DialerBaseActivity activity, int type) {
         super(1);
-        this.type = i;
-        this.activity = dialerBaseHandler;
+        this.type = type;
+        this.activity = activity;
     }
 
     @Override

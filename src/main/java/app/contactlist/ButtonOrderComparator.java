@@ -22,9 +22,9 @@ public final class ButtonOrderComparator implements Comparator {
 
     public final Object source;
 
-    public ButtonOrderComparator(int i, Object obj) {
-        this.type = i;
-        this.source = obj;
+    public ButtonOrderComparator(int type, Object source) {
+        this.type = type;
+        this.source = source;
     }
 
     @Override

@@ -15,9 +15,9 @@ public final class NameComparator implements Comparator {
     public final boolean normalizeFlag;
     public final String query;
 
-    public NameComparator(boolean z2, String str) {
-        this.normalizeFlag = z2;
-        this.query = str;
+    public NameComparator(boolean normalizeFlag, String query) {
+        this.normalizeFlag = normalizeFlag;
+        this.query = query;
     }
 
     @Override

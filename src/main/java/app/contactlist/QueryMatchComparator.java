@@ -18,9 +18,9 @@ public final class QueryMatchComparator implements Comparator {
 
     public final String query;
 
-    public QueryMatchComparator(String str, int i) {
-        this.type = i;
-        this.query = str;
+    public QueryMatchComparator(String query, int type) {
+        this.type = type;
+        this.query = query;
     }
 
     @Override
