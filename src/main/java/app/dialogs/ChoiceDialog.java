@@ -1,6 +1,7 @@
 package app.dialogs;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.ScrollView;
@@ -12,6 +13,7 @@ import databinding.DialogBinding;
 import java.util.ArrayList;
 
 import app.activity.DialogBuilder;
+import app.flow.DispatchLambda;
 import app.focus.AndroidCallbackAction;
 import app.items.RadioItem;
 import kotlin.jvm.functions.Function1;
@@ -43,12 +45,12 @@ public final class ChoiceDialog {
         }
         ScrollView view = new ScrollView(activity);
         view.addView(group);
-        if (group.getCheckedRadioButtonId() != -1) {
+        if (group.getCheckedRadioButtonId() != View.NO_ID) {
             // opens at the checked item (AndroidCallbackAction kind 2 once the list is laid out)
             view.getViewTreeObserver().addOnGlobalLayoutListener(() -> new AndroidCallbackAction(view, 2, new DialogBinding(view, group)).invoke());
         }
         DialogBuilder.setupDialog(activity, view, DialogBuilder.getAlertDialogBuilder(activity), (mask & 8) != 0 ? 0 : titleId, "", true,
-                new app.flow.DispatchLambda(21, this), 8);
+                new DispatchLambda(21, this), 8);
     }
 
     public void itemSelected(RadioItem item) {
