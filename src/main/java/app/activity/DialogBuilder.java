@@ -17,6 +17,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
+import app.common.ContextUtils;
 import app.theme.ThemeUtils;
 import kotlin.jvm.functions.Function1;
 
@@ -122,6 +123,6 @@ public final class DialogBuilder {
         Intent intent = new Intent(Intent.ACTION_CALL, Uri.fromParts("tel", number, null));
         intent.putExtra("is_right_app", key);
         intent.putExtra(TelecomManager.EXTRA_PHONE_ACCOUNT_HANDLE, handle);
-        app.common.ContextUtils.startActivitySafely(activity, intent);
+        ContextUtils.startActivitySafely(activity, intent);
     }
 }

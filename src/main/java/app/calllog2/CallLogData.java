@@ -114,7 +114,7 @@ public final class CallLogData extends CallEntryAdapter {
     /** Delete asks first (unless skip_delete_confirmation), then SettingsDeferredAction kind 1 removes the selected calls. */
     @Override
     public void deleteSelected(int id) {
-        if (id == R.id.cab_remove && app.config.Preferences.getConfig(activity).prefs.getBoolean("skip_delete_confirmation", false)) {
+        if (id == R.id.cab_remove && Preferences.getConfig(activity).prefs.getBoolean("skip_delete_confirmation", false)) {
             new SettingsDeferredAction(1, this).invoke();
         } else if (id == R.id.cab_remove) {
             new ConfirmDialog(activity, "", R.string.remove_confirmation, R.string.yes, new SettingsDeferredAction(1, this), 0);

@@ -8,6 +8,8 @@ import android.widget.CheckBox;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.aldevan.contacts.quicktruecall.R;
+
 import java.util.ArrayList;
 
 import app.models.ContactSource;
@@ -34,7 +36,7 @@ public final class ContactSourceAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int type) {
-        View view = LayoutInflater.from(this.context).inflate(com.aldevan.contacts.quicktruecall.R.layout.item_contact_source, parent, false);
+        View view = LayoutInflater.from(this.context).inflate(R.layout.item_contact_source, parent, false);
         return new RecyclerView.ViewHolder(view) {
         };
     }

@@ -145,7 +145,7 @@ public final class RecentCallsAdapter extends CallEntryAdapter {
 
     /** Asks before the action (a delete not with skip_delete_confirmation); SpeedDialToggleHandler of that kind gets the answer. */
     private void confirm(int messageId, int kind) {
-        if (kind == 2 && app.config.Preferences.getConfig(activity).prefs.getBoolean("skip_delete_confirmation", false)) {
+        if (kind == 2 && Preferences.getConfig(activity).prefs.getBoolean("skip_delete_confirmation", false)) {
             new SpeedDialToggleHandler(this, kind).invoke(true);
             return;
         }
