@@ -88,6 +88,7 @@ import android.content.ContextWrapper
 import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
+import android.content.pm.PackageManager
 import android.content.pm.ShortcutManager
 import android.content.res.ColorStateList
 import android.content.res.Configuration
@@ -110,6 +111,7 @@ import android.provider.Settings
 import android.telecom.TelecomManager
 import android.telephony.PhoneNumberUtils
 import android.text.Spannable
+import android.text.Spanned
 import android.text.TextUtils
 import android.text.style.AbsoluteSizeSpan
 import android.text.style.ForegroundColorSpan
@@ -955,9 +957,9 @@ abstract class ContextUtils(@JvmField val kind: Int) {
         fun setFontSizeSpan(spannable: Spannable, fontSize: Long, density: DensityScope, start: Int, end: Int) {
             val type = TextUnitUtils.typeOf(fontSize)
             if (SpanUnitUtils.typeEquals(type, 4294967296L)) {
-                spannable.setSpan(AbsoluteSizeSpan(density.toPx(fontSize).roundToInt(), false), start, end, 33)
+                spannable.setSpan(AbsoluteSizeSpan(density.toPx(fontSize).roundToInt(), false), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             } else if (SpanUnitUtils.typeEquals(type, 8589934592L)) {
-                spannable.setSpan(RelativeSizeSpan(TextUnitUtils.valueOf(fontSize)), start, end, 33)
+                spannable.setSpan(RelativeSizeSpan(TextUnitUtils.valueOf(fontSize)), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             }
         }
 
@@ -1009,7 +1011,7 @@ abstract class ContextUtils(@JvmField val kind: Int) {
                     val locale = if (localeList.locales.isEmpty()) PlatformLocales.current.localeList().first() else localeList.first()
                     span = LocaleSpan(locale.platformLocale)
                 }
-                spannable.setSpan(span, start, end, 33)
+                spannable.setSpan(span, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             }
         }
 
@@ -1401,11 +1403,11 @@ abstract class ContextUtils(@JvmField val kind: Int) {
         fun visibilityState(view: View): Int {
             val alpha = view.alpha
             var state = 4
-            if (alpha != 0.0f || view.visibility != 0) {
+            if (alpha != 0.0f || view.visibility != View.VISIBLE) {
                 val visibility = view.visibility
-                if (visibility != 0) {
-                    if (visibility != 4) {
-                        if (visibility != 8) {
+                if (visibility != View.VISIBLE) {
+                    if (visibility != View.INVISIBLE) {
+                        if (visibility != View.GONE) {
                             throw IllegalArgumentException("Unknown visibility $visibility")
                         }
                         state = 3
@@ -1419,7 +1421,7 @@ abstract class ContextUtils(@JvmField val kind: Int) {
 
         @JvmStatic
         fun hasPermission(context: Context, permissionId: Int): Boolean {
-            return ContextCompat.checkSelfPermission(context, permissionString(context, permissionId)) == 0
+            return ContextCompat.checkSelfPermission(context, permissionString(context, permissionId)) == PackageManager.PERMISSION_GRANTED
         }
 
         @JvmStatic
@@ -1522,7 +1524,7 @@ abstract class ContextUtils(@JvmField val kind: Int) {
         fun setColorSpan(spannable: Spannable, color: Long, start: Int, end: Int) {
             // 16 marks an unspecified color.
             if (color != 16L) {
-                spannable.setSpan(ForegroundColorSpan(DrawUtils.toArgb(color)), start, end, 33)
+                spannable.setSpan(ForegroundColorSpan(DrawUtils.toArgb(color)), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             }
         }
     }

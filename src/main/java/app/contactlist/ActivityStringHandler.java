@@ -16,9 +16,9 @@ public final class ActivityStringHandler extends Lambda implements Function1 {
 
     public final DialerBaseActivity activity;
 
-    public ActivityStringHandler(DialerBaseActivity activity, int i) {
+    public ActivityStringHandler(DialerBaseActivity activity, int type) {
         super(1);
-        this.type = i;
+        this.type = type;
         this.activity = activity;
     }
 
