@@ -228,7 +228,7 @@ public final class ContactsAdapter extends BaseRecyclerAdapter {
                         activity.getContentResolver().delete(ContactsContract.RawContacts.CONTENT_URI,
                                 ContactsContract.RawContacts.CONTACT_ID + " = ?", new String[]{String.valueOf(contact.contactId)});
                         if (activity instanceof MainActivity) {
-                            activity.runOnUiThread(((MainActivity) activity)::k0);
+                            activity.runOnUiThread(((MainActivity) activity)::refreshContactsAndFavorites);
                         }
                         return Unit.INSTANCE;
                     });

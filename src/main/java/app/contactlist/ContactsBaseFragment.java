@@ -49,12 +49,12 @@ public abstract class ContactsBaseFragment extends RelativeLayout {
             if ((adapter instanceof ContactsAdapter ? (ContactsAdapter) adapter : null) != null) {
                 Preferences simPrefs = this.config;
                 if (simPrefs != null) {
-                    // Stores 512 when z2 is true and 128 otherwise. Then k0 is called on the
+                    // Stores 512 when z2 is true and 128 otherwise. Then refreshContactsAndFavorites is called on the
                     // activity, which must be a MainActivity or the cast throws.
                     prefs.PrefsWriter.putInt(simPrefs.prefs, "sort_order", z2 ? 512 : 128);
                     DialerBaseActivity dialerBaseHandler = this.activity;
                     Intrinsics.checkNotNull(dialerBaseHandler);
-                    ((MainActivity) dialerBaseHandler).k0();
+                    ((MainActivity) dialerBaseHandler).refreshContactsAndFavorites();
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("config");

@@ -29,7 +29,7 @@ public final class MainActivityCallback implements Function0 {
                 return Unit.INSTANCE;
             }));
         } else {
-            this.activity.k0();
+            this.activity.refreshContactsAndFavorites();
         }
         return Unit.INSTANCE;
     }

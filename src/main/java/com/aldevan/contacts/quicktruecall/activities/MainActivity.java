@@ -263,8 +263,8 @@ public final class MainActivity extends DialerBaseActivity {
         }
     }
 
-    /** The sort order changed: the contacts and favorites pages load again. */
-    public void k0() {
+    /** The contacts and favorites pages load again (the sort order, the contact sources or the contacts changed). */
+    public void refreshContactsAndFavorites() {
         getContactsFragment().refresh();
         getFavoritesFragment().refreshItems(null);
     }
