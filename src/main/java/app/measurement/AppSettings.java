@@ -19,7 +19,7 @@ public final class AppSettings {
 	public String appVersion;
 	public boolean enabled = true;
 	public long firstOpenTime;
-	public InitializationParams remoteConfig;
+	public InitializationParams initParams;
 	public final Long sessionId;
 	public Boolean dataCollectionDefaultEnabled;
 
@@ -32,7 +32,7 @@ public final class AppSettings {
 		this.context = applicationContext;
 		this.sessionId = sessionId;
 		if (initParams != null) {
-			this.remoteConfig = initParams;
+			this.initParams = initParams;
 			this.appName = initParams.appName;
 			this.appInstanceId = initParams.appInstanceId;
 			this.gmpAppId = initParams.gmpAppId;
