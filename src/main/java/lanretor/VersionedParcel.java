@@ -4,14 +4,15 @@ import androidx.collection.ArrayMap;
 
 /**
  * Base of the field-framed parcel readers and writers: the caches of reflected read/write methods
- * and parcelizer classes, shared with every child made by createChild.
+ * and parcelizer classes, shared with every child made by createChild. A copy of the base of the
+ * same name in AndroidX's versionedparcelable.
  */
-public abstract class ParcelBase {
+public abstract class VersionedParcel {
     public final ArrayMap readCache;
     public final ArrayMap writeCache;
     public final ArrayMap parcelizerCache;
 
-    public ParcelBase(ArrayMap readCache, ArrayMap writeCache, ArrayMap parcelizerCache) {
+    public VersionedParcel(ArrayMap readCache, ArrayMap writeCache, ArrayMap parcelizerCache) {
         this.readCache = readCache;
         this.writeCache = writeCache;
         this.parcelizerCache = parcelizerCache;
@@ -20,7 +21,7 @@ public abstract class ParcelBase {
     /**
      * @return a reader/writer for the nested object at the current position
      */
-    public abstract ParcelBase createChild();
+    public abstract VersionedParcel createChild();
 
     /**
      * Moves to the payload of the field with the given id.

@@ -10,12 +10,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class ParcelVectorWriterTest {
+public class VersionedParcelParcelTest {
 
     @Test
     public void fieldsWrittenByIdAreFoundAgain() {
         Parcel parcel = Parcel.obtain();
-        ParcelVectorWriter writer = new ParcelVectorWriter(parcel);
+        VersionedParcelParcel writer = new VersionedParcelParcel(parcel);
         writer.writeKey(1);
         parcel.writeInt(42);
         writer.writeKey(2);
@@ -24,7 +24,7 @@ public class ParcelVectorWriterTest {
         parcel.writeLong(3L);
         parcel.setDataPosition(0);
 
-        ParcelVectorWriter reader = new ParcelVectorWriter(parcel);
+        VersionedParcelParcel reader = new VersionedParcelParcel(parcel);
         assertTrue(reader.seekToKey(2));
         assertEquals("two", parcel.readString());
         assertTrue(reader.seekToKey(3));

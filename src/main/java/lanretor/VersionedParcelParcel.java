@@ -9,7 +9,7 @@ import androidx.collection.ArrayMap;
  * Each field in the parcel is a size int, then an id int, then the payload. The size counts from
  * the size int itself, so it includes the 8 header bytes.
  */
-public final class ParcelVectorWriter extends ParcelBase {
+public final class VersionedParcelParcel extends VersionedParcel {
     public final int endPosition;
     public final String prefix;
     public final Parcel parcel;
@@ -20,7 +20,7 @@ public final class ParcelVectorWriter extends ParcelBase {
     public int lastKeyValue = -1;
 
     @Override
-    public final ParcelVectorWriter createChild() {
+    public final VersionedParcelParcel createChild() {
         Parcel parcel = this.parcel;
         int dataPosition = parcel.dataPosition();
         // The child ends where the field just read ends. If nothing has been read yet, position
@@ -32,7 +32,7 @@ public final class ParcelVectorWriter extends ParcelBase {
         // Each nesting level adds two spaces to the prefix.
         String childPrefix = this.prefix + "  ";
         ArrayMap parcelizerCache = this.parcelizerCache;
-        return new ParcelVectorWriter(parcel, dataPosition, end, childPrefix, this.readCache, this.writeCache, parcelizerCache);
+        return new VersionedParcelParcel(parcel, dataPosition, end, childPrefix, this.readCache, this.writeCache, parcelizerCache);
     }
 
     @Override
@@ -94,7 +94,7 @@ public final class ParcelVectorWriter extends ParcelBase {
         parcel.writeInt(fieldId);
     }
 
-    public ParcelVectorWriter(Parcel parcel, int start, int end, String str, ArrayMap readCache, ArrayMap writeCache, ArrayMap parcelizerCache) {
+    public VersionedParcelParcel(Parcel parcel, int start, int end, String str, ArrayMap readCache, ArrayMap writeCache, ArrayMap parcelizerCache) {
         super(readCache, writeCache, parcelizerCache);
         this.parcel = parcel;
         this.startPosition = start;
@@ -103,7 +103,7 @@ public final class ParcelVectorWriter extends ParcelBase {
         this.position = start;
     }
 
-    public ParcelVectorWriter(Parcel parcel) {
+    public VersionedParcelParcel(Parcel parcel) {
         // The root spans from the current data position to the parcel's data size, with fresh
         // caches.
         this(parcel, parcel.dataPosition(), parcel.dataSize(), "", new ArrayMap(), new ArrayMap(), new ArrayMap());
