@@ -162,8 +162,7 @@ public final class DialpadActivity extends DialerBaseActivity {
     private void readCachedRecentCalls() {
         String json = Preferences.getConfig(this).prefs.getString("recent_call", "");
         if (!json.isEmpty()) {
-            List cached = new Gson().fromJson(json, new TypeToken<ArrayList<CallEntry>>() {}.getType());
-            this.recentCalls = cached;
+            this.recentCalls = new Gson().fromJson(json, new TypeToken<ArrayList<CallEntry>>() {}.getType());
         }
     }
 
@@ -328,7 +327,7 @@ public final class DialpadActivity extends DialerBaseActivity {
     public void onViewGone() {
         this.binding.dialpadShow.setVisibility(View.GONE);
         this.binding.dialpadHolder.setVisibility(View.VISIBLE);
-        runOnUiThread(new app.dialer.actions.DispatchTask(this, 20, this.binding.dialpadHolder));
+        runOnUiThread(new DispatchTask(this, 20, this.binding.dialpadHolder));
     }
 
     /** A key press is felt, unless "dialpad_vibration" is off. */

@@ -64,7 +64,7 @@ public final class MainActivity extends DialerBaseActivity {
     @Override
     protected void onStart() {
         super.onStart();
-        app.config.Preferences config = app.config.Preferences.getConfig(this);
+        Preferences config = Preferences.getConfig(this);
         int color = config.prefs.getBoolean("change_colour_top_bar", false) ? ThemeUtils.getPrimaryColor(this) : config.getThemeColors().get(0);
         binding.mainMenu.updateColors(colors.ColorUtils.getContrastColor(color), color);
         int animation = config.prefs.getInt("Screen_slide_animation", 1);
@@ -185,7 +185,7 @@ public final class MainActivity extends DialerBaseActivity {
 
     /** The tab to show first: the default_tab setting, kept within the tabs. */
     public int getDefaultTab() {
-        int tab = app.config.Preferences.getConfig(this).getDefaultTab();
+        int tab = Preferences.getConfig(this).getDefaultTab();
         return tab >= 0 && tab < fragments.size() ? tab : 0;
     }
 
