@@ -16,6 +16,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
+
 import app.ads.AdHelper;
 import analytics.AnalyticsLogger;
 import app.dialer.listeners.AfterCallClickListener;
@@ -94,12 +96,8 @@ public final class AfterCallActivity extends BaseActivity {
 
 
             if (callerImage != null && !callerImage.isEmpty()) {
-                com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(this);
-                Uri uri = Uri.parse(callerImage);
-                com.bumptech.glide.RequestBuilder builder = requestManager.as(Drawable.class);
-                com.bumptech.glide.RequestBuilder loaded = builder.load(uri);
-                ((com.bumptech.glide.RequestBuilder) loaded
-                        .circleCrop()).into((ImageView) callerImageView.getValue());
+                Glide.with(this).as(Drawable.class).load(Uri.parse(callerImage))
+                        .circleCrop().into((ImageView) callerImageView.getValue());
             } else {
                 ((ImageView) callerImageView.getValue()).setImageResource(R.drawable.after_call_caller_placeholder);
             }
