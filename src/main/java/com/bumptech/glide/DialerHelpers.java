@@ -14,6 +14,7 @@ import java.util.List;
 import app.activities.BaseActivity;
 import app.common.ContextUtils;
 import app.config.Preferences;
+import app.dialer.listeners.DispatchLambda;
 import app.focus.AndroidCallbackAction;
 import app.models.Contact;
 import app.sim.SimAccount;
@@ -47,7 +48,7 @@ public final class DialerHelpers {
     public static void callWithSim(BaseActivity activity, String number, boolean useFirstSim) {
         List<SimAccount> sims = Preferences.getSimAccounts(activity);
         int index = useFirstSim ? 0 : 1;
-        new app.dialer.listeners.DispatchLambda(activity, 10, number).invoke(sims.size() > index ? sims.get(index).handle : null);
+        new DispatchLambda(activity, 10, number).invoke(sims.size() > index ? sims.get(index).handle : null);
     }
 
     /** Opens the messaging app for the number. */

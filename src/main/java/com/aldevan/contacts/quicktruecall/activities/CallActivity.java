@@ -2,6 +2,7 @@ package com.aldevan.contacts.quicktruecall.activities;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
@@ -107,7 +108,7 @@ public final class CallActivity extends BaseActivity {
             return;
         }
         this.call.registerCallback(this.callCallback);
-        android.content.SharedPreferences prefs = Preferences.getConfig(this).prefs;
+        SharedPreferences prefs = Preferences.getConfig(this).prefs;
         this.changeProximitySensor.element = !prefs.getBoolean("disable_proximity_sensor", false);
         CallHolder.audioListeners.add(this.audioListener);
         this.audioListener.run();
@@ -314,7 +315,7 @@ public final class CallActivity extends BaseActivity {
     @SuppressLint("ClickableViewAccessibility")
     private void startArrowHint() {
         CallScreenBinding binding = this.binding;
-        android.content.SharedPreferences prefs = Preferences.getConfig(this).prefs;
+        SharedPreferences prefs = Preferences.getConfig(this).prefs;
         int answerStyle = prefs.getBoolean("disable_swipe_to_answer", false) ? 0 : prefs.getInt("answer_style", 0);
         if (answerStyle == 1) {
             ViewUtils.show(binding.arrowContainer);

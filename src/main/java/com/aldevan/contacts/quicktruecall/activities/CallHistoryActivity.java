@@ -8,6 +8,7 @@ import android.telecom.PhoneAccountHandle;
 import android.view.Menu;
 
 import com.aldevan.contacts.quicktruecall.R;
+import com.bumptech.glide.DialerHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,6 +33,7 @@ import app.dialer.listeners.DispatchLambda;
 import app.dialer.listeners.SimChoiceClickListener;
 import app.models.CallEntry;
 import app.models.Contact;
+import app.models.ContactEntry;
 import app.sim.SimAccount;
 import app.theme.ThemeUtils;
 import app.ui.ViewUtils;
@@ -143,7 +145,7 @@ public final class CallHistoryActivity extends DialerBaseActivity {
         ViewUtils.setVisibleIf(binding.callHistoryNameNumber, contact == null);
         if (contact == null) {
             applyTitle(number);
-            app.models.ContactEntry entry = Preferences.getContactStore(this).findByNumber(number);
+            ContactEntry entry = Preferences.getContactStore(this).findByNumber(number);
             binding.callHistoryName.setText(entry != null ? entry.name : null);
             return;
         }
@@ -192,7 +194,7 @@ public final class CallHistoryActivity extends DialerBaseActivity {
 
     /** The message button: an SMS to the number. */
     public void handleActionClick() {
-        com.bumptech.glide.DialerHelpers.launchSendSmsIntent(this, phoneNumber);
+        DialerHelpers.launchSendSmsIntent(this, phoneNumber);
     }
 
     /** Calls the number, after the prefix (#31# hides the caller id), with the SIM chosen for it. */

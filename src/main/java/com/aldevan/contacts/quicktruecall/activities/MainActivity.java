@@ -13,6 +13,7 @@ import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.PagerAdapter;
+import androidx.viewpager.widget.ViewPager;
 
 import com.aldevan.contacts.quicktruecall.R;
 import com.aldevan.contacts.quicktruecall.fragments.ContactsFragment;
@@ -28,7 +29,9 @@ import app.config.Preferences;
 import app.contactlist.ContactsBaseFragment;
 import app.dialer.listeners.DialerBaseActivity;
 import app.dialer.listeners.DialpadPaddingUpdater;
+import app.dialer.listeners.DispatchLambda;
 import app.dialer.listeners.MainActivityActionHandler;
+import app.dialer.listeners.MainMenuHandler;
 import app.dialer.listeners.MainTabRefresher;
 import app.tabs.ToolbarState;
 import app.text.TextChangeWatcher;
@@ -129,7 +132,7 @@ public final class MainActivity extends DialerBaseActivity {
             public void onTabReselected(TabLayout.Tab tab) {
             }
         });
-        binding.pager.addOnPageChangeListener(new androidx.viewpager.widget.ViewPager.SimpleOnPageChangeListener() {
+        binding.pager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
                 TabLayout.Tab tab = binding.tabsHolder.getTabAt(position);
@@ -150,7 +153,7 @@ public final class MainActivity extends DialerBaseActivity {
     private void setupSearch() {
         binding.mainMenu.setupMenu();
         binding.mainMenu.getToolbar().inflateMenu(R.menu.menu_main);
-        binding.mainMenu.getToolbar().setOnMenuItemClickListener(new app.dialer.listeners.MainMenuHandler(this));
+        binding.mainMenu.getToolbar().setOnMenuItemClickListener(new MainMenuHandler(this));
         // the search item: expanded, it opens the search; collapsed (close_search, on a tab change), it closes it
         menuItem = binding.mainMenu.getToolbar().getMenu().findItem(R.id.search);
         menuItem.setOnActionExpandListener(new MenuItem.OnActionExpandListener() {
@@ -176,7 +179,7 @@ public final class MainActivity extends DialerBaseActivity {
             return Unit.INSTANCE;
         });
         binding.mainMenu.binding.searchViewEditText.addTextChangedListener(new TextChangeWatcher(1, binding.mainMenu.searchView));
-        binding.mainMenu.setOnSearchTextChangedListener(new app.dialer.listeners.DispatchLambda(this, 1, binding.mainMenu));
+        binding.mainMenu.setOnSearchTextChangedListener(new DispatchLambda(this, 1, binding.mainMenu));
     }
 
     public MainBinding getBinding() {

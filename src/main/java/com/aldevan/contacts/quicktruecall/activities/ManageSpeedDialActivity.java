@@ -1,5 +1,6 @@
 package com.aldevan.contacts.quicktruecall.activities;
 
+import android.content.Context;
 import android.os.Bundle;
 
 import com.aldevan.contacts.quicktruecall.R;
@@ -63,7 +64,7 @@ public class ManageSpeedDialActivity extends DialerBaseActivity implements Remov
     }
 
     /** The nine slots stored in settings; a slot never set is empty. */
-    public static ArrayList<SpeedDialContact> getSpeedDialValues(android.content.Context context) {
+    public static ArrayList<SpeedDialContact> getSpeedDialValues(Context context) {
         ArrayList<SpeedDialContact> slots = new ArrayList<>();
         for (int id = 1; id <= 9; id++) {
             slots.add(new SpeedDialContact(id, "", ""));

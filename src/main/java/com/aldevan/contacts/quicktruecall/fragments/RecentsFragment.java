@@ -2,6 +2,7 @@ package com.aldevan.contacts.quicktruecall.fragments;
 
 import android.content.Context;
 import android.content.Intent;
+import android.telecom.PhoneAccountHandle;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
@@ -10,20 +11,25 @@ import com.aldevan.contacts.quicktruecall.activities.CallHistoryActivity;
 import com.jaldetor.res.views.MyRecyclerView;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 
 import app.calllog.ui.CallLogViewState;
 import app.calllog2.RecentCallsAdapter;
 import app.common.ContextUtils;
+import app.config.Preferences;
 import app.contactlist.ContactsBaseFragment;
 import app.contactlist.RecentsCallback;
 import app.contactlist.RecentsListBinding;
 import app.contactlist.RecentsListHandler;
+import app.contactlist.QueryMatchComparator;
 import app.contactlist.RecentsSuspendLambda;
 import app.dialer.actions.LambdaDispatcher;
+import app.dialer.listeners.DispatchLambda;
 import app.models.CallEntry;
 import app.models.Contact;
+import app.sim.SimAccount;
 import app.ui.ViewUtils;
 import app.ui.bindings.ProgressHeaderBinding;
 import contacts.ContactsLoader;
@@ -97,7 +103,7 @@ public final class RecentsFragment extends ContactsBaseFragment implements Refre
         if (invalidate) {
             allRecentCalls = new ArrayList();
         }
-        new CallLogViewState(getContext()).queryRecents(allRecentCalls, app.config.Preferences.getConfig(getContext()).getRecentQueryLimit(), false,
+        new CallLogViewState(getContext()).queryRecents(allRecentCalls, Preferences.getConfig(getContext()).getRecentQueryLimit(), false,
                 new RecentsListHandler(this, new LambdaDispatcher(this, 7, callback), 1));
     }
 
@@ -136,7 +142,7 @@ public final class RecentsFragment extends ContactsBaseFragment implements Refre
                 filtered.add(call);
             }
         }
-        java.util.Collections.sort(filtered, new app.contactlist.QueryMatchComparator(text, 1));
+        Collections.sort(filtered, new QueryMatchComparator(text, 1));
         updateCalls(filtered);
     }
 
@@ -150,15 +156,15 @@ public final class RecentsFragment extends ContactsBaseFragment implements Refre
 
     /** Calls the number of the call, with the call's SIM when call_using_same_sim is on. */
     public static void startCall(RecentsFragment fragment, CallEntry call) {
-        android.telecom.PhoneAccountHandle handle = null;
-        if (app.config.Preferences.getConfig(fragment.getContext()).prefs.getBoolean("call_using_same_sim", false)) {
-            for (app.sim.SimAccount sim : app.config.Preferences.getSimAccounts(fragment.getContext())) {
+        PhoneAccountHandle handle = null;
+        if (Preferences.getConfig(fragment.getContext()).prefs.getBoolean("call_using_same_sim", false)) {
+            for (SimAccount sim : Preferences.getSimAccounts(fragment.getContext())) {
                 if (sim.slot == call.simId) {
                     handle = sim.handle;
                 }
             }
         }
-        new app.dialer.listeners.DispatchLambda(fragment.getActivity(), 10, call.phoneNumber).invoke(handle);
+        new DispatchLambda(fragment.getActivity(), 10, call.phoneNumber).invoke(handle);
     }
 
     /** Opens the call history of the call's number (and contact). */
