@@ -4,7 +4,7 @@ package D;
  * Compose foundation layout internals: the remembered measure policy of a column (columnMeasurePolicy).
  */
 public final class ColumnMeasurePolicies {
-    public static ColumnMeasurePolicy columnMeasurePolicy(Arrangement arrangement, V.p_2 composer, int changed) {
+    public static ColumnMeasurePolicy columnMeasurePolicy(Arrangement arrangement, V.ComposerWrapper composer, int changed) {
         Object remembered = composer.J();
         if (remembered instanceof ColumnMeasurePolicy && ((ColumnMeasurePolicy) remembered).arrangement == arrangement) {
             return (ColumnMeasurePolicy) remembered;

@@ -7,7 +7,7 @@ package H0;
 public final class o0_2 {
     public static final V.S0_2 q = new V.S0_2();
 
-    public static void a(v_2 view, d0_2 owner, kotlin.jvm.functions.Function2 content, V.p_2 composer, int changed) {
+    public static void a(v_2 view, d0_2 owner, kotlin.jvm.functions.Function2 content, V.ComposerWrapper composer, int changed) {
         content.invoke(composer, changed);
     }
 }

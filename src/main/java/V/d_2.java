@@ -5,7 +5,7 @@ package V;
  */
 public final class d_2 {
     /** Updater.set: sets a property of the current node when it is new or its value changed. */
-    public static void T(p_2 composer, Object value, G0.h_2 setter) {
+    public static void T(ComposerWrapper composer, Object value, G0.h_2 setter) {
         if (composer.getInserting() || !java.util.Objects.equals(composer.rememberedValue(), value)) {
             composer.updateRememberedValue(value);
             composer.apply(value, setter);
@@ -13,7 +13,7 @@ public final class d_2 {
     }
 
     /** Runs the content with the provided values in scope: CompositionLocalProvider. */
-    public static void b(o0_2[] values, d0.b_2 content, p_2 composer, int changed) {
+    public static void b(o0_2[] values, d0.b_2 content, ComposerWrapper composer, int changed) {
         androidx.compose.runtime.ProvidedValue[] provided = new androidx.compose.runtime.ProvidedValue[values.length];
         for (int i = 0; i < values.length; i++) {
             provided[i] = values[i].value;

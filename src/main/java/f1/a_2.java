@@ -5,7 +5,7 @@ package f1;
  */
 public final class a_2 {
     /** Stores the composite key in the slot and sets it on the current node. */
-    public static void p(int key, V.p_2 composer, int value, G0.h_2 setter) {
+    public static void p(int key, V.ComposerWrapper composer, int value, G0.h_2 setter) {
         composer.d0(key);
         V.d_2.T(composer, value, setter);
     }

@@ -85,7 +85,7 @@ public final class StringUtils {
     }
 
     /** Whether the composition shows the dark theme: isSystemInDarkTheme. */
-    public static boolean isDarkTheme(V.p_2 composer) {
+    public static boolean isDarkTheme(V.ComposerWrapper composer) {
         return androidx.compose.foundation.DarkThemeKt.isSystemInDarkTheme(composer, 0);
     }
 

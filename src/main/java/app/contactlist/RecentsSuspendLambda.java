@@ -246,7 +246,7 @@ public final class RecentsSuspendLambda extends Lambda implements Function0 {
                 return Boolean.TRUE;
             }
             case 3: {
-                V.p_2 composerScope = (V.p_2)this.target;
+                V.ComposerWrapper composerScope = (V.ComposerWrapper)this.target;
                 W.b_2 scopeLock = composerScope.L;
                 W.a_2 scopeState = (W.a_2)this.input;
                 C0_2 selectionState = (C0_2)this.extra;

@@ -832,7 +832,7 @@ public final class RecentsItemBinder extends Lambda implements Function2 {
         switch (this.variant) {
             case 0:
                 {
-                    V.p_2 composer = (V.p_2) param1;
+                    V.ComposerWrapper composer = (V.ComposerWrapper) param1;
                     // Tests only the low two bits of the second argument. Cases 6 to 9 test mask
                     // 0xb instead, and each case keeps its own mask.
                     if ((((Number) param2).intValue() & 3) == 2 && composer.y()) {
@@ -866,7 +866,7 @@ public final class RecentsItemBinder extends Lambda implements Function2 {
                 }
             case 2:
                 {
-                    V.p_2 composer = (V.p_2) param1;
+                    V.ComposerWrapper composer = (V.ComposerWrapper) param1;
                     if ((((Number) param2).intValue() & 3) == 2 && composer.y()) {
                         composer.O();
                     } else {
@@ -876,7 +876,7 @@ public final class RecentsItemBinder extends Lambda implements Function2 {
                 }
             case 3:
                 {
-                    V.p_2 composer = (V.p_2) param1;
+                    V.ComposerWrapper composer = (V.ComposerWrapper) param1;
                     if ((((Number) param2).intValue() & 3) == 2 && composer.y()) {
                         composer.O();
                     } else {
@@ -921,7 +921,7 @@ public final class RecentsItemBinder extends Lambda implements Function2 {
                 }
             case 4:
                 {
-                    V.p_2 composer = (V.p_2) param1;
+                    V.ComposerWrapper composer = (V.ComposerWrapper) param1;
                     if ((((Number) param2).intValue() & 3) == 2 && composer.y()) {
                         composer.O();
                     } else {
@@ -959,7 +959,7 @@ public final class RecentsItemBinder extends Lambda implements Function2 {
                 }
             case 5:
                 {
-                    V.p_2 composer = (V.p_2) param1;
+                    V.ComposerWrapper composer = (V.ComposerWrapper) param1;
                     if ((((Number) param2).intValue() & 3) == 2 && composer.y()) {
                         composer.O();
                     } else {
@@ -1006,7 +1006,7 @@ public final class RecentsItemBinder extends Lambda implements Function2 {
                 }
             case 6:
                 {
-                    V.p_2 composer = (V.p_2) param1;
+                    V.ComposerWrapper composer = (V.ComposerWrapper) param1;
                     if ((((Number) param2).intValue() & 0xb) == 2 && composer.y()) {
                         composer.O();
                     } else {
@@ -1023,7 +1023,7 @@ public final class RecentsItemBinder extends Lambda implements Function2 {
                 }
             case 7:
                 {
-                    V.p_2 composer = (V.p_2) param1;
+                    V.ComposerWrapper composer = (V.ComposerWrapper) param1;
                     if ((((Number) param2).intValue() & 0xb) == 2 && composer.y()) {
                         composer.O();
                     } else {
@@ -1036,7 +1036,7 @@ public final class RecentsItemBinder extends Lambda implements Function2 {
                 }
             case 8:
                 {
-                    V.p_2 composer = (V.p_2) param1;
+                    V.ComposerWrapper composer = (V.ComposerWrapper) param1;
                     if ((((Number) param2).intValue() & 0xb) == 2 && composer.y()) {
                         composer.O();
                     } else {
@@ -1078,7 +1078,7 @@ public final class RecentsItemBinder extends Lambda implements Function2 {
                 }
             case 9:
                 {
-                    V.p_2 composer = (V.p_2) param1;
+                    V.ComposerWrapper composer = (V.ComposerWrapper) param1;
                     if ((((Number) param2).intValue() & 0xb) == 2 && composer.y()) {
                         composer.O();
                     } else {

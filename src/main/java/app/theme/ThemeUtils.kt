@@ -81,7 +81,7 @@ object ThemeUtils {
         val background = if ((selected?.value as Set<*>?)?.contains(entry.id) == true) colorResource(R.color.selected_item) else Color.Transparent
         Row((modifier ?: Modifier).fillMaxWidth().background(background).padding(16.dp, 8.dp), verticalAlignment = Alignment.CenterVertically) {
             BasicText(entry.number, style = settingsTextStyle(false), modifier = Modifier.weight(1f).clickable { selected?.let { SwitchLambda(it, 28, entry).invoke() } })
-            RecentsItemBinder(onClick, entry, onDelete).invoke(V.p_2.of(currentComposer), 0)
+            RecentsItemBinder(onClick, entry, onDelete).invoke(V.ComposerWrapper.of(currentComposer), 0)
         }
     }
 

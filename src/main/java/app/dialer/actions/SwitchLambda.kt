@@ -434,7 +434,7 @@ class SwitchLambda(val receiver: Any?, val kind: Int, val argument: Any?) : Lamb
             18 -> {
                 val reference = argument as V.X_2
                 val content = reference.a
-                (receiver as V.p_2).A(content, reference.g, reference.b, true)
+                (receiver as V.ComposerWrapper).A(content, reference.g, reference.b, true)
                 Unit
             }
             19 -> {

@@ -63,7 +63,7 @@ class ManageBlockedNumbersActivity : DialerBaseActivity() {
         val colors = (config.value as Preferences).themeColors
         val content: @Composable () -> Unit = { Screen(viewModel.value) }
         val theme = RecentsItemBinder(ThemeState(ThemeUtils.isDarkMode(this)), ThemeSettings(colors[1], colors[0], colors[2]), d0.b_2(content, true, 0), 9)
-        setContent { theme.invoke(V.p_2.of(currentComposer), 0) }
+        setContent { theme.invoke(V.ComposerWrapper.of(currentComposer), 0) }
     }
 
     @Composable
@@ -98,7 +98,7 @@ class ManageBlockedNumbersActivity : DialerBaseActivity() {
                 val shown = model.blockedNumbers.value
                 items(shown.size, InitialsMapper(6, shown) as (Int) -> Any) { index ->
                     val entry = remember(shown[index]) { V.Z_2(shown[index]) }
-                    RecentsItemBinder(model, entry, this@ManageBlockedNumbersActivity, 6).invoke(V.p_2.of(currentComposer), 0)
+                    RecentsItemBinder(model, entry, this@ManageBlockedNumbersActivity, 6).invoke(V.ComposerWrapper.of(currentComposer), 0)
                 }
             }
         }

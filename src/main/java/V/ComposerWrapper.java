@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function2;
  * fields O, P and a_3 are the inserting flag, the compound key hash and the applier as of the last
  * group or node started. A restart group started here re-enters with a wrapper too.
  */
-public class p_2 implements Composer {
+public class ComposerWrapper implements Composer {
     public final Composer c;
     public int P;
     public boolean O;
@@ -34,11 +34,11 @@ public class p_2 implements Composer {
     public V6.a_2 u;
 
     /** The wrapper of composer (itself when it is one). */
-    public static p_2 of(Composer composer) {
-        return composer instanceof p_2 ? (p_2) composer : new p_2(composer);
+    public static ComposerWrapper of(Composer composer) {
+        return composer instanceof ComposerWrapper ? (ComposerWrapper) composer : new ComposerWrapper(composer);
     }
 
-    private p_2(Composer composer) {
+    private ComposerWrapper(Composer composer) {
         this.c = composer;
         sync();
     }
