@@ -119,7 +119,7 @@ class TypedHolder(@JvmField var kind: Int, @JvmField var target: Any?) :
         kind,
         when (kind) {
             17 -> x_2()
-            18 -> c4.a_2.a
+            18 -> c4.WallClock.INSTANCE
             22 -> c3.o_2(3, 500L)
             24 -> HashMap<Any?, Any?>()
             else -> v.l_2()
