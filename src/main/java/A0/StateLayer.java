@@ -23,7 +23,7 @@ public final class StateLayer {
     /**
      * A d_2 starts showing the layer, an e_2 ends the interaction it holds.
      */
-    public final void d(C.j interaction, CoroutineScope scope) {
+    public final void d(C.Interaction interaction, CoroutineScope scope) {
         if (interaction instanceof C.HoverOrFocusStart) {
             this.interactions.add((C.HoverOrFocusStart) interaction);
         } else if (interaction instanceof C.HoverOrFocusEnd) {

@@ -3,7 +3,7 @@ package C;
 /**
  * End of the hover or focus interaction held in a.
  */
-public final class HoverOrFocusEnd implements j {
+public final class HoverOrFocusEnd implements Interaction {
     public final HoverOrFocusStart a;
 
     public HoverOrFocusEnd(HoverOrFocusStart a) {

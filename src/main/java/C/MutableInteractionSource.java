@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.SharedFlowKt;
 public final class MutableInteractionSource {
     public final MutableSharedFlow a = SharedFlowKt.MutableSharedFlow(0, 16, BufferOverflow.DROP_OLDEST);
 
-    public final boolean tryEmit(j interaction) {
+    public final boolean tryEmit(Interaction interaction) {
         return a.tryEmit(interaction);
     }
 }

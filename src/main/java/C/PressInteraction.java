@@ -3,5 +3,5 @@ package C;
 /**
  * A press interaction: Press starts it, PressRelease releases it and PressCancel cancels it.
  */
-public interface PressInteraction extends j {
+public interface PressInteraction extends Interaction {
 }

@@ -33,9 +33,9 @@ class f_2(@JvmField val H: Any?, @JvmField val G: Int, @JvmField val I: Any?) : 
 	override suspend fun emit(value: Any?) {
 		when (G) {
 			0 -> {
-				val interaction = value as j
+				val interaction = value as Interaction
 				@Suppress("UNCHECKED_CAST")
-				val list = H as MutableList<j>
+				val list = H as MutableList<Interaction>
 
 				// A HoverOrFocusStart is added, a HoverOrFocusEnd removes the entry held in its a, and anything else leaves
 				// the list unchanged.
@@ -77,7 +77,7 @@ class f_2(@JvmField val H: Any?, @JvmField val G: Int, @JvmField val I: Any?) : 
 			3 -> a((value as Number).toInt())
 
 			4 -> {
-				val interaction = value as j
+				val interaction = value as Interaction
 				val node = H as R.AndroidRippleNode
 
 				if (interaction is Press) {
@@ -109,7 +109,7 @@ class f_2(@JvmField val H: Any?, @JvmField val G: Int, @JvmField val I: Any?) : 
 			}
 
 			5 -> {
-				val interaction = value as j
+				val interaction = value as Interaction
 				val node = H as R.RippleNode
 
 				if (interaction is PressInteraction) {
@@ -134,7 +134,7 @@ class f_2(@JvmField val H: Any?, @JvmField val G: Int, @JvmField val I: Any?) : 
 			}
 
 			else -> {
-				val interaction = value as j
+				val interaction = value as Interaction
 				val pressCount = H as Ref.IntRef
 
 				// Presses are counted, so overlapping presses stay pressed. Two Press then one PressRelease

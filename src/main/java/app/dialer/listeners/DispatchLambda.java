@@ -229,7 +229,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
             // not used.
             default: {
                 Throwable failure = (Throwable) value;
-                ((C.MutableInteractionSource) receiverValue).tryEmit((C.j) payloadValue);
+                ((C.MutableInteractionSource) receiverValue).tryEmit((C.Interaction) payloadValue);
                 return unit;
             }
         }
