@@ -80,6 +80,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.gson.Gson;
 import com.google.gson.internal.Excluder;
 import com.google.gson.internal.LazilyParsedNumber;
+import com.google.gson.internal.sql.SqlTypesSupport;
 import com.google.gson.reflect.TypeToken;
 import com.jaldetor.res.models.PhoneNumber;
 import com.jaldetor.res.views.MySearchMenu;
@@ -542,7 +543,7 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                             ArrayList reversedHierarchy = new ArrayList<>(hierarchyFactories);
                             Collections.reverse(reversedHierarchy);
                             allFactories.addAll(reversedHierarchy);
-                            boolean sqlTypesSupported = Q6.g.a;
+                            boolean sqlTypesSupported = SqlTypesSupport.SUPPORTS_SQL_TYPES;
                             HashMap creatorsCopy = new HashMap<>(instanceCreators);
                             new ArrayList<>(factories);
                             new ArrayList<>(hierarchyFactories);
@@ -604,10 +605,10 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                             adapterFactories.add(d0_2.b);
                             adapterFactories.add(N6.DefaultDateTypeAdapter.b);
                             adapterFactories.add(d0_2.x);
-                            if (Q6.g.a) {
-                                adapterFactories.add(Q6.g.c);
-                                adapterFactories.add(Q6.g.b);
-                                adapterFactories.add(Q6.g.d);
+                            if (SqlTypesSupport.SUPPORTS_SQL_TYPES) {
+                                adapterFactories.add(SqlTypesSupport.TIME_FACTORY);
+                                adapterFactories.add(SqlTypesSupport.DATE_FACTORY);
+                                adapterFactories.add(SqlTypesSupport.TIMESTAMP_FACTORY);
                             }
                             adapterFactories.add(N6.ArrayTypeAdapter.c);
                             adapterFactories.add(d0_2.a);
