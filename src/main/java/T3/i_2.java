@@ -4,9 +4,9 @@ package T3;
 public final class i_2 {
     public final String a;
     public final byte[] b;
-    public final Q3.d_2 c;
+    public final Q3.Priority c;
 
-    public i_2(String backendName, byte[] extras, Q3.d_2 priority) {
+    public i_2(String backendName, byte[] extras, Q3.Priority priority) {
         this.a = backendName;
         this.b = extras;
         this.c = priority;
@@ -15,7 +15,7 @@ public final class i_2 {
     /** A builder at the default priority. */
     public static v7.d_2 a() {
         v7.d_2 builder = new v7.d_2();
-        builder.I = Q3.d_2.DEFAULT;
+        builder.I = Q3.Priority.DEFAULT;
         return builder;
     }
 }

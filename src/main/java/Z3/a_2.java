@@ -7,9 +7,9 @@ import java.util.Map;
  */
 public final class a_2 {
     public final c4.Clock clock;
-    public final Map<Q3.d_2, b_2> values;
+    public final Map<Q3.Priority, b_2> values;
 
-    public a_2(c4.Clock clock, Map<Q3.d_2, b_2> values) {
+    public a_2(c4.Clock clock, Map<Q3.Priority, b_2> values) {
         this.clock = clock;
         this.values = values;
     }

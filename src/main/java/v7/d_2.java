@@ -15,7 +15,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 public final class d_2 {
     public String backendName;
     public byte[] H;
-    public Q3.d_2 I;
+    public Q3.Priority I;
     public ViewModelProvider provider;
     public CreationExtras extras;
 

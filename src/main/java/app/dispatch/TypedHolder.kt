@@ -300,11 +300,11 @@ class TypedHolder(@JvmField var kind: Int, @JvmField var target: Any?) :
 
     override fun get(): Any {
         val clock = (target as i8.a_2).get() as c4.Clock?
-        val configs = HashMap<Q3.d_2, Z3.b_2>()
-        configs.put(Q3.d_2.DEFAULT, Z3.b_2(30_000L, 86_400_000L, Collections.emptySet()))
-        configs.put(Q3.d_2.HIGHEST, Z3.b_2(1000L, 86_400_000L, Collections.emptySet()))
+        val configs = HashMap<Q3.Priority, Z3.b_2>()
+        configs.put(Q3.Priority.DEFAULT, Z3.b_2(30_000L, 86_400_000L, Collections.emptySet()))
+        configs.put(Q3.Priority.HIGHEST, Z3.b_2(1000L, 86_400_000L, Collections.emptySet()))
         configs.put(
-            Q3.d_2.VERY_LOW,
+            Q3.Priority.VERY_LOW,
             Z3.b_2(86_400_000L, 86_400_000L, Collections.unmodifiableSet(
                 HashSet(
                     Arrays.asList(
@@ -317,9 +317,9 @@ class TypedHolder(@JvmField var kind: Int, @JvmField var target: Any?) :
         if (clock == null) {
             throw NullPointerException("missing required property: clock")
         }
-        // Only DEFAULT, HIGHEST and VERY_LOW are put above, so this passes only if Q3.d_2 has no
+        // Only DEFAULT, HIGHEST and VERY_LOW are put above, so this passes only if Q3.Priority has no
         // other values.
-        if (configs.keys.size < Q3.d_2.values().size) {
+        if (configs.keys.size < Q3.Priority.values().size) {
             throw IllegalStateException("Not all priorities have been configured")
         }
         return Z3.a_2(clock, configs)

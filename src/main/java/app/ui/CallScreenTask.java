@@ -75,7 +75,7 @@ public final class CallScreenTask implements d5.TaskCompleteListener, d5.TaskCon
         T3.i_2 filter = (T3.i_2) second;
         ArrayList list = store.d(database, filter, limit);
         // Fill up the remaining batch with events of the other priorities.
-        for (Q3.d_2 priority : Q3.d_2.values()) {
+        for (Q3.Priority priority : Q3.Priority.values()) {
             // The requested priority was already queried above, so it is skipped here.
             if (priority != filter.c) {
                 int size = list.size();

@@ -1,7 +1,7 @@
 package Q3;
 
 /** The priority of a transport event. */
-public enum d_2 {
+public enum Priority {
     DEFAULT,
     VERY_LOW,
     HIGHEST
