@@ -3,6 +3,6 @@ package f;
 /**
  * Receives the result of a launched request.
  */
-public interface c_2 {
+public interface ResultCallback {
     void e(Object result);
 }
