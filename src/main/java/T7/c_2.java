@@ -3,5 +3,5 @@ package T7;
 /**
  * A provider that builds its value from other providers.
  */
-public interface c_2 extends i8.a_2 {
+public interface c_2 extends i8.Provider {
 }

@@ -3,6 +3,6 @@ package i8;
 /**
  * Provides a value.
  */
-public interface a_2 {
+public interface Provider {
     Object get();
 }
