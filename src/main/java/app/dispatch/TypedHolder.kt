@@ -73,7 +73,7 @@ import com.aldevan.contacts.quicktruecall.R
  * calling one that does not match the kind throws ClassCastException.
  */
 class TypedHolder(@JvmField var kind: Int, @JvmField var target: Any?) :
-    z7.CompletionCallback, G4.RemoteCall, M6.o_2, N8.g, f.ResultCallback, T7.DependentProvider, i8.Provider, S_2, c3.s_2, D_2, e6.StackTraceWriter, v_2, c0_2, u_2 {
+    z7.CompletionCallback, G4.RemoteCall, M6.o_2, N8.Flow, f.ResultCallback, T7.DependentProvider, i8.Provider, S_2, c3.s_2, D_2, e6.StackTraceWriter, v_2, c0_2, u_2 {
     constructor(kind: Int, flag: Boolean) : this(kind, null)
 
     constructor(value: Context) : this(4, value.getSharedPreferences("metrics_sdk_sp", Context.MODE_PRIVATE))
@@ -251,7 +251,7 @@ class TypedHolder(@JvmField var kind: Int, @JvmField var target: Any?) :
 
     override fun a(collector: N8.FlowCollector?, continuation: kotlin.coroutines.Continuation<in Unit>): Any {
         val wrapped = m1_2(2, collector)
-        return when (val result = (target as N8.g).a(wrapped, continuation)) {
+        return when (val result = (target as N8.Flow).a(wrapped, continuation)) {
             // The suspend marker is passed through unchanged so the caller suspends; any other
             // result becomes j8.p_2.a.
             kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED -> result

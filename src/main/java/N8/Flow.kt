@@ -5,6 +5,6 @@ import kotlin.coroutines.Continuation
 /**
  * A flow: a sends its values to collector.
  */
-interface g {
+interface Flow {
     fun a(collector: FlowCollector?, continuation: Continuation<in Unit>): Any
 }
