@@ -5,7 +5,7 @@ import java.util.Locale;
 /**
  * The platform's locales: a() the current list, h(tag) the locale of a language tag.
  */
-public interface c_2 {
+public interface PlatformLocaleDelegate {
     b_2 a();
 
     Locale h(String languageTag);
