@@ -64,7 +64,7 @@ import com.aldevan.contacts.quicktruecall.R;
  * Behaviour of j(), r() and toString() depends on kind, so an instance answers only for the role
  * its kind selects.
  */
-public class AdHelper implements o_2, P4.VersionPolicy, W0.PlatformLocaleDelegate, t3.BitmapPool, i8.Provider, Z2.b_2, Z7.a_2, s_2 {
+public class AdHelper implements o_2, P4.VersionPolicy, W0.PlatformLocaleDelegate, t3.BitmapPool, i8.Provider, Z2.PoolFactory, Z7.a_2, s_2 {
 
     public static AdHelper instance;
     public final int kind;

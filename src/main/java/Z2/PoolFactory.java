@@ -3,6 +3,6 @@ package Z2;
 /**
  * Makes a new pooled object.
  */
-public interface b_2 {
+public interface PoolFactory {
     Object j();
 }
