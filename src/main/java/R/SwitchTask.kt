@@ -182,7 +182,7 @@ class SwitchTask(val switchId: Int, val target: Any?) : () -> Any? {
   override operator fun invoke(): Any? {
     return when (switchId) {
       0 -> {
-        val loader = target as ConfigLoader
+        val loader = target as ToggleState
         loader.toggleState.value = !loader.toggleState.value
         Unit
       }
