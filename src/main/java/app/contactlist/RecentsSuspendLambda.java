@@ -286,7 +286,7 @@ public final class RecentsSuspendLambda extends Lambda implements Function0 {
                 return Unit.INSTANCE;
             }
             case 4:
-                ((e1.t_2)this.target).h((Function0)this.input, (e1.PopupProperties)this.extra, (b1.k_2)this.sink);
+                ((e1.PopupLayout)this.target).updateParameters((Function0)this.input, (e1.PopupProperties)this.extra, (b1.k_2)this.sink);
                 return Unit.INSTANCE;
             // On the first entry whose id matches, the callback gets that entry and onDone runs,
             // in that order. If nothing matches, the loop throws and neither of them runs.
