@@ -969,17 +969,17 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                     // source other than SOURCE_KEYBOARD, are handled.
                     if (device != null && (device.supportsSource(InputDevice.SOURCE_DPAD)
                             && (!device.isVirtual() && (a.a_2.o(y0.c_2.H(keyEvent), 2) && keyEvent.getSource() != InputDevice.SOURCE_KEYBOARD)))) {
-                        boolean isUp = J.Q.i(KeyEvent.KEYCODE_DPAD_UP, keyEvent);
+                        boolean isUp = J.KeyCodes.matches(KeyEvent.KEYCODE_DPAD_UP, keyEvent);
                         m0.g focusManager = (m0.g) this.first;
                         if (isUp) {
                             handled = ((androidx.compose.ui.focus.FocusMover) focusManager).moveFocus(5);
-                        } else if (J.Q.i(KeyEvent.KEYCODE_DPAD_DOWN, keyEvent)) {
+                        } else if (J.KeyCodes.matches(KeyEvent.KEYCODE_DPAD_DOWN, keyEvent)) {
                             handled = ((androidx.compose.ui.focus.FocusMover) focusManager).moveFocus(6);
-                        } else if (J.Q.i(KeyEvent.KEYCODE_DPAD_LEFT, keyEvent)) {
+                        } else if (J.KeyCodes.matches(KeyEvent.KEYCODE_DPAD_LEFT, keyEvent)) {
                             handled = ((androidx.compose.ui.focus.FocusMover) focusManager).moveFocus(3);
-                        } else if (J.Q.i(KeyEvent.KEYCODE_DPAD_RIGHT, keyEvent)) {
+                        } else if (J.KeyCodes.matches(KeyEvent.KEYCODE_DPAD_RIGHT, keyEvent)) {
                             handled = ((androidx.compose.ui.focus.FocusMover) focusManager).moveFocus(4);
-                        } else if (J.Q.i(KeyEvent.KEYCODE_DPAD_CENTER, keyEvent)) {
+                        } else if (J.KeyCodes.matches(KeyEvent.KEYCODE_DPAD_CENTER, keyEvent)) {
                             U0_2 keyboardController = ((J.U_2) this.second).c;
                             if (keyboardController != null) {
                                 ((p0_2) keyboardController).b();
