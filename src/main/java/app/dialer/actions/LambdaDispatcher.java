@@ -953,7 +953,7 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
             case 21:
                 {
                     KeyEvent keyEvent = ((y0.b_2) value).a;
-                    if (((J.U_2) this.first).a() == J_2.Selection && keyEvent.getKeyCode() == KeyEvent.KEYCODE_BACK && a.a_2.o(y0.c_2.H(keyEvent), 1)) {
+                    if (((J.U_2) this.first).a() == J_2.Selection && keyEvent.getKeyCode() == KeyEvent.KEYCODE_BACK && a.KeyEventType.matches(y0.c_2.H(keyEvent), 1)) {
                         ((K_2) this.second).g(null);
                         handled = true;
                     }
@@ -968,7 +968,7 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                     // Only events from a non-virtual device that supports SOURCE_DPAD, with a
                     // source other than SOURCE_KEYBOARD, are handled.
                     if (device != null && (device.supportsSource(InputDevice.SOURCE_DPAD)
-                            && (!device.isVirtual() && (a.a_2.o(y0.c_2.H(keyEvent), 2) && keyEvent.getSource() != InputDevice.SOURCE_KEYBOARD)))) {
+                            && (!device.isVirtual() && (a.KeyEventType.matches(y0.c_2.H(keyEvent), 2) && keyEvent.getSource() != InputDevice.SOURCE_KEYBOARD)))) {
                         boolean isUp = J.KeyCodes.matches(KeyEvent.KEYCODE_DPAD_UP, keyEvent);
                         m0.g focusManager = (m0.g) this.first;
                         if (isUp) {
