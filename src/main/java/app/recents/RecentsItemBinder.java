@@ -963,7 +963,7 @@ public final class RecentsItemBinder extends Lambda implements Function2 {
                     if ((((Number) param2).intValue() & 3) == 2 && composer.y()) {
                         composer.O();
                     } else {
-                        h0.q_2 modifier = androidx.compose.ui.layout.LayoutIds.layoutId(h0.n_2.b, "Container");
+                        h0.q_2 modifier = androidx.compose.ui.layout.LayoutIds.layoutId(h0.EmptyModifier.INSTANCE, "Container");
                         Class<V.Z_2> stateClass = V.Z_2.class;
                         V.Z_2 state = (V.Z_2) firstValue;
                         // Passes a reference to the state's getValue rather than the current
