@@ -194,7 +194,7 @@ public final class CallbackDispatcher extends Lambda implements Function1 {
                             if (brush instanceof o0.S_2) {
                                 long solidColor = ((o0.S_2) brush).a;
                                 colorFilter = new o0.m_2(solidColor, 5,
-                                        Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ? o0.o_2.a.a(solidColor, 5)
+                                        Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ? o0.BlendModeColorFilterHelper.INSTANCE.create(solidColor, 5)
                                         : new PorterDuffColorFilter(o0.L_2.C(solidColor), o0.L_2.F(5)));
                                 config = 1;
                             } else {
