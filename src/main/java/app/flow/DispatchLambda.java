@@ -108,7 +108,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
         StateObserver holder = (StateObserver) target;
         if (!holder.paused) {
             synchronized ((arrays.GrowableArray) holder.observers) {
-                f0.r_2 state = (f0.r_2) holder.currentMap;
+                f0.ObservedScopeMap state = (f0.ObservedScopeMap) holder.currentMap;
                 Intrinsics.checkNotNull(state);
                 Object key = state.b;
                 Intrinsics.checkNotNull(key);

@@ -6,7 +6,7 @@ import java.util.HashMap;
  * The reads observed for one scope: b is the current scope, d the current token, c the values the
  * scope read (value to token), f the read values of every scope.
  */
-public final class r_2 {
+public final class ObservedScopeMap {
     public Object b;
     public v.u_2 c;
     public int d;
