@@ -39,7 +39,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Callback shared by several components; {@code kind} selects the behaviour
  * of the methods that have more than one.
  */
-public final class CallScreenTask implements d5.TaskCompleteListener, d5.TaskContinuation, Z5.d_2, androidx.core.os.CancellationSignal.OnCancelListener, b4.CriticalSection, z6.a_2, a4.DatabaseFunction, Z7.a_2 {
+public final class CallScreenTask implements d5.TaskCompleteListener, d5.TaskContinuation, Z5.ComponentFactory, androidx.core.os.CancellationSignal.OnCancelListener, b4.CriticalSection, z6.a_2, a4.DatabaseFunction, Z7.a_2 {
     /**
      * Selects the branch in c() and d(). Values other than 5 in c() and 2 in d() take the default
      * branch.
