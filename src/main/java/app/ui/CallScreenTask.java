@@ -186,7 +186,7 @@ public final class CallScreenTask implements d5.TaskCompleteListener, d5.TaskCon
             default:
                 {
                     String sectionName = (String) first;
-                    Z5.b_2 component = (Z5.b_2) second;
+                    Z5.Component component = (Z5.Component) second;
                     try {
                         Trace.beginSection(sectionName);
                         // Trace.endSection runs in finally, so the section closes even when the

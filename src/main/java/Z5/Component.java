@@ -1,10 +1,10 @@
 package Z5;
 
 /** A Firebase component: f is its factory. */
-public final class b_2 {
+public final class Component {
     public final ComponentFactory f;
 
-    public b_2(ComponentFactory factory) {
+    public Component(ComponentFactory factory) {
         this.f = factory;
     }
 }
