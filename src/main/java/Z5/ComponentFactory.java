@@ -2,5 +2,5 @@ package Z5;
 
 /** A Firebase component factory: d builds the instance from the container. */
 public interface ComponentFactory {
-    Object d(v7.c_2 container);
+    Object d(v7.ComponentContainer container);
 }

@@ -175,7 +175,7 @@ public final class CallScreenTask implements d5.TaskCompleteListener, d5.TaskCon
     }
 
     @Override
-    public Object d(v7.c_2 container) {
+    public Object d(v7.ComponentContainer container) {
         switch (kind) {
             case 2:
                 {

@@ -1,6 +1,6 @@
 package v7;
 
 /** A Firebase component container: a returns the instance of a type. */
-public interface c_2 {
+public interface ComponentContainer {
     Object a(Class type);
 }
