@@ -122,7 +122,7 @@ public final class FragmentTask implements Runnable {
             case 4:
                 S1.i_2 controller = (S1.i_2) this.first;
                 Intrinsics.checkNotNullParameter(controller, "this$0");
-                A5.SpecialEffectsInfo animationInfo = (S1.e_2) this.third;
+                A5.SpecialEffectsInfo animationInfo = (S1.AnimationInfo) this.third;
                 Intrinsics.checkNotNullParameter(animationInfo, "$animationInfo");
                 // The view transition is ended before animationInfo.d() is called.
                 controller.a.endViewTransition((View) this.second);

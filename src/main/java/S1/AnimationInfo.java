@@ -3,5 +3,5 @@ package S1;
 /**
  * androidx.fragment internals (an animation's info).
  */
-public abstract class e_2 extends A5.SpecialEffectsInfo {
+public abstract class AnimationInfo extends A5.SpecialEffectsInfo {
 }
