@@ -1,10 +1,10 @@
 package Z5;
 
-/** A Firebase component: f is its factory. */
+/** A Firebase component and its factory. */
 public final class Component {
-    public final ComponentFactory f;
+    public final ComponentFactory factory;
 
     public Component(ComponentFactory factory) {
-        this.f = factory;
+        this.factory = factory;
     }
 }

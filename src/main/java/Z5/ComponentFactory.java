@@ -1,6 +1,6 @@
 package Z5;
 
-/** A Firebase component factory: d builds the instance from the container. */
+/** A Firebase component factory: create builds the instance from the container. */
 public interface ComponentFactory {
-    Object d(v7.ComponentContainer container);
+    Object create(v7.ComponentContainer container);
 }

@@ -175,7 +175,7 @@ public final class CallScreenTask implements d5.TaskCompleteListener, d5.TaskCon
     }
 
     @Override
-    public Object d(v7.ComponentContainer container) {
+    public Object create(v7.ComponentContainer container) {
         switch (kind) {
             case 2:
                 {
@@ -191,7 +191,7 @@ public final class CallScreenTask implements d5.TaskCompleteListener, d5.TaskCon
                         Trace.beginSection(sectionName);
                         // Trace.endSection runs in finally, so the section closes even when the
                         // component throws.
-                        return component.f.d(container);
+                        return component.factory.create(container);
                     } finally {
                         Trace.endSection();
                     }
