@@ -1,6 +1,6 @@
 package v7;
 
-/** A Firebase component container: a returns the instance of a type. */
+/** A Firebase component container: get returns the instance of a type. */
 public interface ComponentContainer {
-    Object a(Class type);
+    Object get(Class type);
 }

@@ -179,7 +179,7 @@ public final class CallScreenTask implements d5.TaskCompleteListener, d5.TaskCon
         switch (kind) {
             case 2:
                 {
-                    Context context = (Context) container.a(Context.class);
+                    Context context = (Context) container.get(Context.class);
                     String value = ((A6.g) second).e(context);
                     return new I6.a_2((String) first, value);
                 }
