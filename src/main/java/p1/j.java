@@ -1,8 +1,8 @@
 package p1;
 
 /**
- * androidx.core internals (core ComponentActivity): G its lifecycle.
+ * androidx.core internals (core ComponentActivity) and its lifecycle.
  */
 public abstract class j extends android.app.Activity {
-    public androidx.lifecycle.Lifecycle G;
+    public androidx.lifecycle.Lifecycle lifecycle;
 }

@@ -234,7 +234,7 @@ public final class DispatchTask implements Runnable {
                 final p1.j activityHost = (i.i_2) componentActivity;
                 final int activityInit = c.l_2.Z;
                 final W1.e_2 observer = new W1.e_2(backDispatcher, 1, activityHost);
-                activityHost.G.addObserver(observer);
+                activityHost.lifecycle.addObserver(observer);
                 return;
             case 13:
                 final Runnable runnable = (Runnable) argument;
