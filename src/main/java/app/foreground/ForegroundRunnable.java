@@ -57,7 +57,7 @@ public final class ForegroundRunnable implements Runnable {
             }
             break;
             case 1: {
-                ((e_2) mTarget).H.onActivityResized(
+                ((e_2) mTarget).callback.onActivityResized(
                         mStartId,
                         mType,
                         (Bundle) mPayload);
