@@ -95,7 +95,7 @@ class f_2(@JvmField val H: Any?, @JvmField val G: Int, @JvmField val I: Any?) : 
 						node.Q,
 						node.R_3,
 						(node.K.value as o0.v_2).a,
-						(node.L.value as R.RippleAlpha).pressedAlpha,
+						(node.rippleAlpha.value as R.RippleAlpha).pressedAlpha,
 						node.S
 					)
 					node.O.value = ripple
