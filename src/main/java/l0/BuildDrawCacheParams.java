@@ -1,11 +1,11 @@
 package l0;
 
 /**
- * Compose draw internals: what a draw cache is built for: its size (d), layout direction, and V the
+ * Compose draw internals: what a draw cache is built for: its size (d), layout direction, and buildCache the
  * block that builds the cache.
  */
 public abstract class BuildDrawCacheParams {
-    public kotlin.jvm.functions.Function1 V;
+    public kotlin.jvm.functions.Function1 buildCache;
 
     public abstract long d();
 

@@ -600,7 +600,7 @@ class SwitchLambda(val receiver: Any?, val kind: Int, val argument: Any?) : Lamb
                 true
             }
             else -> {
-                (receiver as l0.BuildDrawCacheParams).V.invoke(argument as l0.c_2)
+                (receiver as l0.BuildDrawCacheParams).buildCache.invoke(argument as l0.c_2)
                 Unit
             }
         }
