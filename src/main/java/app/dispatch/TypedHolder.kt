@@ -322,7 +322,7 @@ class TypedHolder(@JvmField var kind: Int, @JvmField var target: Any?) :
         if (configs.keys.size < Q3.Priority.values().size) {
             throw IllegalStateException("Not all priorities have been configured")
         }
-        return Z3.a_2(clock, configs)
+        return Z3.SchedulerConfig(clock, configs)
     }
 
     override fun l(multiFactory: y_2): c3.r_2 {
