@@ -73,7 +73,7 @@ import com.aldevan.contacts.quicktruecall.R
  * calling one that does not match the kind throws ClassCastException.
  */
 class TypedHolder(@JvmField var kind: Int, @JvmField var target: Any?) :
-    z7.b_2, G4.i_2, M6.o_2, N8.g, f.c_2, T7.c_2, i8.a_2, S_2, c3.s_2, D_2, e6.a_2, v_2, c0_2, u_2 {
+    z7.CompletionCallback, G4.RemoteCall, M6.o_2, N8.Flow, f.ResultCallback, T7.DependentProvider, i8.Provider, S_2, c3.s_2, D_2, e6.StackTraceWriter, v_2, c0_2, u_2 {
     constructor(kind: Int, flag: Boolean) : this(kind, null)
 
     constructor(value: Context) : this(4, value.getSharedPreferences("metrics_sdk_sp", Context.MODE_PRIVATE))
@@ -119,7 +119,7 @@ class TypedHolder(@JvmField var kind: Int, @JvmField var target: Any?) :
         kind,
         when (kind) {
             17 -> x_2()
-            18 -> c4.a_2.a
+            18 -> c4.WallClock.INSTANCE
             22 -> c3.o_2(3, 500L)
             24 -> HashMap<Any?, Any?>()
             else -> v.l_2()
@@ -251,7 +251,7 @@ class TypedHolder(@JvmField var kind: Int, @JvmField var target: Any?) :
 
     override fun a(collector: N8.FlowCollector?, continuation: kotlin.coroutines.Continuation<in Unit>): Any {
         val wrapped = m1_2(2, collector)
-        return when (val result = (target as N8.g).a(wrapped, continuation)) {
+        return when (val result = (target as N8.Flow).a(wrapped, continuation)) {
             // The suspend marker is passed through unchanged so the caller suspends; any other
             // result becomes j8.p_2.a.
             kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED -> result
@@ -299,12 +299,12 @@ class TypedHolder(@JvmField var kind: Int, @JvmField var target: Any?) :
     }
 
     override fun get(): Any {
-        val clock = (target as i8.a_2).get() as c4.Clock?
-        val configs = HashMap<Q3.d_2, Z3.b_2>()
-        configs.put(Q3.d_2.DEFAULT, Z3.b_2(30_000L, 86_400_000L, Collections.emptySet()))
-        configs.put(Q3.d_2.HIGHEST, Z3.b_2(1000L, 86_400_000L, Collections.emptySet()))
+        val clock = (target as i8.Provider).get() as c4.Clock?
+        val configs = HashMap<Q3.Priority, Z3.b_2>()
+        configs.put(Q3.Priority.DEFAULT, Z3.b_2(30_000L, 86_400_000L, Collections.emptySet()))
+        configs.put(Q3.Priority.HIGHEST, Z3.b_2(1000L, 86_400_000L, Collections.emptySet()))
         configs.put(
-            Q3.d_2.VERY_LOW,
+            Q3.Priority.VERY_LOW,
             Z3.b_2(86_400_000L, 86_400_000L, Collections.unmodifiableSet(
                 HashSet(
                     Arrays.asList(
@@ -317,12 +317,12 @@ class TypedHolder(@JvmField var kind: Int, @JvmField var target: Any?) :
         if (clock == null) {
             throw NullPointerException("missing required property: clock")
         }
-        // Only DEFAULT, HIGHEST and VERY_LOW are put above, so this passes only if Q3.d_2 has no
+        // Only DEFAULT, HIGHEST and VERY_LOW are put above, so this passes only if Q3.Priority has no
         // other values.
-        if (configs.keys.size < Q3.d_2.values().size) {
+        if (configs.keys.size < Q3.Priority.values().size) {
             throw IllegalStateException("Not all priorities have been configured")
         }
-        return Z3.a_2(clock, configs)
+        return Z3.SchedulerConfig(clock, configs)
     }
 
     override fun l(multiFactory: y_2): c3.r_2 {

@@ -834,7 +834,7 @@ public final class RecentsItemBinder extends Lambda implements Function2 {
         switch (this.variant) {
             case 0:
                 {
-                    V.p_2 composer = (V.p_2) param1;
+                    V.ComposerWrapper composer = (V.ComposerWrapper) param1;
                     // Tests only the low two bits of the second argument. Cases 6 to 9 test mask
                     // 0xb instead, and each case keeps its own mask.
                     if ((((Number) param2).intValue() & 3) == 2 && composer.y()) {
@@ -868,7 +868,7 @@ public final class RecentsItemBinder extends Lambda implements Function2 {
                 }
             case 2:
                 {
-                    V.p_2 composer = (V.p_2) param1;
+                    V.ComposerWrapper composer = (V.ComposerWrapper) param1;
                     if ((((Number) param2).intValue() & 3) == 2 && composer.y()) {
                         composer.O();
                     } else {
@@ -878,7 +878,7 @@ public final class RecentsItemBinder extends Lambda implements Function2 {
                 }
             case 3:
                 {
-                    V.p_2 composer = (V.p_2) param1;
+                    V.ComposerWrapper composer = (V.ComposerWrapper) param1;
                     if ((((Number) param2).intValue() & 3) == 2 && composer.y()) {
                         composer.O();
                     } else {
@@ -923,7 +923,7 @@ public final class RecentsItemBinder extends Lambda implements Function2 {
                 }
             case 4:
                 {
-                    V.p_2 composer = (V.p_2) param1;
+                    V.ComposerWrapper composer = (V.ComposerWrapper) param1;
                     if ((((Number) param2).intValue() & 3) == 2 && composer.y()) {
                         composer.O();
                     } else {
@@ -961,11 +961,11 @@ public final class RecentsItemBinder extends Lambda implements Function2 {
                 }
             case 5:
                 {
-                    V.p_2 composer = (V.p_2) param1;
+                    V.ComposerWrapper composer = (V.ComposerWrapper) param1;
                     if ((((Number) param2).intValue() & 3) == 2 && composer.y()) {
                         composer.O();
                     } else {
-                        h0.q_2 modifier = androidx.compose.ui.layout.LayoutIds.layoutId(h0.n_2.b, "Container");
+                        h0.q_2 modifier = androidx.compose.ui.layout.LayoutIds.layoutId(h0.EmptyModifier.INSTANCE, "Container");
                         Class<V.Z_2> stateClass = V.Z_2.class;
                         V.Z_2 state = (V.Z_2) firstValue;
                         // Passes a reference to the state's getValue rather than the current
@@ -1008,7 +1008,7 @@ public final class RecentsItemBinder extends Lambda implements Function2 {
                 }
             case 6:
                 {
-                    V.p_2 composer = (V.p_2) param1;
+                    V.ComposerWrapper composer = (V.ComposerWrapper) param1;
                     if ((((Number) param2).intValue() & 0xb) == 2 && composer.y()) {
                         composer.O();
                     } else {
@@ -1025,7 +1025,7 @@ public final class RecentsItemBinder extends Lambda implements Function2 {
                 }
             case 7:
                 {
-                    V.p_2 composer = (V.p_2) param1;
+                    V.ComposerWrapper composer = (V.ComposerWrapper) param1;
                     if ((((Number) param2).intValue() & 0xb) == 2 && composer.y()) {
                         composer.O();
                     } else {
@@ -1038,7 +1038,7 @@ public final class RecentsItemBinder extends Lambda implements Function2 {
                 }
             case 8:
                 {
-                    V.p_2 composer = (V.p_2) param1;
+                    V.ComposerWrapper composer = (V.ComposerWrapper) param1;
                     if ((((Number) param2).intValue() & 0xb) == 2 && composer.y()) {
                         composer.O();
                     } else {
@@ -1080,7 +1080,7 @@ public final class RecentsItemBinder extends Lambda implements Function2 {
                 }
             case 9:
                 {
-                    V.p_2 composer = (V.p_2) param1;
+                    V.ComposerWrapper composer = (V.ComposerWrapper) param1;
                     if ((((Number) param2).intValue() & 0xb) == 2 && composer.y()) {
                         composer.O();
                     } else {

@@ -39,7 +39,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Callback shared by several components; {@code kind} selects the behaviour
  * of the methods that have more than one.
  */
-public final class CallScreenTask implements d5.TaskCompleteListener, d5.TaskContinuation, Z5.d_2, androidx.core.os.CancellationSignal.OnCancelListener, b4.CriticalSection, z6.a_2, a4.DatabaseFunction, Z7.a_2 {
+public final class CallScreenTask implements d5.TaskCompleteListener, d5.TaskContinuation, Z5.ComponentFactory, androidx.core.os.CancellationSignal.OnCancelListener, b4.CriticalSection, z6.a_2, a4.DatabaseFunction, Z7.a_2 {
     /**
      * Selects the branch in c() and d(). Values other than 5 in c() and 2 in d() take the default
      * branch.
@@ -75,7 +75,7 @@ public final class CallScreenTask implements d5.TaskCompleteListener, d5.TaskCon
         T3.i_2 filter = (T3.i_2) second;
         ArrayList list = store.d(database, filter, limit);
         // Fill up the remaining batch with events of the other priorities.
-        for (Q3.d_2 priority : Q3.d_2.values()) {
+        for (Q3.Priority priority : Q3.Priority.values()) {
             // The requested priority was already queried above, so it is skipped here.
             if (priority != filter.c) {
                 int size = list.size();
@@ -175,23 +175,23 @@ public final class CallScreenTask implements d5.TaskCompleteListener, d5.TaskCon
     }
 
     @Override
-    public Object d(v7.c_2 container) {
+    public Object create(v7.ComponentContainer container) {
         switch (kind) {
             case 2:
                 {
-                    Context context = (Context) container.a(Context.class);
+                    Context context = (Context) container.get(Context.class);
                     String value = ((A6.g) second).e(context);
                     return new I6.a_2((String) first, value);
                 }
             default:
                 {
                     String sectionName = (String) first;
-                    Z5.b_2 component = (Z5.b_2) second;
+                    Z5.Component component = (Z5.Component) second;
                     try {
                         Trace.beginSection(sectionName);
                         // Trace.endSection runs in finally, so the section closes even when the
                         // component throws.
-                        return component.f.d(container);
+                        return component.factory.create(container);
                     } finally {
                         Trace.endSection();
                     }

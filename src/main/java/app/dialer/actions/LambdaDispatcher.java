@@ -80,6 +80,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.gson.Gson;
 import com.google.gson.internal.Excluder;
 import com.google.gson.internal.LazilyParsedNumber;
+import com.google.gson.internal.sql.SqlTypesSupport;
 import com.google.gson.reflect.TypeToken;
 import com.jaldetor.res.models.PhoneNumber;
 import com.jaldetor.res.views.MySearchMenu;
@@ -542,7 +543,7 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                             ArrayList reversedHierarchy = new ArrayList<>(hierarchyFactories);
                             Collections.reverse(reversedHierarchy);
                             allFactories.addAll(reversedHierarchy);
-                            boolean sqlTypesSupported = Q6.g.a;
+                            boolean sqlTypesSupported = SqlTypesSupport.SUPPORTS_SQL_TYPES;
                             HashMap creatorsCopy = new HashMap<>(instanceCreators);
                             new ArrayList<>(factories);
                             new ArrayList<>(hierarchyFactories);
@@ -604,10 +605,10 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                             adapterFactories.add(d0_2.b);
                             adapterFactories.add(N6.DefaultDateTypeAdapter.b);
                             adapterFactories.add(d0_2.x);
-                            if (Q6.g.a) {
-                                adapterFactories.add(Q6.g.c);
-                                adapterFactories.add(Q6.g.b);
-                                adapterFactories.add(Q6.g.d);
+                            if (SqlTypesSupport.SUPPORTS_SQL_TYPES) {
+                                adapterFactories.add(SqlTypesSupport.TIME_FACTORY);
+                                adapterFactories.add(SqlTypesSupport.DATE_FACTORY);
+                                adapterFactories.add(SqlTypesSupport.TIMESTAMP_FACTORY);
                             }
                             adapterFactories.add(N6.ArrayTypeAdapter.c);
                             adapterFactories.add(d0_2.a);
@@ -951,7 +952,7 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
             case 21:
                 {
                     KeyEvent keyEvent = ((y0.b_2) value).a;
-                    if (((J.U_2) this.first).a() == J_2.Selection && keyEvent.getKeyCode() == KeyEvent.KEYCODE_BACK && a.a_2.o(y0.c_2.H(keyEvent), 1)) {
+                    if (((J.U_2) this.first).a() == J_2.Selection && keyEvent.getKeyCode() == KeyEvent.KEYCODE_BACK && a.KeyEventType.matches(y0.c_2.H(keyEvent), 1)) {
                         ((K_2) this.second).g(null);
                         handled = true;
                     }
@@ -966,18 +967,18 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                     // Only events from a non-virtual device that supports SOURCE_DPAD, with a
                     // source other than SOURCE_KEYBOARD, are handled.
                     if (device != null && (device.supportsSource(InputDevice.SOURCE_DPAD)
-                            && (!device.isVirtual() && (a.a_2.o(y0.c_2.H(keyEvent), 2) && keyEvent.getSource() != InputDevice.SOURCE_KEYBOARD)))) {
-                        boolean isUp = J.Q.i(KeyEvent.KEYCODE_DPAD_UP, keyEvent);
+                            && (!device.isVirtual() && (a.KeyEventType.matches(y0.c_2.H(keyEvent), 2) && keyEvent.getSource() != InputDevice.SOURCE_KEYBOARD)))) {
+                        boolean isUp = J.KeyCodes.matches(KeyEvent.KEYCODE_DPAD_UP, keyEvent);
                         m0.g focusManager = (m0.g) this.first;
                         if (isUp) {
                             handled = ((androidx.compose.ui.focus.FocusMover) focusManager).moveFocus(5);
-                        } else if (J.Q.i(KeyEvent.KEYCODE_DPAD_DOWN, keyEvent)) {
+                        } else if (J.KeyCodes.matches(KeyEvent.KEYCODE_DPAD_DOWN, keyEvent)) {
                             handled = ((androidx.compose.ui.focus.FocusMover) focusManager).moveFocus(6);
-                        } else if (J.Q.i(KeyEvent.KEYCODE_DPAD_LEFT, keyEvent)) {
+                        } else if (J.KeyCodes.matches(KeyEvent.KEYCODE_DPAD_LEFT, keyEvent)) {
                             handled = ((androidx.compose.ui.focus.FocusMover) focusManager).moveFocus(3);
-                        } else if (J.Q.i(KeyEvent.KEYCODE_DPAD_RIGHT, keyEvent)) {
+                        } else if (J.KeyCodes.matches(KeyEvent.KEYCODE_DPAD_RIGHT, keyEvent)) {
                             handled = ((androidx.compose.ui.focus.FocusMover) focusManager).moveFocus(4);
-                        } else if (J.Q.i(KeyEvent.KEYCODE_DPAD_CENTER, keyEvent)) {
+                        } else if (J.KeyCodes.matches(KeyEvent.KEYCODE_DPAD_CENTER, keyEvent)) {
                             U0_2 keyboardController = ((J.U_2) this.second).c;
                             if (keyboardController != null) {
                                 ((p0_2) keyboardController).b();

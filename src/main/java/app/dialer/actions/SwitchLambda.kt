@@ -434,7 +434,7 @@ class SwitchLambda(val receiver: Any?, val kind: Int, val argument: Any?) : Lamb
             18 -> {
                 val reference = argument as V.X_2
                 val content = reference.a
-                (receiver as V.p_2).A(content, reference.g, reference.b, true)
+                (receiver as V.ComposerWrapper).A(content, reference.g, reference.b, true)
                 Unit
             }
             19 -> {
@@ -600,7 +600,7 @@ class SwitchLambda(val receiver: Any?, val kind: Int, val argument: Any?) : Lamb
                 true
             }
             else -> {
-                (receiver as l0.BuildDrawCacheParams).V.invoke(argument as l0.c_2)
+                (receiver as l0.BuildDrawCacheParams).buildCache.invoke(argument as l0.c_2)
                 Unit
             }
         }
