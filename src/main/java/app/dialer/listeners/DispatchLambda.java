@@ -236,14 +236,15 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
     }
 
     /**
-     * Fixes caseId 0, whose branch casts the payload to Function0; here it is null, so no
-     * callback runs.
+     * Fixes caseId 0, whose branch casts the payload to Function0. Factory.DEFAULT therefore has
+     * to be a Function0 or null.
      */
     public DispatchLambda(DialpadActivity activity) {
         super(1);
         this.caseId = 0;
+        Factory factory = Factory.DEFAULT;
         this.receiver = activity;
-        this.payload = null;
+        this.payload = factory;
     }
 
     /**
